@@ -1,0 +1,134 @@
+package app.adjustment
+
+import cyririx.CyriRixViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import app.analytics3.AnalyticsTracker
+import app.base.BaseRetainedFragment
+import app.bids.HelperSearchAdapter
+import app.bids.JobRequestListAdapter
+import app.binding.PagerHolder
+import app.layout.ViewLookup
+import app.summary.VehicleImageAdapter
+import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
+import com.linearlistview.LinearListView
+
+/**
+ * Shows the adjustment's itemized prices, job items and locations.
+ */
+class AdjustmentSummaryFragment : BaseRetainedFragment() {
+    lateinit var binding: PagerHolder
+    lateinit var viewModel: CyriRixViewModel
+    lateinit var summaryAdapter: VehicleImageAdapter
+    lateinit var itemAdapter: HelperSearchAdapter
+    lateinit var locationAdapter: JobRequestListAdapter
+
+    lateinit var analyticsManager: AnalyticsTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Scoped to the activity, so this fragment shares the CyriRixViewModel instance
+        // with the activity's other fragments.
+        viewModel = ViewModelProvider(
+            requireActivity(),
+            viewModelFactory,
+        )[CyriRixViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = inflater.inflate(2131558501, container, false)
+        // Binds the layout's views; fails with the id of the first missing one
+        var id = 2131362047
+        val firstCache = ViewLookup.findChild(2131362047, view) as LinearLayout?
+        if (firstCache != null) {
+            id = 2131362409
+            val indexCache = ViewLookup.findChild(2131362409, view) as LinearListView?
+            if (indexCache != null) {
+                id = 2131362415
+                val pendingCache = ViewLookup.findChild(2131362415, view) as LinearListView?
+                if (pendingCache != null) {
+                    id = 2131362416
+                    // This view is only checked for presence; PagerHolder does not keep it.
+                    if (ViewLookup.findChild(2131362416, view) != null) {
+                        id = 2131362418
+                        val secondCache = ViewLookup.findChild(2131362418, view) as LinearListView?
+                        if (secondCache != null) {
+                            // Unchecked cast: a root that is not a FrameLayout throws
+                            // ClassCastException here.
+                            view as FrameLayout
+                            this.binding = PagerHolder(firstCache, indexCache, pendingCache, secondCache)
+                            return view
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. id still holds the id that failed.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Refreshed on every resume so prices changed while paused are shown. The price section is
+        // hidden when the list is empty.
+        viewModel.itemizedPrices.let { charges ->
+            summaryAdapter.items = charges
+            summaryAdapter.notifyDataSetChanged()
+            if (charges.isNotEmpty()) binding.firstCache.visibility = View.VISIBLE
+            else binding.firstCache.visibility = View.GONE
+        }
+
+        // Requires the host to be MibeRixActivity; any other host throws
+        // ClassCastException.
+        with(requireActivity() as MibeRixActivity) {
+            locationAdapter.data = modelJob.locations
+            locationAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapters are created here and used in onResume, which runs after onViewCreated, so
+        // the lateinit fields are set by then.
+        summaryAdapter = VehicleImageAdapter(1)
+        summaryAdapter.items = arrayListOf()
+
+        itemAdapter = HelperSearchAdapter(2)
+        itemAdapter.items = arrayListOf()
+
+        locationAdapter = JobRequestListAdapter(2)
+        locationAdapter.data = arrayListOf()
+
+        // Each list is attached with an empty adapter first, then filled from the activity's job
+        // below.
+        binding.indexCache.adapter = summaryAdapter
+        binding.pendingCache.adapter = itemAdapter
+        binding.secondCache.adapter = locationAdapter
+
+        (requireActivity() as MibeRixActivity).let { h ->
+            itemAdapter.items = h.modelJob.details.items
+            itemAdapter.notifyDataSetChanged()
+
+            locationAdapter.data = h.modelJob.locations
+            locationAdapter.notifyDataSetChanged()
+        }
+
+        // analyticsManager must be assigned before this point, or the lateinit access throws.
+        analyticsManager.trackEvent(
+            eventName = "adjustment_summary_page_viewed",
+            pageName = "Adjustment Summary Page Viewed",
+        )
+    }
+}

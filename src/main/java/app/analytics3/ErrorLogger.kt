@@ -1,0 +1,8 @@
+package app.analytics3
+
+/**
+ * Forwards every throwable unchanged to broadcaster.logError.
+ */
+val ErrorLogger: (Throwable) -> Unit = {
+    broadcaster.logError(it)
+}

@@ -1,0 +1,18 @@
+package app.attributes
+
+import app.base.BaseView
+import com.cydarex.common.models.helpers.ModelHelperAttributes
+import com.cydarex.common.models.helpers.ModelHelperPrefs
+
+/**
+ * Callbacks driven by AttributesPresenter and its view commands. showLoading runs before each
+ * request.
+ */
+interface AttributesView : BaseView {
+    fun showPrefs(prefs: ModelHelperPrefs.ModelPrefs)
+    fun showAttributes(attributes: ArrayList<ModelHelperAttributes>)
+    fun showLoading()
+    fun hideLoading()
+    fun showError(reason: Throwable)
+    fun showMessage(reason: String)
+}

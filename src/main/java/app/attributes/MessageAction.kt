@@ -1,0 +1,14 @@
+package app.attributes
+
+import app.reviews.ListAction
+
+class MessageAction(
+    val presenter: AttributesPresenter
+) : (String) -> Unit {
+    /**
+     * The message text is unused; only the presenter itself is dispatched.
+     */
+    override fun invoke(it: String) {
+        presenter.dispatch(ListAction(presenter, 17))
+    }
+}

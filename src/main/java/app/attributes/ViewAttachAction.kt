@@ -1,0 +1,14 @@
+package app.attributes
+
+import app.binding.ViewCommand
+
+class ViewAttachAction : ViewCommand<AttributesView> {
+    var action: Int = 0
+    override fun apply(view: AttributesView) {
+        // The default 0 hides loading; values other than 0 and 1 do nothing.
+        when (action) {
+            0 -> view.hideLoading()
+            1 -> view.showLoading()
+        }
+    }
+}

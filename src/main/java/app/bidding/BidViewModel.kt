@@ -1,0 +1,583 @@
+package app.bidding
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.R
+import app.analytics3.AnalyticsTracker
+import app.analytics3.JobsApi
+import app.assistant.AssistantChoice
+import app.assistant.ContactRole
+import app.assistant.InviteDialogState
+import app.assistant.Row
+import app.common.enums.CheckState
+import app.common.enums.Edge
+import app.jobs.invite.InviteItem
+import app.jobs4.ScheduleItem
+import app.jobs4.VehicleInfo
+import app.jobs4.VehicleType
+import app.proto.AnalyticsParam
+import app.tasks.TaskHandle
+import app.util.formatAirDateTime
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.helpers.ModelHelperVehicle
+import com.cydarex.common.models.helpers.ModelJobBidOptions
+import com.cydarex.common.models.jobs.ModelDateRange
+import com.cydarex.common.models.jobs.ModelTimeRange
+import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
+import com.cydarex.common.models.user.ModelUser
+import java.util.Locale
+import kotlin.math.abs
+import org.threeten.bp.Instant
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * Holds the state of the assistant and vehicle selection screen for a bid. It publishes rows and
+ * flags through LiveData, and it turns the choices into ModelJobBidOptions.
+ */
+class BidViewModel(
+    val analyticsManager: AnalyticsTracker,
+    val application: Application,
+    val localStorageManager: LocalStorageManager,
+    val networkManager: JobsApi
+): ViewModel() {
+
+    data class CombinedResponses(
+        val user: ModelUser,
+        val helpers: ArrayList<ModelHelper>,
+        val batchVehicleApprovals: ArrayList<ModelVehicleApproval>,
+        val jobVehicles: ArrayList<ModelHelperVehicle>,
+        val routeVehicles: ArrayList<ModelHelperVehicle>
+    )
+
+    var isSubmitting = false
+    var disposable: TaskHandle? = null
+    var helpers: ArrayList<ModelHelper>? = null
+
+    var isHaulAwayChecked: Boolean = false
+
+    var extraOptionCount = 0
+    var isExtraChecked: Boolean = false
+
+    var isTrailerChecked: Boolean = false
+
+    var appliedPromo: InviteItem? = null
+
+    var detailsFlow: TaskHandle? = null
+    var rosterFlow: TaskHandle? = null
+    var availabilityFlow: TaskHandle? = null
+
+    var selectedOption: AssistantChoice = AssistantChoice.NONE
+
+    var isOptionalAllowed: Boolean = true
+
+    var vehicles: List<VehicleInfo> = listOf()
+
+    val subtitle = MutableLiveData<String?>(null)
+
+    val screenState = MutableLiveData<InviteDialogState>(InviteDialogState.HIDDEN)
+    val progressVisible = MutableLiveData(false)
+    val continueEnabled = MutableLiveData(false)
+
+    val rows = MutableLiveData<List<Row>>()
+    val selectedVehicle = MutableLiveData<VehicleInfo?>(null)
+
+    fun priceLabel(role: ContactRole, option: AssistantChoice): String? {
+        // Null until jobDetails is set.
+        val d = jobDetails ?: return null
+        return when (option) {
+            AssistantChoice.PAIR_ME_WITH_ANYONE,
+            AssistantChoice.INVITE_FROM_MY_FAVORITES,
+            AssistantChoice.NONE -> when (role) {
+                // TEAM and PRIMARY share the primary amount. The three choices other than bringing
+                // an assistant are priced by role alone.
+                ContactRole.TEAM, ContactRole.PRIMARY -> when (d) {
+                    is ScheduleItem.BatchItem -> String.format(
+                        Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.primaryAmount.toInt()))
+                    is ScheduleItem.JobItem -> {
+                        // For a job, a missing pricing entry or amount yields null rather than a
+                        // label.
+                        d.job.pricing.primary?.finalAmount?.let {
+                            String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
+                        }
+                    }
+                    is ScheduleItem.RouteItem -> String.format(
+                        Locale.getDefault(), "$%,d", abs(d.route.pricing.primary.finalAmount.toInt()))
+                }
+                ContactRole.SECONDARY -> when (d) {
+                    is ScheduleItem.BatchItem -> String.format(
+                        Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.secondaryAmount.toInt()))
+                    is ScheduleItem.JobItem -> {
+                        d.job.pricing.secondary?.finalAmount?.let {
+                            String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
+                        }
+                    }
+                    is ScheduleItem.RouteItem -> String.format(
+                        Locale.getDefault(), "$%,d", abs(d.route.pricing.secondary.finalAmount.toInt()))
+                }
+            }
+            // Bringing an assistant prices from the team or base amount, whatever the role.
+            AssistantChoice.I_WILL_BRING_ASSISTANT -> when (d) {
+                is ScheduleItem.BatchItem -> String.format(
+                    Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.baseAmount.toInt()))
+                is ScheduleItem.JobItem -> {
+                    d.job.pricing.team?.finalAmount?.let {
+                        String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
+                    }
+                }
+                is ScheduleItem.RouteItem -> String.format(
+                    Locale.getDefault(), "$%,d", abs(d.route.pricing.team.finalAmount.toInt()))
+            }
+        }
+    }
+
+    var role: ContactRole = ContactRole.TEAM
+
+    var placeholder: Any = emptyList<Any>()
+
+    var startDateTime: ZonedDateTime? = null
+    var endDateTime: ZonedDateTime? = null
+
+    var jobDetails: ScheduleItem? = null
+
+    /**
+     * Builds the bid from the current selections. It reads role, selectedOption, the helper ids,
+     * the checkboxes and the picked times.
+     */
+    fun buildBidOptions(attributes: ArrayList<String>): ModelJobBidOptions {
+        val builder = ModelJobBidOptions.Companion.Builder()
+        builder.attributes(attributes)
+        // Bringing one's own assistant always bids as TEAM. Otherwise any role other than TEAM or
+        // PRIMARY bids as SECONDARY, and TEAM is sent as PRIMARY.
+        val bidRole = if (selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT) {
+            ContactRole.TEAM
+        } else if (role != ContactRole.TEAM && role != ContactRole.PRIMARY) {
+            ContactRole.SECONDARY
+        } else {
+            ContactRole.PRIMARY
+        }
+        builder.role(bidRole.value)
+        // Copied in insertion order, since selectedHelperIds is a LinkedHashSet.
+        builder.requestedHelpers(ArrayList(selectedHelperIds))
+        if (isExtraChecked) {
+            builder.isVoucher(1)
+        }
+        if (selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE
+            || selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES) {
+            builder.needsSecondary(1)
+        }
+        if (selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES && isOptionalAllowed) {
+            builder.requestedOptional(1)
+        }
+        // A start picked by the user wins. Otherwise the first time range's start is parsed as an
+        // ISO instant and placed in the item's zone.
+        val start = startDateTime ?: jobDetails?.let { details ->
+            details.getFirstTimeRange()?.start?.let {
+                ZonedDateTime.ofInstant(Instant.parse(it), details.getZoneId())
+            }
+        }
+        // Date ranges are attached only when both start and end resolve. If either is missing, the
+        // bid carries no date range at all.
+        if (start != null) {
+            val end = endDateTime ?: jobDetails?.getEndDateTime()
+            if (end != null) {
+                val date = start.format(DateTimeFormatter.f)
+                val timeFormatter = DateTimeFormatter.i
+                val timeRanges = arrayListOf(ModelTimeRange(timeFormatter.format(start), timeFormatter.format(end)))
+                builder.dateRanges(arrayListOf(ModelDateRange(date, timeRanges)))
+            }
+        }
+        return builder.build()
+    }
+
+    // Vehicles of an unsupported type or without a name or id are skipped.
+    fun mapVehicles(helperVehicles: ArrayList<ModelHelperVehicle>): ArrayList<VehicleInfo> {
+        val result = ArrayList<VehicleInfo>()
+        for (vehicle in helperVehicles) {
+            val name = vehicle.name
+            val id = vehicle.id
+            var info: VehicleInfo? = null
+            if (name != null && id != null) {
+                // A vehicle is kept only if it has a name, an id and one of three recognised type
+                // strings.
+                val imageResourceId = when (vehicle.type) {
+                    "box_truck" -> R.drawable.ic_box_truck
+                    "pickup_truck" -> R.drawable.ic_pickup_truck
+                    "cargo_van" -> R.drawable.ic_cargo_van
+                    else -> null
+                }
+                if (imageResourceId != null) {
+                    val type = when (vehicle.type) {
+                        "box_truck" -> VehicleType.BOX_TRUCK
+                        "pickup_truck" -> VehicleType.PICKUP_TRUCK
+                        "cargo_van" -> VehicleType.CARGO_VAN
+                        else -> VehicleType.UNKNOWN
+                    }
+                    // Any trailer count above zero counts as having a trailer.
+                    info = VehicleInfo(name, id, vehicle.trailer > 0, imageResourceId, type)
+                }
+            }
+            if (info != null) result.add(info)
+        }
+        return result
+    }
+
+    fun setScreenState(state: InviteDialogState) {
+        screenState.value = state
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        progressVisible.value = visible
+    }
+
+    fun updateContinueEnabled() {
+        // Without jobDetails the flag keeps its last value.
+        val d = jobDetails ?: return
+
+        val isAssistantValid = when (selectedOption) {
+            AssistantChoice.I_WILL_BRING_ASSISTANT,
+            AssistantChoice.PAIR_ME_WITH_ANYONE -> true
+            // Favourites is also valid with no helper picked, when the item needs exactly one
+            // helper or a promo is applied.
+            AssistantChoice.INVITE_FROM_MY_FAVORITES -> selectedHelperIds.isNotEmpty()
+                    || d.helperCount2 == 1
+                    || appliedPromo != null
+            AssistantChoice.NONE -> d.helperCount2 == 1
+                    || appliedPromo != null
+        }
+
+        // When the item has haul-away items, Continue needs the haul-away box ticked.
+        val isOptionValid = if (d.hasHaulAwayItems()) isHaulAwayChecked else true
+
+        val isVehicleValid = when (role) {
+            ContactRole.TEAM,
+            ContactRole.PRIMARY -> if (d.hasVehicle()) selectedVehicle.value != null else true
+            ContactRole.SECONDARY -> true
+        }
+
+        val newValue = isAssistantValid && isOptionValid && isVehicleValid
+        // Assign only on a real change, so observers of continueEnabled are not re-notified with
+        // the same value on every rebuild.
+        if (newValue != continueEnabled.value) continueEnabled.value = newValue
+    }
+
+    /**
+     * Holds helper ids. Insertion order is kept and becomes the order sent in the bid.
+     */
+    val selectedHelperIds: LinkedHashSet<String> = linkedSetOf()
+
+    fun rebuildItems() {
+        // Rebuilds the whole row list from current state. Every row callback changes state and
+        // then calls this again, so rows always reflect the latest selection.
+        val d = jobDetails ?: return
+        // The extra label appears only for a job with a long time range.
+        val asgmtId = when (d) {
+            is ScheduleItem.BatchItem,
+            is ScheduleItem.RouteItem -> null
+            is ScheduleItem.JobItem -> if (d.isLongTimeRange()) R.string.assignments__label__this_listing_with_job_times
+                else null
+        }
+        val message = when (d) {
+            is ScheduleItem.BatchItem,
+            is ScheduleItem.RouteItem -> application.getString(R.string.assistant__msg__pay_right_amount,
+                d.getStartDayLabel(), d.getStartDateText())
+            is ScheduleItem.JobItem -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
+                application.getString(R.string.assistant__msg__assistant_selection__long_job,
+                    d.getStartDayLabel(),
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.getZoneIdOnJob()),
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.end, d.job.getZoneIdOnJob())
+                )
+            } else {
+                application.getString(R.string.assistant__msg__pay_right_amount,
+                    d.getStartDayLabel(), d.getStartDateText())
+            }
+        }
+        val instructions = mutableListOf<Row>(
+            Row.TitleDescriptionRow(
+                R.string.assistant__msg__primary_to_select_assistant,
+                labelResId = asgmtId,
+                messageText = message,
+            ))
+
+        when (d.isLongTimeRange()) {
+            true -> {
+                // User-picked times win. Otherwise the first time range is formatted in the item's
+                // zone.
+                val start = startDateTime?.let { formatAirDateTime(it) }
+                    ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.start, d.getZoneId())
+                val end = endDateTime?.let { formatAirDateTime(it) }
+                    ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.end, d.getZoneId())
+
+                instructions.add(Row.TimeRangePickerRow(
+                    end,
+                    {
+                        endDateTime = it
+                        rebuildItems()
+                    },
+                    {
+                        startDateTime = it
+                        rebuildItems()
+                    },
+                    start,))
+            }
+            else -> { }
+        }
+
+        when (role) {
+            ContactRole.TEAM,
+            ContactRole.PRIMARY -> {
+                if (d.hasVehicle()) {
+                    val vehicleType = when (d) {
+                        is ScheduleItem.BatchItem -> d.batch.helperDetails.vehicleType
+                        is ScheduleItem.JobItem -> d.job.vehicleType
+                        is ScheduleItem.RouteItem -> d.route.vehicle_type
+                    }
+                    instructions.add(
+                        Row.TitleDescriptionRow(titleResId = R.string.work__driver__title_vehicle,
+                        messageText = when (vehicleType) {
+                            "box_truck" -> application.getString(R.string.label__box_truck)
+                            "cargo_van" -> application.getString(R.string.label__cargo_van)
+                            "pickup_truck" -> application.getString(R.string.label__pickup_truck)
+                            else -> null}))
+
+                    // Each vehicle row is a radio option; the selected one is matched by id.
+                    vehicles.forEachIndexed { index, v ->
+                        val isSelected = v.id == selectedVehicle.value?.id
+                        val showTrailer = isSelected && v.hasTrailer
+                        val isFirst = index == 0
+                        val isLast = index == vehicles.size - 1
+                        val lastOption = isLast && !showTrailer
+                        // Edge marks where the rounded group starts and ends. A selected vehicle
+                        // with a trailer pushes the group's bottom edge onto its trailer row. With
+                        // three vehicles and the middle one selected with a trailer, the rows get
+                        // TOP, NONE, trailer NONE, BOTTOM. With a single vehicle that has a
+                        // trailer and is selected, they get TOP and trailer BOTTOM.
+                        val target = if (isFirst && lastOption) Edge.ALL
+                        else if (isFirst && !lastOption) Edge.TOP
+                        else if (!isFirst && lastOption) Edge.BOTTOM else Edge.NONE
+                        // Separators go between vehicle rows, never before the first.
+                        if (!isFirst) instructions.add(Row.RadioSeparatorRow)
+                        instructions.add(
+                            Row.RadioButtonRow(
+                                titleText = v.name,
+                                iconResId = v.imageResourceId,
+                                isSelected = isSelected,
+                                target = target,
+                                callback = {
+                                    selectedVehicle.value = v
+                                    updateContinueEnabled()
+                                    rebuildItems()
+                                }))
+                        // The trailer row is shown only under the selected vehicle. Toggling it
+                        // rebuilds but does not change Continue.
+                        if (showTrailer) {
+                            instructions.add(Row.CheckRow(
+                                labelResId = R.string.label__include_trailer,
+                                state = if (isTrailerChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                                isEnabled = true,
+                                target = if (isLast) Edge.BOTTOM else Edge.NONE,
+                                action = {
+                                    isTrailerChecked = !isTrailerChecked
+                                    rebuildItems()
+                                }
+                            ))
+                        }
+                    }
+                    instructions.add(Row.SectionFooterRow)
+                }
+            }
+            else -> { }
+        }
+
+        // The assistant section appears only when more than one helper is needed. An applied promo
+        // replaces the choice radios with its amount.
+        if (d.helperCount2 > 1) {
+            // With no promo, the plural string is chosen by helperCount2, which is also the value
+            // passed in.
+            val amount = appliedPromo?.amount?.let {
+                application.getString(R.string.assistant__msg__promo_applied_x, it)
+            }?: application.getResources().getQuantityString(
+                R.plurals.assistant__msg__choose_for_x, d.helperCount2, d.helperCount2)
+
+            instructions.add(
+                Row.TitleDescriptionRow(R.string.assistant__msg__money_received,
+                messageText = amount,
+                iconResId = R.drawable.ic_primary))
+
+            when (appliedPromo) {
+                null -> {
+                    // Only TEAM gets the bring-assistant radio at the top, so the pair-with-anyone
+                    // radio then loses its TOP edge.
+                    val hasTeamSection = role == ContactRole.TEAM
+                    val hasPrimarySection = role == ContactRole.PRIMARY
+                    if (hasTeamSection) {
+                        instructions.addAll(listOf(
+                            Row.RadioButtonRow(titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                                messageText = priceLabel(role, AssistantChoice.I_WILL_BRING_ASSISTANT),
+                            isSelected = selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT,
+                            target = Edge.TOP,
+                            callback = { selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT) }),
+                            Row.RadioSeparatorRow))
+                    }
+                    instructions.addAll(listOf(Row.RadioButtonRow(titleResId = AssistantChoice.PAIR_ME_WITH_ANYONE.titleResourceId,
+                        messageText = priceLabel(role, AssistantChoice.PAIR_ME_WITH_ANYONE),
+                        isSelected = selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE,
+                        target = if (hasTeamSection) Edge.NONE else Edge.TOP,
+                        callback = { selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE) }),
+                        Row.RadioSeparatorRow,
+                        Row.RadioButtonRow(titleResId = AssistantChoice.INVITE_FROM_MY_FAVORITES.titleResourceId,
+                        messageText = priceLabel(role, AssistantChoice.INVITE_FROM_MY_FAVORITES),
+                        isSelected = selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES,
+                        isDisabled = helpers.isNullOrEmpty(),
+                        target = if (!hasPrimarySection && selectedOption != AssistantChoice.INVITE_FROM_MY_FAVORITES) Edge.BOTTOM else Edge.NONE,
+                        callback = { selectOption(AssistantChoice.INVITE_FROM_MY_FAVORITES) })))
+
+                    val _helpers = helpers
+                    // The helper list is shown only while favourites is selected and the helpers
+                    // have been set.
+                    if (selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES
+                        && _helpers != null) {
+                        when {
+                            _helpers.isEmpty() -> instructions.add(Row.NoHelpersRow(
+                                messageResId = R.string.primary_team_screen__screen_state_msg_pros_to_hire))
+                            else -> {
+                                // Any selection whose size equals the helper count counts as all
+                                // selected.
+                                val helpersCheck: CheckState = when {
+                                    selectedHelperIds.isEmpty() -> CheckState.UNCHECKED
+                                    selectedHelperIds.size == _helpers.size -> CheckState.CHECKED
+                                    else -> CheckState.INDETERMINATE
+                                }
+                                instructions.add(Row.CheckRow(
+                                    labelResId = R.string.work__driver__title_team_select,
+                                    state = helpersCheck,
+                                    isEnabled = true,
+                                    action = {
+                                        if (selectedHelperIds.size == _helpers.size) {
+                                            selectedHelperIds.clear()
+                                        } else {
+                                            _helpers.forEach { selectedHelperIds.add(it.id) }
+                                        }
+                                        updateContinueEnabled()
+                                        rebuildItems()
+                                    }))
+
+                                val helperRows = _helpers.map { helper ->
+                                    val name = helper.displayName ?: helper.name
+                                    // This local role shadows the property role inside this
+                                    // lambda. The explicit helper role wins, then the roles list,
+                                    // where team or primary outranks secondary.
+                                    val role = when (helper.role) {
+                                        "primary",
+                                        "team" -> R.string.label__primary
+                                        "secondary" -> R.string.label__assistant
+                                        else -> helper.roles?.let { roles ->
+                                            when {
+                                                roles.contains("team")
+                                                        || roles.contains("primary") -> R.string.label__primary
+                                                roles.contains("secondary") -> R.string.label__assistant
+                                                else -> null
+                                            }
+                                        }
+                                    }
+                                    Row.HelperRow(name = name,
+                                        role = role,
+                                        pictureUri = helper.picture,
+                                        isSelected = selectedHelperIds.contains(helper.id),
+                                        action = {
+                                            if (!selectedHelperIds.remove(helper.id)) {
+                                                selectedHelperIds.add(helper.id)
+                                            }
+                                            updateContinueEnabled()
+                                            rebuildItems()
+                                        })
+                                }
+                                instructions.addAll(helperRows)
+
+                                // Flipping this switch does not rebuild. The value is only read by
+                                // buildBidOptions when favourites is chosen.
+                                instructions.add(Row.SwitchRow(
+                                    target = if (!hasPrimarySection) Edge.BOTTOM else Edge.NONE,
+                                    callback = { isOptionalAllowed = !isOptionalAllowed }))
+                            }
+                        }
+                    }
+                    // For PRIMARY, the bring-assistant option is listed last as a row that is
+                    // never selected and whose tap does nothing.
+                    if (hasPrimarySection) {
+                        instructions.add(Row.RadioSeparatorRow)
+                        instructions.add(Row.RadioButtonRow(
+                            titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                            iconResId = R.drawable.ic_help_grey_14dp,
+                            isSelected = false,
+                            target = Edge.BOTTOM,
+                            callback = { }))
+                    }
+                }
+                else -> { }
+            }
+            instructions.add(Row.SectionFooterRow)
+        }
+
+        if (d.hasHaulAwayItems()) {
+            instructions.addAll(listOf(
+                Row.TitleDescriptionRow(titleResId = R.string.assignments__actionbar__haul_away_items,
+                messageResId = R.string.assistant__msg__haul_away_info,
+                iconResId = R.drawable.pin),
+
+                Row.CheckRow(labelResId = R.string.assignments__actionbar__include_haul_away_item,
+                state = if (isHaulAwayChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                target = Edge.ALL,
+                isEnabled = false,
+                action = {
+                    isHaulAwayChecked = !isHaulAwayChecked
+                    updateContinueEnabled()
+                    rebuildItems()
+                }),
+                Row.SectionFooterRow
+                ))
+        }
+
+        // The extra-cost section appears only when extraOptionCount is positive. Its box feeds
+        // isVoucher in buildBidOptions.
+        if (extraOptionCount > 0) {
+            instructions.addAll(listOf(
+                Row.TitleDescriptionRow(titleResId = R.string.label__charge_requested_title,
+                messageResId = R.string.label__charge_requested_msg),
+                Row.CheckRow(labelResId = R.string.label__include_extra_cost,
+                state = if (isExtraChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                target = Edge.ALL,
+                isEnabled = false,
+                action = {
+                    isExtraChecked = !isExtraChecked
+                    rebuildItems()
+                }),
+                Row.SectionFooterRow
+            ))
+        }
+        rows.value = instructions
+    }
+
+    /**
+     * Rows are rebuilt before Continue is updated. The subtitle then shows the price for the new
+     * choice, and only the three real choices are tracked.
+     */
+    private fun selectOption(option: AssistantChoice) {
+        selectedOption = option
+        rebuildItems()
+        updateContinueEnabled()
+        subtitle.value = priceLabel(role, selectedOption)
+        when (option) {
+            AssistantChoice.I_WILL_BRING_ASSISTANT -> analyticsManager.trackEventWithProps("use_assistant_button_tapped", "Use Assistant Button Tapped",
+                AnalyticsParam("selected", "true"))
+            AssistantChoice.PAIR_ME_WITH_ANYONE -> analyticsManager.trackEventWithProps("find_me_someone_button_tapped", "Find Me Someone Button Tapped",
+                AnalyticsParam("selected", "true"))
+            AssistantChoice.INVITE_FROM_MY_FAVORITES -> analyticsManager.trackEventWithProps("conditional_person_button_tapped", "Conditional Person Button Tapped",
+                AnalyticsParam("selected", "true"))
+            else -> { }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.bidding
+
+import app.jobs4.ScheduleItem
+import com.cydarex.common.models.jobs.ModelRequirementDetails
+
+class RequestBidRequirementsProvider(
+    private val viewModel: BidViewModel,
+    private val request: ScheduleItem.RouteItem
+) : kotlin.jvm.functions.Function0<Any?> {
+    /**
+     * Same as the job variant, but takes bid requirements from the route.
+     */
+    override fun invoke(): Any? {
+        val bidRequirements: ArrayList<ModelRequirementDetails> = request.route.bidRequirements
+        return viewModel.buildBidOptions(bidRequirements)
+    }
+}

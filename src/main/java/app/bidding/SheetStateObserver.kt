@@ -1,0 +1,29 @@
+package app.bidding
+
+import app.assistant.InviteDialogState
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class SheetStateObserver(private val fragment: JobRequestFragment2) : Function1<InviteDialogState?, Unit> {
+    override fun invoke(state: InviteDialogState?) {
+        val fragment = fragment
+        // Each opened state passes exactly one true flag to showContent: the first for confirm,
+        // the second for confirmed, the third for teams info. Null and other states change
+        // nothing.
+        when (state) {
+            InviteDialogState.HIDDEN -> {
+                fragment.sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                fragment.setOverlayVisible(false)
+            }
+            InviteDialogState.OPENED_TO_CONFIRM -> {
+                fragment.showContent(true, false, false)
+            }
+            InviteDialogState.OPENED_TO_TEAMS_INFO -> {
+                fragment.showContent(false, false, true)
+            }
+            InviteDialogState.OPENED_TO_CONFIRMED -> {
+                fragment.showContent(false, true, false)
+            }
+            else -> {}
+        }
+    }
+}

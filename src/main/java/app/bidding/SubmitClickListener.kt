@@ -1,0 +1,142 @@
+package app.bidding
+
+import android.view.View
+import app.assistant.AssistantChoice
+import app.assistant.ContactRole
+import app.assistant.InviteDialogState
+import app.jobs4.ScheduleItem
+import app.network.withEndpoint
+import app.params.AnalyticsParam
+import com.cydarex.common.models.helpers.ModelJobBidRequest
+import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
+
+// Kind 0 opens the confirmation sheet; any other kind submits the request for the current job details.
+class SubmitClickListener(private val fragment: JobRequestFragment2, private val kind: Int) : View.OnClickListener {
+    /**
+     * Kind 0 only opens the confirmation sheet. Other kinds send the request chosen by the type of
+     * jobDetails, and do nothing when it is null or of another type.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val fragment = fragment
+                // Null counts as disabled; only an explicit true lets the sheet open.
+                if (fragment.viewModel.continueEnabled.value != true) return
+                fragment.viewModel.setScreenState(InviteDialogState.OPENED_TO_CONFIRM)
+                fragment.analyticsManager.trackEvent("submit_request_button_tapped", "Submit Request Button Tapped")
+            }
+            else -> {
+                val fragment = fragment
+                val details = fragment.viewModel.jobDetails ?: return
+
+                val analytics = fragment.viewModel.analytics
+                val network = fragment.viewModel.network
+
+                // No-op completion handler passed to each subscribe call.
+                val empty: () -> Unit = {}
+
+                if (details is ScheduleItem.BatchItem) {
+                    // Submit an eligible-batch request.
+                    val batch = details.batch
+                    val batchId = batch.batchId
+                    val helperIds = fragment.viewModel.selectedHelperIds.toList()
+                    val vehicles = fragment.viewModel.placeholder.toList()
+                    // Computing the userRole.
+                    val role = if (fragment.viewModel.selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT) {
+                        // Bringing an assistant always submits as TEAM. Otherwise a TEAM or
+                        // PRIMARY role submits as PRIMARY, and any other role as SECONDARY.
+                        ContactRole.TEAM
+                    } else if (fragment.viewModel.role == ContactRole.TEAM || fragment.viewModel.role == ContactRole.PRIMARY) {
+                        ContactRole.PRIMARY
+                    } else {
+                        ContactRole.SECONDARY
+                    }
+                    val request = ModelRequestBatchRequest(
+                        helperIds,
+                        vehicles,
+                        role.value,
+                        fragment.viewModel.isOptionalAllowed,
+                        fragment.viewModel.isAllHelpersChecked,
+                        fragment.viewModel.isExtraChecked,
+                        fragment.viewModel.selectedVehicle.value?.vehicleApprovalId,
+                    )
+                    fragment.viewModel.setProgressVisible(true)
+                    // Disposing the previous subscription first means a repeated tap leaves only
+                    // the newest request able to update progress and sheet state.
+                    fragment.viewModel.availabilityFlow?.let {
+                        if (!it.isDisposed) it.dispose()
+                    }
+                    fragment.viewModel.availabilityFlow = network.requestBatch(batchId, request)
+                        .withEndpoint("v1/eligible-batches/" + batchId + "/request")
+                        .subscribe({ result ->
+                            fragment.viewModel.setProgressVisible(false)
+                            // A null result, or a success flag other than true, closes the sheet.
+                            // On an error only the spinner is hidden and the sheet stays open.
+                            if (result == null || result.success != true) {
+                                fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
+                            }
+                        }, {
+                            fragment.viewModel.setProgressVisible(false)
+                        }, empty)
+                    // Tracked as soon as the request is sent, whatever its outcome.
+                    analytics.trackEventWithProps("submit_job_request",
+                        "Submit Job Request", AnalyticsParam("job_type", "partner"),
+                        AnalyticsParam("secondary", "use_assistant"),
+                        AnalyticsParam("batch_id", batchId))
+                } else if (details is ScheduleItem.JobItem) {
+                    // Submit a job request as a new bid.
+                    val jobRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
+                        .jobId { details.job.id }
+                        .vehicleApprovalId { fragment.viewModel.selectedVehicle.value!!.vehicleApprovalId }
+                        .trailerAttached { fragment.viewModel.isExtraChecked }
+                        .options { details.getModelJobBidRequestOptions(fragment.viewModel.selectedOption.assistantType) }
+                        .build()
+                    fragment.viewModel.setProgressVisible(true)
+                    // Same dispose-then-replace rule as the batch request, using its own
+                    // subscription field.
+                    fragment.viewModel.detailsFlow?.let {
+                        if (!it.isDisposed) it.dispose()
+                    }
+                    fragment.viewModel.detailsFlow = network.createBid(jobRequest)
+                        .withEndpoint("v2/bid/create")
+                        .subscribe({ result ->
+                            fragment.viewModel.setProgressVisible(false)
+                            if (result == null || result.success != true) {
+                                fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
+                            }
+                        }, {
+                            fragment.viewModel.setProgressVisible(false)
+                        }, empty)
+                    analytics.trackEventWithProps("job_request", "Submit Job Request",
+                        AnalyticsParam("job_id", details.job.id),
+                        AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
+                } else if (details is ScheduleItem.RouteItem) {
+                    // Submit a route request as a new bid.
+                    val helperRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
+                        .groupId { details.route.get_id() }
+                        .vehicleApprovalId { fragment.viewModel.selectedVehicle.value!!.vehicleApprovalId }
+                        .trailerAttached { fragment.viewModel.isExtraChecked }
+                        .options { details.getModelJobBidRequestOptions(fragment.viewModel.selectedOption.assistantType) }
+                        .build()
+                    fragment.viewModel.setProgressVisible(true)
+                    fragment.viewModel.rosterFlow?.let {
+                        if (!it.isDisposed) it.dispose()
+                    }
+                    // Unlike the batch and job branches, any result leaves the sheet as it is;
+                    // only an error hides it.
+                    fragment.viewModel.rosterFlow = network.createBid(helperRequest)
+                        .withEndpoint("v2/bid/create")
+                        .subscribe({
+                            fragment.viewModel.setProgressVisible(false)
+                        }, {
+                            fragment.viewModel.setProgressVisible(false)
+                            fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
+                        }, empty)
+                    analytics.trackEventWithProps("route_request", "Submit Route Request",
+                        AnalyticsParam("route_id", details.route.get_id()),
+                        AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
+                }
+            }
+        }
+    }
+}

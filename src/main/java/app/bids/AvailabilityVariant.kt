@@ -1,0 +1,9 @@
+package app.bids
+
+/**
+ * Only two values. Any when expression over this enum must cover both.
+ */
+enum class AvailabilityVariant {
+    ORIGINAL,
+    FULL_AVAILABILITY
+}

@@ -1,0 +1,100 @@
+package app.bids
+
+import app.analytics3.JobsApi
+import app.model.ApiTarget
+import app.mvp.BasePresenter
+import app.network.ApiRequestUtil
+import app.views.tree.MultiRoleHandler
+import com.cydarex.common.models.helpers.ModelDollyBidOptionsRequest
+import com.cydarex.common.models.jobs.ModelDolly
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelRoute
+import io.reactivex.rxjava3.disposables.Disposable
+
+class BidOptionsPresenter(
+    val networkManager: JobsApi
+) : BasePresenter<RequirementsView>() {
+
+    /**
+     * One disposable per request kind, so a new call cancels only its own earlier request.
+     */
+    var declineDisposable: Disposable? = null
+    var updateDisposable: Disposable? = null
+    var cancelDisposable: Disposable? = null
+    var acceptDisposable: Disposable? = null
+    var findDisposable: Disposable? = null
+    var refreshDisposable: Disposable? = null
+    var listDisposable: Disposable? = null
+    var detailDisposable: Disposable? = null
+
+    fun declineConditional(
+        dolly: ModelDolly
+    ) {
+        // At most one decline request is in flight; a superseded one is disposed and its result
+        // never arrives.
+        if (declineDisposable != null &&
+            !declineDisposable!!.isDisposed
+        ) {
+            declineDisposable!!.dispose()
+        }
+
+        // Jobs send jobId, routes send routeId; any other ModelDolly sends a request built with no
+        // id.
+        val request = when (dolly) {
+            is ModelJob -> ModelDollyBidOptionsRequest(jobId = dolly.id)
+            is ModelRoute -> ModelDollyBidOptionsRequest(routeId = dolly._id)
+            else -> ModelDollyBidOptionsRequest()
+        }
+
+        // Success and error are both ignored; the second argument is the endpoint name given to
+        // wrap.
+        declineDisposable = ApiRequestUtil.wrap(
+            networkManager.networkManager.postRequest(
+                "v2/bid/declineconditional",
+                request,
+                ApiTarget.DOLLY_V2
+            ),
+            "v2/bid/declineconditional"
+        ).subscribe(
+            { },
+            { }
+        )
+    }
+
+    fun findConditional(
+        dolly: ModelDolly
+    ) {
+        // Clears the view to its empty state before loading, so old conditionals are not shown
+        // while the request runs.
+        val viewRef = viewReference
+        if (viewRef != null) {
+            val view = viewRef.get()
+            view?.showEmpty()
+        }
+
+        if (findDisposable != null && !findDisposable!!.isDisposed) {
+            findDisposable!!.dispose()
+        }
+
+        val request = when (dolly) {
+            is ModelJob -> ModelDollyBidOptionsRequest(jobId = dolly.id)
+            is ModelRoute -> ModelDollyBidOptionsRequest(routeId = dolly._id)
+            else -> ModelDollyBidOptionsRequest()
+        }
+
+        // A new search disposes the previous one above; a success value that is not an ArrayList
+        // throws ClassCastException, and errors send MultiRoleHandler(14).
+        findDisposable = ApiRequestUtil.wrap(
+            networkManager.findConditionalBids(request),
+            "v2/bid/findconditional"
+        ).subscribe(
+            { response ->
+                @Suppress("UNCHECKED_CAST")
+                ifViewAttached(PresenterListAction(response as ArrayList<Any?>, 0))
+            },
+            {
+                ifViewAttached(MultiRoleHandler(14))
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.bids
+
+import app.reactive.ActionCallback
+import app.telemetry.FeatureDispatcher
+import app.telemetry.LocationChecks
+
+/**
+ * Type 0 sends LocationChecks(7), any other type FeatureDispatcher(14); both are dropped when no
+ * view is attached.
+ */
+class CallbackRunnable(
+    val presenter: BidOptionsPresenter,
+    val type: Int
+) : ActionCallback {
+
+    override fun run() {
+        when (type) {
+            0 -> {
+                presenter.ifViewAttached(LocationChecks(7))
+            }
+            else -> {
+                presenter.ifViewAttached(FeatureDispatcher(14))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.bids
+
+import android.widget.CompoundButton
+import com.cydarex.common.models.jobs.ModelRequirementDetails
+import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
+import com.google.android.material.chip.Chip
+import app.state2.RequirementToggledEvent
+
+class CheckedChangeDispatcher(private val target: Any,
+                              private val kind: Int)
+    : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
+        when (kind) {
+            0 -> {
+                // 0 Requirement
+                (target as ModelRequirementDetails).run {
+                    // The model is updated before the event is posted, so listeners read the new
+                    // value.
+                    checked = isChecked
+                    d9.b_2.b().f(RequirementToggledEvent())
+                }
+            }
+            // Nothing is called when the chip's e is null.
+            1 -> {
+                // 1 Chip
+                (target as Chip).e?.onCheckedChanged(button, isChecked)
+            }
+            else -> {
+                // 2 Vehicle
+                (target as VehicleActivity).run {
+                    // Checking this box unchecks checkFourth. The summary is refreshed in both
+                    // branches.
+                    if (isChecked) {
+                        binding.checkFourth.isChecked = false
+                        binding.frameThird.setBackgroundResource(2131231277)
+                    } else {
+                        binding.frameThird.setBackgroundResource(2131231278)
+                    }
+                    updateSummary()
+                }
+            }
+        }
+    }
+}

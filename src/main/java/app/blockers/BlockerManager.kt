@@ -1,0 +1,245 @@
+package app.blockers
+
+import app.auth.RxEventBus
+import app.callbacks.CallbackAdapter
+import app.callbacks.EventAdapter
+import app.callbacks.ForwardingAdapter
+import app.callbacks.RequestCallbackAdapter
+import app.common.JobScheduledEvent
+import app.core.JobFeeApproveEvent
+import app.holders.BannerBlockerHolder
+import app.holders.BlockerHolder
+import app.holders.BlockerRouteHolder
+import app.holders.BlockerTipReviewHolder
+import app.holders.BlockersRefreshEvent
+import app.holders.CovidBlockerHolder
+import app.holders.DisabledBlocker
+import app.holders.ForceUpdateBlocker
+import app.holders.HelperAvailableBlocker
+import app.holders.JobInProgressHolder
+import app.holders.JobUpdateApproveHolder
+import app.holders.NoBannerBlocker
+import app.holders.NoJobInProgress
+import app.model.DollyModelType
+import app.networking.EventBusHolder
+import app.reviews.BlockerTipReviewCustomer
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.blockers.ModelBlocker
+import com.cydarex.common.models.blockers.ModelBlockerClearRequest
+import com.cydarex.common.models.misc.ModelBaseRequest
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * Fetches blockers from the server and turns them into bus events. It listens on both the shared
+ * bus and the default bus for refresh requests.
+ */
+class BlockerManager(
+    val networkManager: ApiRepository,
+    val localStorageManager: LocalStorageManager
+) {
+    var pendingSubscription: w7.f_2<*>? = null
+
+    var blockers = arrayListOf<ModelBlocker>()
+
+    init {
+        // Lazily create the shared bus, then register with it and with the default bus
+        if (EventBusHolder.eventBus == null) {
+            // The second null check under the lock keeps two threads from each creating a bus.
+            synchronized(EventBus::class.java) {
+                if (EventBusHolder.eventBus == null) {
+                    EventBusHolder.eventBus = EventBus()
+                }
+            }
+        }
+        EventBusHolder.eventBus!!.apply {
+            // EventBus rejects a second register of the same subscriber, so any earlier
+            // registration is removed first.
+            if (isRegistered(this@BlockerManager)) {
+                unregister(this@BlockerManager)
+            }
+            register(this@BlockerManager)
+        }
+        EventBus.getDefault().apply {
+            if (isRegistered(this@BlockerManager)) {
+                unregister(this@BlockerManager)
+            }
+            register(this@BlockerManager)
+        }
+    }
+
+    /**
+     * Each call dispatches at most one actionable blocker and removes it from the list. The rest
+     * wait for a later call.
+     */
+    fun processBlockers() {
+        // With no blockers only NoJobInProgress is posted. No banner event goes out on this path.
+        if (blockers.size == 0) {
+            EventBus.getDefault().post(NoJobInProgress())
+            return
+        }
+        var jobInProgress: ModelBlocker? = null
+        var helperAvailable: ModelBlocker? = null
+        var banner: ModelBlocker? = null
+
+        var dispatchable: ModelBlocker? = null
+
+        // For job_in_progress, helper_available and banner the last match wins. For every other
+        // type only the first is kept.
+        for (blocker in blockers) {
+            if (blocker.type == "job_in_progress") {
+                jobInProgress = blocker
+            } else if (blocker.type == "helper_available") {
+                helperAvailable = blocker
+            } else if (blocker.type == "banner") {
+                banner = blocker
+            } else {
+                if (dispatchable == null) {
+                    dispatchable = blocker
+                }
+            }
+        }
+
+        // Only covid, announcement, job_scheduled and route are cleared on the server here. The
+        // other types are left there.
+        dispatchable?.let {
+            when (it.type) {
+                "covid" -> {
+                    EventBus.getDefault().post(CovidBlockerHolder(it))
+                    clearBlocker(it._id)
+                }
+                "announcement" -> {
+                    EventBus.getDefault().post(BlockerHolder(it))
+                    clearBlocker(it._id)
+                }
+                "app_force_update" -> {
+                    EventBus.getDefault().post(ForceUpdateBlocker())
+                }
+                "disabled" -> {
+                    EventBus.getDefault().post(DisabledBlocker())
+                }
+                "job_fee_approve" -> {
+                    // checkNotNull throws IllegalStateException when the payload is missing,
+                    // before any event is posted.
+                    checkNotNull(it.jobFeeApprove)
+                    EventBus.getDefault().post(JobFeeApproveEvent(1))
+                }
+                "job_scheduled" -> {
+                    checkNotNull(it.jobScheduled)
+                    EventBus.getDefault().post(JobScheduledEvent(1))
+                    clearBlocker(it._id)
+                }
+                "job_update_approve" -> {
+                    EventBus.getDefault().post(JobUpdateApproveHolder(it))
+                }
+                "job_tip_review_customer" -> {
+                    checkNotNull(it.jobTipReviewCustomer)
+                    EventBus.getDefault().post(BlockerTipReviewCustomer())
+                }
+                "job_tip_review_helper" -> {
+                    EventBus.getDefault().post(BlockerTipReviewHolder(it.jobTipReviewHelper!!))
+                }
+                "route" -> {
+                    EventBus.getDefault().post(BlockerRouteHolder(it.route!!))
+                    clearBlocker(it._id)
+                }
+            }
+
+            // The blocker is removed from the local list even when its type matches no branch, so
+            // an unknown type is dropped without any event.
+            blockers.remove(it)
+        }
+
+        if (jobInProgress != null) {
+            EventBus.getDefault().post(JobInProgressHolder(jobInProgress))
+        } else {
+            EventBus.getDefault().post(NoJobInProgress())
+        }
+
+        if (banner != null) {
+            // Banner state goes through RxEventBus, not EventBus.
+            RxEventBus.subject.c(BannerBlockerHolder(banner))
+        } else {
+            RxEventBus.subject.c(NoBannerBlocker())
+        }
+
+        // Helper availability is announced only when no job is in progress.
+        if (helperAvailable != null && jobInProgress == null) {
+            EventBus.getDefault().post(HelperAvailableBlocker())
+        }
+    }
+
+    /**
+     * Fire-and-forget: both the success and failure callbacks ignore what they receive.
+     */
+    fun clearBlocker(_id: String?) {
+        val request = ModelBlockerClearRequest(_id)
+
+        networkManager.postRequest(
+            "v2/blocker/clear",
+            request,
+            DollyModelType.DOLLY_V2
+        )
+            .m(F7.a_2.b)
+            .j(p7.a_2.a())
+            .b(
+                w7.f_2(
+                    RequestCallbackAdapter(
+                        { _: String? ->
+                            //no-op
+                        },
+                        7
+                    ),
+                    EventAdapter(
+                        { _: Throwable? ->
+                            //ignore
+                        },
+                        8
+                    ),
+                    u7.a_2.b
+                )
+            )
+    }
+
+    fun fetchBlockers() {
+        // Disposing the previous request keeps an older response from overwriting blockers after a
+        // newer fetch.
+        pendingSubscription?.let {
+            if (!it.isDisposed()) {
+                t7.b_2.dispose(it)
+            }
+        }
+        val request = networkManager.postRequest(
+            "v2/blocker/find_formatted",
+            ModelBaseRequest(),
+            DollyModelType.DOLLY_V2
+        )
+        val observer = w7.f_2(
+            CallbackAdapter(
+                { list: ArrayList<ModelBlocker> ->
+                    blockers = list
+                    processBlockers()
+                },
+                9
+            ),
+            ForwardingAdapter(
+                { error: Throwable? ->
+                    r9.a_2.a.b(error)
+                },
+                11
+            ),
+            u7.a_2.b
+        )
+        z7.o_2(request, EventAdapter(ResponseMapper(networkManager, 0), 16))
+            .m(F7.a_2.b)
+            .j(p7.a_2.a())
+            .b(observer)
+        // Stored so the next fetch can dispose it.
+        pendingSubscription = observer
+    }
+
+    @Subscribe
+    fun onEventMainThread(event: BlockersRefreshEvent) {
+        fetchBlockers()
+    }
+}

@@ -1,0 +1,63 @@
+package app.blockers
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import app.auth.EspressoIdlingResource
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Subscribe body that uploads an image and emits its S3 URL. It ends the idling count raised by
+ * startUpload here on failure or empty input, or later in S3UploadListener.
+ */
+class ImageUploadOnSubscribe(
+    private val uri: Uri?,
+    private val uploader: ImageUploader,
+    private val bucket: String?,
+    private val name: String,
+) : n7.h_2<String> {
+
+    override fun d(emitter: z7.c_2.a_2<String>) {
+        if (uri != null || emitter.isDisposed) {
+            try {
+                var imageFile: File
+                // On an emulator model the picked image is taken from the external cache as is
+                if (q8.r_2.J(Build.MODEL, "Emulator", false)) {
+                    imageFile = File(
+                        uploader.application.externalCacheDir!!.path,
+                        "pickImageResult.jpeg"
+                    )
+                } else {
+                    val imageStream = uploader.application.contentResolver.openInputStream(uri!!)
+                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    imageStream?.close()
+                    val cw = ContextWrapper(uploader.application)
+                    val directory = cw.getDir("images", Context.MODE_PRIVATE)
+                    // The image is decoded and re-encoded as JPEG at quality 100 into app-private
+                    // images/scaledImage.jpeg. Each upload overwrites the previous file.
+                    imageFile = File(directory, "scaledImage.jpeg")
+                    val fos = FileOutputStream(imageFile)
+                    selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.close()
+                }
+                uploader.transferUtility.d(bucket, name, imageFile).a(S3UploadListener(bucket, name, emitter))
+            } catch (e: Exception) {
+                if (!emitter.isDisposed)
+                    emitter.b(e)
+                // This balances the increment made in startUpload, so the idling count drops even
+                // after a failure.
+                EspressoIdlingResource.decrement()
+            }
+
+        } else {
+            // An absent uri is not an error. It emits an empty string and completes.
+            emitter.c("")
+            emitter.a()
+            EspressoIdlingResource.decrement()
+        }
+    }
+}

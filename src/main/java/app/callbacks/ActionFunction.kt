@@ -1,0 +1,257 @@
+package app.callbacks
+
+import app.analytics.AnalyticsParam
+import app.bidding.JobRequestFragment2
+import app.blockers.ApiRepository
+import app.blockers.JsonParser
+import app.jobs.HttpMethod
+import app.jobs.ui.ErrorCallback
+import app.jobs.ui.PartnerBatchViewModel
+import app.jobs.ui.StatusCallback
+import app.jobs.ui.TaggedListener
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
+import app.route.bids.RouteBidPresenter
+import app.state2.JobsUpdatedEvent
+import app.state2.NoBatchRequestEvent
+import app.vehicle.listeners.VehicleSettingsViewModel
+import app.views.CircularLoadingHolder
+import android.text.TextUtils
+import android.graphics.drawable.TransitionDrawable
+import com.cydarex.common.models.helpers.ModelHelperVehicle
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelJobFeedbackRequest
+import com.cydarex.common.models.jobs.ModelRoute
+import com.cydarex.common.models.jobs.partner.ModelEligibleBatchesRequestedResponse
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
+import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
+import com.cydarex.common.models.user.ModelUser
+import s8.I
+import s8.L_2
+import s8.f0_2
+import s8.s_2
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Single-argument function whose behaviour is chosen by [index]; [t] and [u] hold the values each variant works on.
+ */
+class ActionFunction(val index: Int,
+                     val t: Any?,
+                     val u: Any?):
+        Lambda<Any?>(1), (Any?) -> Any?
+{
+
+    /**
+     * Each index picks one branch; any index above 8 takes the vehicle settings branch. Only
+     * branches 1 and 4 return their own value, the rest return Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+
+        when(index) {
+            0 -> {
+                (t as JobManager).apply {
+                    // These casts throw ClassCastException when t, u or p1 has another type.
+                    p1 as ModelJob
+                    u as ModelJobFeedbackRequest
+
+                    this.loadState = 0
+
+                    d9.b_2.b()
+                      .f(JobsUpdatedEvent())
+
+                    this.analyticsManager.trackEvent("job_hidden",
+                      "Job Hidden",
+                      AnalyticsParam("job_id", u.jobId)
+                    )
+                }
+            }
+
+            1 -> {
+                val imageUrl = p1 as String
+                val accountUpdate = t as ModelUser
+                // A null or empty URL keeps the current picture, and the rest of the account is
+                // still posted.
+                if (!TextUtils.isEmpty(imageUrl)) {
+                    accountUpdate.setPicture(imageUrl)
+                }
+                u as ApiRepository
+                val result = u.postRequest("v2/account/update",
+                  accountUpdate,
+                  DollyModelType.DOLLY_V2
+                )
+                return z7.o_2(result, FunctionAdapter(JsonParser(u, 3), 17))
+            }
+
+            2 -> {
+                val batchRequest = p1 as ModelPartnerBatchRequest?
+                t as PartnerBatchViewModel
+                // A null request or a null role skips the network call and runs the no-request
+                // branch.
+                val helperRole = batchRequest?.helperRole
+                if (helperRole != null) {
+                    // drop a request that is still running before starting a new one
+                    val previous = t.requestDisposable
+                    if (previous != null && !previous.isDisposed) {
+                        t7.b_2.dispose(previous)
+                    }
+                    val networkManager = t.networkManager
+                    val batchId = u as String
+                    val endpoint = "v1/eligible-batches/$batchId/request/$helperRole"
+                    val apiRepository = networkManager.apiRepository
+                    val request = ApiRequestUtil.wrapRequest(
+                      apiRepository.request(endpoint, HttpMethod.DELETE, DollyModelType.HAPI, false),
+                      "v1/eligible-batches/$batchId/request/$helperRole"
+                    )
+                    val observer = w7.f_2(
+                      TaggedListener(StatusCallback(t, 2), 2),
+                      ConsumerAdapter(ErrorCallback(t, 2), 29),
+                      u7.a_2.b
+                    )
+                    request.b(observer)
+                    // Kept so the next call can drop this request if it is still running.
+                    t.requestDisposable = observer
+                } else {
+                    t.loadingLiveData.j(false)
+
+                    d9.b_2.b()
+                      .f(NoBatchRequestEvent())
+                }
+            }
+
+            3 -> {
+                p1 as ModelEligibleBatchesRequestedResponse
+
+                (t as ActionFunction).invoke(p1.batchRequests?.firstOrNull {
+                    it.batchId ==
+                      u as String
+                })
+            }
+
+            4 -> {
+                p1 as ModelPartnerHelper
+
+                // True only when the helper's id differs from t and is not already in u, so
+                // repeated ids are filtered out.
+                return (!(p1.id == t as String) && !(u as LinkedHashSet<Any?>).contains(p1.id))
+            }
+
+            5 -> {
+                p1 as Boolean?
+
+                t as JobRequestFragment2
+                // The first call only marks the sheet shown and ignores p1; later calls apply it.
+                if (!t.sheetShown)
+                {
+                    t.sheetShown = true
+                } else {
+                    u as CircularLoadingHolder
+                    // After the first call, a null p1 throws NullPointerException.
+                    p1!!
+                    val transitionDrawable = u.button.apply {
+                        isEnabled = p1
+                    }.background as? TransitionDrawable
+
+                    if (p1) {
+                        // When the background is not a TransitionDrawable, only the enabled state
+                        // changes, with no animation.
+                        transitionDrawable?.startTransition(300)
+                    } else {
+                        transitionDrawable?.reverseTransition(300)
+                    }
+                }
+            }
+
+            6 -> { // passes a value on when it is forced or differs from the current value
+                val liveData = t as androidx.lifecycle.q_2<Any?>
+                p1.let { new ->
+                    val current = liveData.d()
+                    // A value passes when the flag in u is set, when a non-null value arrives over
+                    // null, or when it differs from a non-null current value. Null over null never
+                    // passes, while null over a non-null value does.
+                    val unchangedFirsNullUpdate = current == null && new != null
+                    val newValueIsNotNull = current != null && current != new
+                    val stateIsAlreadyAppliedFirst = u as Ref.BooleanRef
+                    if (stateIsAlreadyAppliedFirst.element || unchangedFirsNullUpdate || newValueIsNotNull) {
+                        // The flag is cleared on the first pass, so only the first value is
+                        // forced.
+                        stateIsAlreadyAppliedFirst.element = false
+                        liveData.j(new)
+                    }
+                }
+            }
+
+            7 -> {
+                p1 as String
+
+                u as ModelRoute
+
+                (t as RouteBidPresenter).loadRouteDetails(
+                  u.get_id()
+                )
+            }
+
+            8 -> {
+                p1 as Throwable?
+                val completer = t as t.b_2<Any?>
+
+                if (p1 != null) {
+                    // Cancellation takes its own path instead of being passed on as a failure.
+                    if (p1 is CancellationException) {
+                        completer.d = true
+                        val future = completer.b
+                        if (future != null && future.b.cancel(true)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    } else {
+                        completer.d = true
+                        val future = completer.b
+                        if (future != null && future.b.s(p1)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    }
+                } else when (val finalState = (u as L_2<*>).M()) {
+                    is f0_2 -> {
+                        // A null throwable while u is still in the f0_2 state throws
+                        // IllegalStateException.
+                        error("This job has not completed yet")
+                    }
+                    is s_2 -> {
+                        // This failure is thrown out of invoke rather than handed to the
+                        // completer.
+                        throw finalState.a
+                    }
+                    else -> {
+                        val finalResult = I.d(finalState)
+                        completer.d = true
+                        val future = completer.b
+                        if (future != null && future.b.r(finalResult)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                p1 as String
+                t as VehicleSettingsViewModel
+                t.saved.j(true)
+                u as ModelHelperVehicle
+
+                t.analyticsManager.trackEvent("edit_vehicle_submitted",
+                  "Edit Vehicle Submitted",
+                  AnalyticsParam("vehicle_id", u.id)
+                )
+            }
+        }
+        return Unit
+    }
+}

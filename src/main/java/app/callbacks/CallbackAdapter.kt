@@ -1,0 +1,148 @@
+package app.callbacks
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.common.ViewCallback
+import app.jobs.map.JobMapFragment
+import app.messages.ThreadPresenter
+import app.messages.ThreadView
+import app.screen.ScreenPresenter
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.location.ModelDollyLocation
+import com.cydarex.common.models.messages.ModelThread
+import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.linearlistview.LinearListView
+
+/**
+ * One class serves many callback interfaces. The type picks the behaviour, and fragment is cast to
+ * the matching kind, so a mismatched pair throws ClassCastException when the callback is called.
+ */
+class CallbackAdapter(
+   val fragment: Any,
+   val type: Int
+) : ActivityResultCallback<ActivityResult>,
+   s7.c_2<Any?>,
+   s7.e_2<Any, Any?>,
+   OnCompleteListener<Any>,
+   LinearListView.c_2,
+   s7.a_2,
+   M5.a_2.a_3<M5.d>,
+   H3.a_2.a_3<Any?>
+{
+   override fun accept(value: Any?) {
+      when (type) {
+         // these callbacks ignore the emitted value
+         7, 17, 18, 21 -> {}
+         else -> (fragment as (Any?) -> Any?).invoke(value)
+      }
+   }
+
+   override fun apply(value: Any): Any? {
+      return (fragment as (Any) -> Any?).invoke(value)
+   }
+
+   /**
+    * Opens Google Maps at the address of the location at index. Any failure, including a null job
+    * or location, is silently caught.
+    */
+   override fun b(index: Int) {
+      val f = fragment as JobMapFragment
+
+      try {
+         f.analyticsManager.trackEventWithProps(
+            "get_directions_button_tapped",
+            "Get Directions Button Tapped",
+            M.b_2("location_index", index.toString())
+         )
+
+         val job: ModelJob = f.jobDetailsActivity.modelJob!!
+         val loc: ModelDollyLocation = job.getLocation(index)!!
+         var street: String? = loc.address
+
+         if (street != null) {
+            // Spaces become plus signs in the query, so "12 Main St" becomes "12+Main+St".
+            street = street.replace(" ", "+")
+         }
+
+         var city: String? = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.city
+
+         if (city != null) {
+            city = city.replace(" ", "+")
+         }
+
+         var state: String? = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.state
+
+         if (state != null) {
+            state = state.replace(" ", "+")
+         }
+
+         val zipCode = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.zipcode
+
+         // Create a Uri from an intent string. Use the result to create an Intent.
+         val gmmIntentUri: Uri = Uri.parse(String.format("geo:0,0?q=%s,+%s,+%s+%s", street, city, state, zipCode))
+         f.analyticsManager.trackEventWithProps(
+            "map_option_selected",
+            "Map Option Selected",
+            M.b_2("map_app", "Google")
+         )
+
+         val mapIntent = Intent("android.intent.action.VIEW", gmmIntentUri)
+
+         // Make the Intent explicit by setting the Google Maps package
+         mapIntent.setPackage("com.google.android.apps.maps")
+         f.startActivity(mapIntent)
+      } catch (e: Exception) {
+         // failures are ignored
+      }
+   }
+
+   override fun f(): Any? {
+      when (type) {
+         // Any other type casts fragment to F3.m_2 and passes each item to c.a with 1.
+         26 -> return (fragment as G3.c_2).c()
+         else -> {
+            val target = fragment as F3.m_2
+            for (item in target.b.C()) {
+               target.c.a(item, 1)
+            }
+            return null
+         }
+      }
+   }
+
+   override fun g(view: M5.d) {
+      (view as ThreadView).showThread(fragment as ModelThread)
+   }
+
+   override fun onActivityResult(result: ActivityResult) {
+      val j: JobDetailsActivity = fragment as JobDetailsActivity
+
+      when (result.resultCode) {
+         // Any other result code leaves the activity open.
+         Activity.RESULT_OK -> j.finish()
+      }
+   }
+
+   override fun onComplete(task: Task<Any>) {
+      val e = fragment as z7.c_2.a_2<String>
+
+      // Emits only when the task succeeded and the emitter is not disposed. A failed task causes
+      // no call at all.
+      if (task.isSuccessful && !e.isDisposed) {
+         e.c(task.result as String)
+         e.a()
+      }
+   }
+
+   override fun run() {
+      when (type) {
+         23 -> (fragment as ThreadPresenter).d(ViewActionAdapter(3))
+         else -> (fragment as ScreenPresenter).d(ViewCallback(8))
+      }
+   }
+}

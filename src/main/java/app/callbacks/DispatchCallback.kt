@@ -1,0 +1,317 @@
+package app.callbacks
+
+import android.text.TextUtils
+import android.view.View
+import app.miberix.MibeRixFragment
+import cyririx.CyriRixViewModel
+import alerts.AlertListFragment
+import app.analytics3.CurrentJobMapper
+import app.analytics3.HelperAlarmScheduler
+import app.analytics3.JobResultHandler
+import app.analytics3.ModelJobPairFactory
+import app.analytics3.PartnerJsonDecoder
+import app.auth.CredentialsHelper
+import app.auth.SnackbarHelper
+import app.base.BaseViewModel
+import app.bidding.BidOptionsViewModel
+import app.blockers.ApiRepository
+import app.featurecache.AppContext
+import app.featurecache.EncoderJsonConfig
+import app.featurecache.WriterJsonConfig
+import app.features.FeatureDataModel
+import app.flags.FeatureStateHolder
+import app.functions.DollysCallback
+import app.holders.ThrowableHolder
+import app.inbox.InboxFragment
+import app.itemsearch.ItemSearchViewModel
+import app.jobs.HttpMethod
+import app.jobs.ui3.RouteViewModel
+import app.jobs2.CallbackAdapter
+import app.jobs2.ProofOfDeliveryViewModel
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
+import app.onboarding.ReferralViewModel
+import app.screens.ErrorDisplayFragment
+import app.screens.RefreshableScreen
+import app.support.ListenerAdapter
+import app.support.PermitViewModel
+import app.viewmodels.LoadingViewModel
+import com.cydarex.common.models.helpers.ModelPermit
+import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.common.models.jobs.ModelRouteByIdResponse
+import com.cydarex.common.models.misc.ModelBaseRequest
+import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
+import com.cydarex.helpers.screens.mibeRix.locationAutocomplete.LocationAutocompleteActivity
+import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
+import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
+import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import java.io.File
+import java.io.FileOutputStream
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.encodeToJsonElement
+
+/**
+ * One [Function1] shared by many callbacks; [k] selects the body that runs
+ * and [target] is the object that body works on.
+ */
+class DispatchCallback(
+    private val target: Any?,
+    private val k: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Each branch casts p1 and target to the types it expects, so pairing a k with the wrong
+     * objects throws ClassCastException. Every branch returns Unit except 15, which may return
+     * null.
+     */
+    override fun invoke(p1: Any?): Any? {
+    when (k) {
+      0 -> {
+        val throwable = p1 as Throwable
+          (target as JobManager).loadState = 0
+          d9.b_2.b().f(ThrowableHolder(throwable))
+          return Unit
+      }
+      1 -> {
+        val param = p1 as JsonElement
+          (target as Ref.ObjectRef<JsonElement?>).element = param
+          return Unit
+      }
+      2 -> {
+          (target as JobRequestFragment).updateSubmitButtonVisibility()
+          return Unit
+      }
+      3 -> {
+          (target as PartnerJobRequestFragment).updateSubmitButton()
+          return Unit
+      }
+      4 -> {
+        p1 as ModelPermit
+          (target as PermitViewModel).permitLiveData.j(p1)
+          return Unit
+      }
+      5 -> {
+        val pictureUrl = p1 as String
+        val viewModel = target as ProofOfDeliveryViewModel
+        // Loading is cleared before the picture is published, so observers of the picture never
+        // see the loading state still on.
+        viewModel.loadingLiveData.j(false)
+        viewModel.uploadedPictureLiveData.j(ModelPicture(pictureUrl))
+        return Unit
+      }
+      6 -> {
+        val isOptionalAllowed = p1 as Boolean
+          (target as BidOptionsViewModel).isOptionalAllowed = isOptionalAllowed
+          return Unit
+      }
+      7 -> {
+        val it = p1 as ArrayList<Any?>
+        val fragment = target as AlertListFragment
+
+          // The empty state is set from the incoming list before the adapter contents are
+          // replaced.
+          fragment.setEmptyState(it.isEmpty())
+          val addAll = fragment.alertsAdapter.alerts
+          // Clearing and then adding replaces the adapter's list with exactly the new items.
+          // notifyDataSetChanged then redraws every row.
+          addAll.clear()
+          addAll.addAll(it)
+          fragment.alertsAdapter.notifyDataSetChanged()
+          return Unit
+      }
+      8 -> {
+        val scheduler = target as HelperAlarmScheduler
+
+        val logger = r9.a_2.a
+        logger.a("Update helper status")
+
+        val appContext = scheduler.appContext
+        val localStorageManager = scheduler.localStorageManager
+
+        // Polling needs both a non-empty access token and a non-empty account id; if either is
+        // missing the alarm is stopped instead.
+        if (!TextUtils.isEmpty(CredentialsHelper.getAccessToken(appContext, localStorageManager)) &&
+          !TextUtils.isEmpty(localStorageManager.getAccountId())
+        ) {
+          val locationJob = scheduler.locationJob
+
+          // Any earlier request still running is disposed before a new one starts, so at most one
+          // stays in flight.
+          if (locationJob != null && !locationJob.isDisposed) {
+            t7.b_2.dispose(locationJob)
+          }
+          val networkManager = scheduler.networkManager
+          val modelBaseRequest = ModelBaseRequest()
+          val sparseArray = ApiRepository.environments
+          val executeRequest = networkManager.networkManager.postRequest("v2/job/inprogress", modelBaseRequest, DollyModelType.DOLLY_V2)
+          val decoder = PartnerJsonDecoder(networkManager, 2)
+          val mapper = DollysCallback(decoder, 18)
+          val observable = z7.o_2(executeRequest, mapper)
+          val executeRequest2 = networkManager.networkManager.executeRequest("v1/jobs/current", HttpMethod.GET, DollyModelType.HAPI, true)
+          val mapper2 = CurrentJobMapper(networkManager)
+          val mapper3 = CallbackAdapter(mapper2, 19)
+          val observable2 = z7.o_2(executeRequest2, mapper3)
+          val operator = ModelJobPairFactory
+          val zip = n7.g.e(observable, observable2, CallbackAdapter(operator, 11))
+          // The label names both endpoints because the zipped request covers both.
+          val request = ApiRequestUtil.prepare(zip, "v2/job/inprogress or v1/jobs/current")
+          val callback = JobResultHandler(scheduler)
+          val mapper4 = app.account.CallbackAdapter(callback, 14)
+          val errorContext = CallbackDispatcher(scheduler, 12)
+          val errorHandler = ListenerAdapter(errorContext, 25)
+          val onComplete = u7.a_2.b
+          val observer = w7.f_2(mapper4, errorHandler, onComplete)
+          request.b(observer)
+          // The observer is kept so the next run can dispose it.
+          scheduler.locationJob = observer
+
+        } else {
+          logger.d()
+          scheduler.stopHelperAlarm()
+        }
+        return Unit
+      }
+      9 -> {
+        val it = p1 as Throwable
+        (target as InboxFragment).handleError(it)
+        return Unit
+      }
+      10 -> {
+        p1 as Throwable
+  SnackbarHelper.showError(p1, target as ScheduledRouteActivity)
+  return Unit
+      }
+      11 -> {
+        p1 as ModelRouteByIdResponse
+        (target as RouteViewModel)
+          .routeLiveData
+          .j(p1.group)
+        return Unit
+      }
+      12 -> {
+          (target as CyriRixViewModel).busyData.j(true)
+          return Unit
+      }
+      13 -> {
+        p1 as Throwable
+  SnackbarHelper.showError(p1, target as AdjustmentItemSearchActivity)
+  return Unit
+      }
+      14 -> {
+        (target as ItemSearchViewModel)
+          .loadingLiveData
+          .j(true)
+        return Unit
+      }
+      15 -> {
+        val throwable = p1 as Throwable
+        // Copies the throwable through the given (message, cause) constructor; null when that fails
+        return runCatching {
+          (target as Constructor<*>)
+            .newInstance(throwable.message, throwable) as Throwable
+        }.getOrNull()
+      }
+      16 -> {
+        p1 as List<AutocompletePrediction>
+        val addAll = (target as LocationAutocompleteActivity).adapter.predictions
+          addAll.clear()
+          addAll.addAll(p1)
+          target.adapter.notifyDataSetChanged()
+          val recyclerView = target.binding.recyclerView
+          val isNotEmpty = p1.isNotEmpty()
+          // The list and the empty view get opposite visibilities, so exactly one of them shows.
+          // An empty result shows only the empty view.
+          val visibility = if (isNotEmpty) View.VISIBLE else View.GONE
+          recyclerView.visibility = visibility
+          val containerEmptyView = target.binding.containerEmptyView
+          val isEmpty = p1.isEmpty()
+          val visibility2 = if (isEmpty) View.VISIBLE else View.GONE
+          containerEmptyView.visibility = visibility2
+          return Unit
+      }
+      17 -> {
+        p1 as Throwable
+  val viewModel: BaseViewModel = target as ReferralViewModel
+  // Loading is turned off before the error is posted.
+  viewModel.loading.j(false)
+  viewModel.error.j(p1)
+  return Unit
+      }
+      18 -> {
+        val isVisible = p1 as Boolean
+
+        (target as MibeRixFragment)
+          .binding
+          .progressBarCircular
+          .visibility = if (isVisible) View.VISIBLE else View.GONE
+        return Unit
+      }
+      19 -> {
+        val it = p1 as Throwable
+        (target as ErrorDisplayFragment).handleError(it)
+        return Unit
+      }
+      20 -> {
+        (target as RefreshableScreen).refresh()
+        return Unit
+      }
+      21 -> {
+        (target as LoadingViewModel).loading.j(true)
+        return Unit
+      }
+      22 -> {
+        (target as o9.b_2).cancel()
+        return Unit
+      }
+      else -> {
+          // Any k outside 0 to 22 lands here, so a mistyped k is treated as a feature-cache write
+          // and fails on the cast instead of being ignored.
+          val dataModel = p1 as FeatureDataModel
+          val stateHolder = target as FeatureStateHolder
+
+          Json(builderAction = AppContext.DefaultJsonConfig)
+          val encoderJson = Json(builderAction = EncoderJsonConfig)
+          val result = encoderJson.encodeToJsonElement(dataModel)
+
+          val context = AppContext.context
+          val file: File? = if (context != null) {
+            val directory = File(context.filesDir, "Sandbox-KMM")
+            directory.mkdirs()
+            // "FeatureCache" has no ".txt" suffix, so baseName stays "FeatureCache" and the path
+            // is filesDir/Sandbox-KMM/FeatureCache.txt.
+            val baseName = if ("FeatureCache".endsWith(".txt", ignoreCase = true)) {
+              "FeatureCache".removeSuffix(".txt")
+            } else {
+              "FeatureCache"
+            }
+            File(directory, "$baseName.txt")
+          } else {
+            // Without a context no file is written, but the flag below is still set.
+            null
+          }
+
+        if (file != null) {
+            // The existing file is deleted and recreated first, so append mode below writes into
+            // an empty file and the old cache is replaced rather than extended.
+            if (file.exists()) {
+              file.delete()
+            }
+            file.createNewFile()
+            val writerJson = Json(builderAction = WriterJsonConfig)
+            val s = writerJson.encodeToString(result)
+            val bytes = s.toByteArray()
+            FileOutputStream(file, true).use { it.write(bytes) }
+        }
+
+          // The flag is set only after any write has finished, so a write that throws leaves it
+          // unset.
+          stateHolder.store.setFlag(dataModel.id, true)
+          return Unit
+      }
+    }
+    }
+}

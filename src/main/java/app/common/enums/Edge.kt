@@ -1,0 +1,5 @@
+package app.common.enums
+
+enum class Edge {
+    ALL, BOTTOM, NONE, TOP
+}

@@ -1,0 +1,37 @@
+package app.config;
+
+import android.content.Context;
+
+import resources.ResourceBoolReader;
+import util.ApiRequestUtil;
+
+public final class ResourceConfig {
+
+    public final int spacingPx;
+    public final int paddingPx;
+    public final int marginPx;
+    public final float density;
+    public final boolean flagEnabled;
+    /**
+     * 5.1000000000000005 rounds to 5.
+     */
+    public static final int ROUNDED_FACTOR = (int)Math.round(5.1000000000000005);
+
+    /**
+     * The third argument of each read is passed as the fallback value: false for the flag and 0
+     * for the sizes.
+     */
+    public ResourceConfig(final Context ctx){
+        // Values are read from theme attributes
+        final boolean flag = ResourceBoolReader.readBoolean(ctx, 2130969039, false);
+        final int spacing = ApiRequestUtil.resolveInt(ctx, 2130969038, 0);
+        final int padding = ApiRequestUtil.resolveInt(ctx, 2130969037, 0);
+        final int margin = ApiRequestUtil.resolveInt(ctx, 2130968874, 0);
+        final float density = ctx.getResources().getDisplayMetrics().density;
+        this.flagEnabled = flag;
+        this.spacingPx = spacing;
+        this.paddingPx = padding;
+        this.marginPx = margin;
+        this.density = density;
+    }
+}

@@ -1,0 +1,21 @@
+package app.consumers
+
+import kotlin.jvm.internal.Lambda
+
+class SwitchingConsumer(
+    val handler: Lambda<*>,
+    val kind: Int
+) : s7.c_2<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(t: Any?) {
+        // Both branches invoke the handler with t, so kind does not change behaviour.
+        when (kind) {
+            0 -> {
+                (handler as (Any?) -> Unit).invoke(t)
+            }
+            else -> {
+                (handler as (Any?) -> Unit).invoke(t)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.delivery.steps
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.messages.TaskRunnable
+import v4.Refreshable
+
+// classId selects which of the merged focus handlers runs
+class FocusListener(val target: Any, val classId: Int) : View.OnFocusChangeListener {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        // 0 expects a StepFragment target and any other value expects a Refreshable; a mismatched
+        // target throws ClassCastException.
+        when (classId) {
+            0 -> {
+                val stepFragment = target as StepFragment
+                if (hasFocus) {
+                    // Either way the work runs 200 ms later on the main thread; losing focus posts
+                    // UiRunnable task 1, which hides the soft keyboard.
+                    Handler(Looper.getMainLooper())
+                        .postDelayed(
+                            TaskRunnable(stepFragment.getActivity(), 3),
+                            200L
+                        )
+                } else {
+                    Handler(Looper.getMainLooper())
+                        .postDelayed(
+                            UiRunnable(stepFragment.getActivity(), 1),
+                            200L
+                        )
+                }
+            }
+            else -> {
+                val refreshable = target as Refreshable
+                refreshable.focused = hasFocus
+                refreshable.refreshState()
+                // On focus loss the popup is marked closed both through updatePopupState and the
+                // popupShowing flag.
+                if (!hasFocus) {
+                    refreshable.updatePopupState(false)
+                    refreshable.popupShowing = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.holders
+
+/**
+ * Both callbacks are empty, so tracking here only updates the set.
+ */
+class ActiveSetM(kind: Int) : ActiveSet(kind) {
+
+    override fun onActivated() {}
+
+    override fun onDeactivated() {}
+}

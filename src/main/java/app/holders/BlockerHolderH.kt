@@ -1,0 +1,8 @@
+package app.holders
+
+import com.cydarex.common.models.blockers.ModelBlocker
+
+/**
+ * Carries one blocker model, which may be null; never reassigned.
+ */
+class BlockerHolderH(val blocker: ModelBlocker?)

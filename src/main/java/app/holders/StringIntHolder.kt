@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Pairs a possibly null name with a non-null count.
+ */
+class StringIntHolder(val name: String?, val count: Int)

@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Carries one non-null throwable; never reassigned.
+ */
+class ThrowableHolder(val throwable: Throwable)

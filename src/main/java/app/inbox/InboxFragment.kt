@@ -1,0 +1,174 @@
+package app.inbox
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.analytics3.AnalyticsTracker
+import app.base.BaseRetainedFragment
+import app.blockers.ActionDispatcher
+import app.callbacks.CallbackDispatcher
+import app.callbacks.DispatchCallback
+import app.databinding.SwitchRowBinding
+import app.holders.InboxChangedEvent
+import app.state2.ThreadHolder
+import app.views.ViewLookup
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.views.DollyEmptyPage
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.networking.NetworkingService
+
+class InboxFragment : BaseRetainedFragment()
+{
+    @Inject
+    lateinit var localStorageManager: LocalStorageManager
+    @Inject
+    lateinit var analyticsManager: AnalyticsTracker
+
+    private val viewModel by viewModels<InboxViewModel> { viewModelFactory }
+
+    private lateinit var adapter: ThreadListAdapter
+    private lateinit var binding: SwitchRowBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val viewRoot = inflater.inflate(R.layout.frag_inbox, container, false)
+        // Each required child view fails fast with its resource name rather than failing later at
+        // first use.
+        val id = ViewLookup.findChildView(R.id.container_empty_view, viewRoot) as DollyEmptyPage? ?: throw NullPointerException(
+                "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.container_empty_view)}"
+            )
+        val id2 = ViewLookup.findChildView(R.id.progress_loading, viewRoot) as com.google.android.material.progressindicator.LinearProgressIndicator? ?: throw NullPointerException(
+                "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.progress_loading)}"
+            )
+        val id3 = ViewLookup.findChildView(R.id.recycler_view, viewRoot) as RecyclerView? ?: throw NullPointerException(
+                "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.recycler_view)}"
+            )
+        val id4 = ViewLookup.findChildView(R.id.swipe_refresh, viewRoot) as SwipeRefreshLayout? ?: throw NullPointerException(
+                "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.swipe_refresh)}"
+            )
+        binding = SwitchRowBinding(id, id2, id3, id4)
+        return viewRoot
+    }
+
+    override fun onPause()
+    {
+        super.onPause()
+        // Both lifecycle callbacks create the shared bus lazily with a double check under a lock,
+        // so the non-null assertions below hold whichever callback runs first.
+        if (NetworkingService.eventBus == null) {
+            synchronized(EventBus::class.java) {
+                if (NetworkingService.eventBus == null) {
+                    NetworkingService.eventBus = EventBus()
+                }
+            }
+        }
+        // Handlers are removed while paused, so a thread event cannot open the details screen and
+        // a change event cannot reload a list that isn't visible.
+        if (NetworkingService.eventBus!!.isRegistered(this)) {
+            NetworkingService.eventBus!!.unregister(this)
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+        if (NetworkingService.eventBus == null) {
+            synchronized(EventBus::class.java) {
+                if (NetworkingService.eventBus == null) {
+                    NetworkingService.eventBus = EventBus()
+                }
+            }
+        }
+        // EventBus rejects registering a subscriber that is already registered, so each bus is
+        // cleared of this fragment before registering again. Registering on both buses lets events
+        // posted to either one reach the handlers below.
+        if (NetworkingService.eventBus!!.isRegistered(this)) {
+            NetworkingService.eventBus!!.unregister(this)
+        }
+        NetworkingService.eventBus!!.register(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        EventBus.getDefault().register(this)
+        // Reloads on every resume, so returning from the details screen shows fresh threads.
+        viewModel.loadThreads()
+        analyticsManager.trackEvent(
+            "pageview_inbox",
+            "Inbox List Viewed"
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: InboxChangedEvent)
+    {
+        viewModel.loadThreads()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: ThreadHolder)
+    {
+        // This only runs between onResume and onPause, so the fragment is attached here.
+        val context = requireActivity()
+        val jobId = event.thread.jobId
+        val threadId = event.thread._id
+        val intent = Intent(context, JobDetailsActivity::class.java)
+        // If the details activity is already on top, it receives this intent instead of a second
+        // copy being stacked.
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.putExtra("extraThreadId", threadId)
+        intent.putExtra("extraJobId", jobId)
+        // The cast picks the Parcelable overload of putExtra. A bare null would match several
+        // overloads.
+        intent.putExtra("extraJob", null as Parcelable?)
+        intent.putExtra("extraPageType", "conversation")
+        context.startActivity(intent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+        val ctx = requireContext()
+        (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(ctx)
+        adapter = ThreadListAdapter(localStorageManager)
+        (binding.recyclerView as RecyclerView).adapter = adapter
+        // The list stays hidden until the first load reports back.
+        setLoadingState(true)
+
+        (binding.swipeRefresh as SwipeRefreshLayout).setColorSchemeResources(R.color.colorPrimaryDollyPro)
+
+        // The observers are tied to the view lifecycle, so they detach when the view is destroyed
+        // while the fragment itself is retained.
+        viewModel.errorLive.observe(viewLifecycleOwner, DispatchCallback(this, 9))
+        viewModel.loadingLive.observe(viewLifecycleOwner, CallbackDispatcher(this, 14))
+        viewModel.threads.observe(viewLifecycleOwner, ActionDispatcher(this, 11))
+
+        (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
+            viewModel.loadThreads()
+        }
+    }
+
+    // true hides the list and shows the empty page, false does the opposite
+    private fun setLoadingState(loading: Boolean) {
+        (binding.recyclerView as RecyclerView).visibility = if (loading) View.INVISIBLE else View.VISIBLE
+        (binding.containerEmptyView as DollyEmptyPage).visibility = if (loading) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,198 @@
+package app.jobs.map
+
+import android.text.TextUtils
+import app.miberix.MibeRixFragment
+import app.analytics3.DispatchAdapter
+import app.api.ApiRequestUtil
+import app.blockers.ApiRepository
+import app.blockers.RequestCallable
+import app.auth.CredentialsHelper
+import app.holders.ActiveSet
+import app.jobs.ui.PartnerBatchViewModel
+import app.jobs.ui3.MultiCallback
+import app.jobs5.FailureCallback
+import app.location.LoadingResetTask
+import app.location.LocationErrorHandler
+import app.location.LocationResponseHandler
+import app.location.RequestStateHandler
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import app.networking.AccountConnectedCallback
+import app.networking.NetworkingService
+import app.threads.ThreadsPresenter
+import app.threads.ThreadsView
+import com.cydarex.common.models.jobs.ModelJobId
+import com.cydarex.common.models.jobs.ModelNewLocation
+import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.common.models.messages.ModelThread
+import com.cydarex.common.models.misc.ModelAccountConnected
+import com.cydarex.helpers.screens.mibeRix.locationMap.LocationMapActivity
+import com.cydarex.proto.Common
+import com.cydarex.proto.Locations
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.tasks.OnFailureListener
+import java.util.concurrent.TimeUnit
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One class serves several callback interfaces. Only d() branches on kind; every method casts
+ * owner and payload to the types its own branch expects, so a mismatched pair fails with
+ * ClassCastException.
+ */
+class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any>, H3.a_2.a_3<Any?>, BasePresenter.ListAction, GoogleMap.OnCameraIdleListener, OnFailureListener {
+
+    /**
+     * Kinds 0 and 3 parse a JSON string into a model and complete. Any other kind sends the
+     * account-connected message over the networking service's socket.
+     */
+    override fun d(emitter: z7.c_2.a_2<Any>) = when (kind) {
+        0 -> {
+            val presenter = owner as LocationPresenter
+            val eventValue = payload as String
+            try {
+                // Nothing is emitted once the subscriber has disposed, so a late result is
+                // dropped.
+                if (!emitter.isDisposed) {
+                    emitter.c(presenter.gson.d(ModelNewLocation::class.java, eventValue))
+                    emitter.a()
+                }
+            } catch (t: Exception) {
+                // A parse failure goes to the subscriber as an error instead of being thrown.
+                if (!emitter.isDisposed) {
+                    emitter.b(t)
+                }
+            }
+        }
+        3 -> {
+            val jobsOverviewPresenter = owner as PartnerBatchViewModel
+            val baseQueue = payload as ActiveSet
+            try {
+                if (!emitter.isDisposed) {
+                    val jobId = jobsOverviewPresenter.gson.d(ModelJobId::class.java, baseQueue.set as String)
+                    emitter.c(jobId)
+                    emitter.a()
+                }
+            } catch (t: Exception) {
+                if (!emitter.isDisposed) {
+                    emitter.b(t)
+                }
+            }
+        }
+        else -> {
+            val networkingService = owner as NetworkingService
+            val modelAccountConnected = payload as ModelAccountConnected
+            val accountConnectedCallback = AccountConnectedCallback(emitter, networkingService)
+            // Locking on the service means only one caller sees it disconnected and starts
+            // connect(). The connecting flag then stops later callers from starting a second
+            // connection.
+            synchronized(networkingService) {
+                if ((networkingService.socket == null || !networkingService.socket!!.b) && !networkingService.connecting) {
+                    networkingService.connecting = true
+                    networkingService.connect()
+                }
+                // This runs on every call, whether or not a connection was started above.
+                CredentialsHelper.renewCredentialsIfExpired(networkingService.application, networkingService.localStorage)
+                try {
+                    val json = JSONObject(networkingService.gson.j(modelAccountConnected))
+                    // The callback is the last emit argument, after the JSON body.
+                    val payload = arrayOf<Any>(json, accountConnectedCallback)
+                    val message = json.toString()
+                    val logger = r9.a_2.a
+                    logger.f("AppNetworking")
+                    logger.a(message)
+                    networkingService.socket!!.a("v2/account/connected", *payload)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
+    }
+
+    override fun f(): Any? {
+        val store = owner as F3.k_2
+        val items = payload as Iterable<*>
+        store.c.m(items)
+        return null
+    }
+
+    override fun deliverSorted(view: MvpView?) {
+        view as ThreadsView
+        val threadsPresenter = owner as ThreadsPresenter
+        val threadsRaw = payload as ArrayList<ModelThread>
+
+        // Move the first thread that has a participant with the "user" role to the front
+        outer@ for (thread in threadsRaw) {
+            for (participant in thread.participants) {
+                if (TextUtils.equals("user", participant.role)) {
+                    // The list is changed mid-iteration, so break@outer must follow at once.
+                    // Advancing the iterator afterwards would throw
+                    // ConcurrentModificationException.
+                    threadsRaw.remove(thread)
+                    threadsRaw.add(0, thread)
+                    break@outer
+                }
+            }
+        }
+        view.showThreads(threadsRaw)
+    }
+
+    override fun onCameraIdle() {
+        val map = payload as GoogleMap
+        val activity = owner as LocationMapActivity
+        // When hasLocation is set, this idle event only clears the flag. Exactly one idle is
+        // skipped without a lookup.
+        if (!activity.hasLocation) {
+            val viewModel = activity.viewModel
+            val target = map.cameraPosition.target
+            val previous = viewModel.locationDisposable
+            // A lookup still running for an earlier camera position is disposed, so only the
+            // latest target's result reaches the view model.
+            if (previous != null && !previous.isDisposed) {
+                t7.b_2.dispose(previous)
+            }
+            val coordinate = Common.Coordinate.newBuilder()
+                .setLatitude(target.latitude)
+                .setLongitude(target.longitude)
+                .build()
+            // Asks only for reverse geocoding of the camera centre.
+            val request = Locations.LocationByCoordinateRequest.newBuilder()
+                .setCoordinate(coordinate)
+                .setRequestType(Locations.LocationByCoordinateRequest.RequestType.REQUEST_TYPE_REVERSE_GEOCODE_ONLY)
+                .build()
+            val repository = viewModel.jobsApi.repository
+            val response = ApiRequestUtil.wrap(ApiRepository.request(RequestCallable(0, repository, request)),
+                Locations.LocationByCoordinateRequest::class.java.canonicalName)
+            val unit = TimeUnit.MILLISECONDS
+            val scheduler = F7.a_2.a
+            c8.b_2.E(unit, "unit is null")
+            c8.b_2.E(scheduler, "scheduler is null")
+            val delayed = z7.w_2(response, unit, scheduler)
+            val stateHandler = RequestStateHandler(viewModel, 0)
+            val stateAdapter = DispatchAdapter(stateHandler, 27)
+            val observable = z7.g(delayed, stateAdapter).h(LoadingResetTask(viewModel, 1))
+            val responseHandler = LocationResponseHandler(viewModel, 0)
+            val onSuccess = MultiCallback(responseHandler, 13)
+            val errorHandler = LocationErrorHandler(viewModel, 0)
+            val onError = FailureCallback(errorHandler, 14)
+            val observer = w7.f_2<Any>(onSuccess, onError, u7.a_2.b)
+            observable.b(observer)
+            // Kept so the next idle event can dispose it.
+            viewModel.locationDisposable = observer
+        } else {
+            activity.hasLocation = false
+        }
+    }
+
+    /**
+     * Each failure starts the upload again with the same picture.
+     */
+    override fun onFailure(exception: Exception) {
+        val fragment = owner as MibeRixFragment
+        val picture = payload as ModelPicture
+        fragment.viewModel.uploadPicture(picture)
+
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.jobs.map
+
+import android.app.Application
+import android.content.SharedPreferences
+import app.analytics3.JobsApi
+import app.networking.ProtoFieldExcludingInterceptor
+import app.onboarding.ReferralViewModel
+import app.prefs.BooleanPref
+import app.prefs.IntPref
+import app.prefs.StringPref
+import app.support.PermitViewModel
+import java.net.URI
+import java.net.URISyntaxException
+
+/**
+ * id selects what get() builds. The cast in each branch fixes what source must supply.
+ */
+class ProviderFactory(val source: T7.a_2<*>, val id: Int) : A6.b_2<Any> {
+
+    override fun get(): Any? {
+        val provider= source
+
+        // Every call builds a new instance; nothing is cached here.
+        when (id) {
+            0 -> {
+
+
+
+
+            val gson = provider.get() as F5.j_2
+           return LocationPresenter(gson)
+            }
+            1 -> {
+                val jobsApi = provider.get() as JobsApi
+                return PermitViewModel(jobsApi)
+            }
+            2 -> {
+                val jobsApi = provider.get() as JobsApi
+                return ReferralViewModel(jobsApi)
+            }
+            3 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                // Each preference wrapper binds one key and its default. Here historyMaxDays
+                // defaults to 0.
+                return IntPref(sharedPreferences, "historyMaxDays", 0)
+            }
+            4 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return StringPref(sharedPreferences, "client", null)
+            }
+            5 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return StringPref(sharedPreferences, "email", null)
+            }
+            6 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return StringPref(sharedPreferences, "gcmToken", null)
+            }
+            7 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return StringPref(sharedPreferences, "localhost", null)
+            }
+            8 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return BooleanPref(sharedPreferences, "simulateSurgePricing", false)
+            }
+            9 -> {
+                val sharedPreferences = provider.get() as SharedPreferences
+                return StringPref(sharedPreferences, "versionName", null)
+            }
+            else -> {
+                // This branch reads b from source as A6.c_2 instead of calling get(). Any id
+                // outside 0–9 therefore needs a source of that type.
+                val application = (provider as A6.c_2<*>).b as Application
+                // URI only assembles host and port into an authority: host api.host.example with
+                // port 443 gives "api.host.example:443". A malformed host surfaces as
+                // IllegalArgumentException.
+                val authority = try {
+                    URI(null, null, "api.host.example", 443, null, null, null).authority
+                } catch (e: URISyntaxException) {
+                    throw IllegalArgumentException("Invalid host or port: api.host.example 443", e)
+                }
+                val builder = D6.a_2(authority)
+                val interceptors = arrayOf<C6.f_2>(ProtoFieldExcludingInterceptor())
+                builder.a.b(*interceptors)
+                builder.b = application
+                return builder.a()
+
+            }
+        }
+
+    }
+}

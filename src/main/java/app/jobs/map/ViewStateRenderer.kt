@@ -1,0 +1,14 @@
+package app.jobs.map
+
+import app.viewstate.CallbackDispatcher
+
+class ViewStateRenderer:CallbackDispatcher<LocationView> {
+    var state: Int=0
+    override fun render(view: LocationView) {
+        // Only states 0 and 1 render; any other value leaves the view untouched.
+        when (state) {
+            0 -> view.showContent()
+            1 -> view.showError()
+           }
+    }
+}

@@ -1,0 +1,88 @@
+package app.jobs.relist
+
+import android.view.View
+import android.widget.CheckBox
+import app.analytics3.AnalyticsParam
+import app.api.ApiType
+import jobs.JobItem
+import app.jobs.ui.MultiTargetCallback
+import app.jobs.ui.MultiTargetConsumer
+import app.jobs.ui.TaggedListener
+import app.mvp.MvpView
+import app.network.RequestHelper
+import app.reactive.disposables.DisposableHelper
+import app.reactive.functions.Functions
+import app.reactive.observers.CallbackObserver
+import app.reviews.ReviewAction
+import com.cydarex.common.models.jobs.ModelJobRelistRequest
+import com.cydarex.common.models.jobs.partner.ModelPartnerJobRelistRequest
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.jobRelist.JobRelistFragment
+import com.google.android.material.textfield.TextInputLayout
+
+class RelistConfirmListener(private val checkBox: CheckBox, private val fragment: JobRelistFragment, private val relistReason: String, private val dialog: androidx.appcompat.app.b_2, private val reasonInput: TextInputLayout) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Submitting requires the terms checkbox. Otherwise an error goes on the reason input and
+        // nothing is sent.
+        if (checkBox.isChecked) {
+            // Disabled before sending so that repeated taps cannot submit twice.
+            fragment.buttonSubmit.isEnabled = false
+            val requestedJob = fragment.requestedJob
+            val errorAction = Functions.errorAction
+            // Regular and partner jobs use different requests, endpoints and disposables. Other
+            // job kinds send nothing but still close the dialog.
+            if (requestedJob is JobItem.JobItemWithJob) {
+                fragment.analyticsManager.trackEvent("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed")
+                val presenter = fragment.relistPresenter as JobRelistPresenter
+                val jobId = requestedJob.id
+                val relistView = presenter.viewReference?.get() as MvpView?
+                if (relistView != null) {
+                    (relistView as JobRelistView).showLoading()
+                }
+                val relistRequest = ModelJobRelistRequest(jobId, this.relistReason)
+                val currentObserver = presenter.disposable
+                // Disposes any earlier relist still in flight, so only the latest result reaches
+                // the view.
+                if (currentObserver != null && !currentObserver.isDisposed) {
+                    DisposableHelper.dispose(currentObserver)
+                }
+
+                val relistCall = RequestHelper.withEndpoint(presenter.jobsApi.relistJob(relistRequest), "v2/job/relist")
+                val observer = CallbackObserver(ReviewAction(RelistJobHandler(presenter, relistReason), 3), MultiTargetCallback(RelistFailureHandler(presenter, relistReason), 9), errorAction)
+                relistCall.subscribe(observer)
+                // Stored on the presenter so the next submit can dispose it.
+                presenter.disposable = observer
+            } else if (requestedJob is JobItem.PartnerJobItem) {
+                fragment.analyticsManager.trackEventWithProps("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed", AnalyticsParam("job_type", "partner"), AnalyticsParam("routed", "false"))
+                val presenter = fragment.relistPresenter as JobRelistPresenter
+                val partnerJobId = requestedJob.id
+                val relistView = presenter.viewReference?.get() as MvpView?
+                if (relistView != null) {
+                    (relistView as JobRelistView).showLoading()
+                }
+                // The partner request carries the reason uppercased, so "damaged" becomes
+                // "DAMAGED". The job id goes into the path instead.
+                val partnerRelistRequest = ModelPartnerJobRelistRequest(this.relistReason.uppercase())
+                val currentPartnerObserver = presenter.partnerDisposable
+                // Any earlier partner relist is disposed, separately from the regular one.
+                if (currentPartnerObserver != null && !currentPartnerObserver.isDisposed) {
+                    DisposableHelper.dispose(currentPartnerObserver)
+                }
+
+                val jobsApi = presenter.jobsApi
+                val relistUrl = "v1/jobs/$partnerJobId/relist"
+                val partnerCall = RequestHelper.withEndpoint(jobsApi.client.post(relistUrl, partnerRelistRequest, ApiType.HAPI), "v1/jobs/$partnerJobId/relist")
+                val partnerObserver = CallbackObserver(TaggedListener(BidViewModel(presenter, relistReason), 13), MultiTargetConsumer(PartnerRelistFailureHandler(presenter, relistReason), 6), errorAction)
+                partnerCall.subscribe(partnerObserver)
+                // Stored so that the next partner submit can dispose it.
+                presenter.partnerDisposable = partnerObserver
+            }
+
+            // Dismissed at once, and results arrive later through the observers.
+            dialog.dismiss()
+        } else {
+            reasonInput.error = fragment.getString(R.string.error_confirm_terms)
+            reasonInput.isErrorEnabled = true
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.jobs.ui
+
+import app.events.OnPartnerJobStatusEvent
+
+/**
+ * Cases 0 and 1 give loadingLiveData false and report arg as the error. Case 0 also sends a status
+ * event. Every other index gives loadingLiveData true.
+ */
+class LoadingCallback(private val viewModel: PartnerBatchViewModel, private val caseIndex: Int) :
+        (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val error = arg as Throwable?
+                viewModel.loadingLiveData.j(false)
+                viewModel.errorLiveData.j(error)
+                d9.b_2.b().f(OnPartnerJobStatusEvent())
+            }
+
+            1 -> {
+                val error = arg as Throwable?
+                viewModel.loadingLiveData.j(false)
+                viewModel.errorLiveData.j(error)
+            }
+
+            else -> {
+                viewModel.loadingLiveData.j(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.jobs.ui
+
+import M.b_2
+import android.text.TextUtils
+import app.analytics3.AnalyticsTracker
+import app.analytics3.BatchJsonDecoder
+import app.analytics3.JobsApi
+import app.analytics3.JobsJsonDecoder
+import app.analytics3.ResponseMapper
+import app.auth.buildPairedHelper
+import app.delivery.steps.HelperEvent
+import app.events.OnBatchIsRequestedEvent
+import app.events.OnPartnerBatchInvitesEvent
+import app.events.OnPartnerHelperEvent
+import app.events.OnPartnerJobCancelledEvent
+import app.events.OnPartnerJobEvent
+import app.jobs.invite.InviteItem
+import app.jobs.status.JobStatusEvent
+import app.model.ApiType
+import app.blockers.ApiRepository
+import app.state2.FavoriteAction
+import app.jobs.map.LocationTask
+import app.util.ApiRequestUtil
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
+import com.cydarex.common.models.jobs.ModelBatchInvitesResponse
+import com.cydarex.common.models.jobs.ModelJobId
+import com.cydarex.common.models.jobs.partner.ModelEligibleBatchesRequestedResponse
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
+import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
+import com.cydarex.common.models.jobs.partner.ModelPartnerJob
+import com.cydarex.common.models.jobs.partner.ModelPartnerJobStatusRequest
+import com.cydarex.common.models.location.ModelLocation
+
+/**
+ * Each request kind keeps its own disposable field. Starting a request of a kind first disposes
+ * the previous one of that kind, so only the latest result of that kind reaches the observers.
+ */
+class PartnerBatchViewModel(
+        val analyticsManager: AnalyticsTracker, val gson: F5.j_2,
+        val localStorageManager: LocalStorageManager, val networkManager: JobsApi,
+) {
+
+    val errorLiveData: androidx.lifecycle.r_2<Throwable> = androidx.lifecycle.r_2()
+    val loadingLiveData: androidx.lifecycle.r_2<Boolean> = androidx.lifecycle.r_2()
+
+    var partnerBatchDisposable: w7.f_2<*>? = null
+    var batchRequestDisposable: w7.f_2<*>? = null
+    var jobDisposable: w7.f_2<*>? = null
+    var jobsSearchDisposable: w7.f_2<*>? = null
+    var batchInvitesDisposable: w7.f_2<*>? = null
+    var loadJobDisposable: w7.f_2<*>? = null
+    var loadBatchDisposable: w7.f_2<*>? = null
+    var eventDisposable: w7.f_2<*>? = null
+    var statusDisposable: w7.f_2<*>? = null
+    var eventSubscription: w7.f_2<*>? = null
+    var searchDisposable: w7.f_2<*>? = null
+    var helperDisposable: w7.f_2<*>? = null
+    var pairingAction: FavoriteAction = FavoriteAction.NONE
+
+    // expose data for observers
+    val errors: androidx.lifecycle.r_2<Throwable> get() = errorLiveData
+
+    val loading: androidx.lifecycle.r_2<Boolean> get() = loadingLiveData
+
+    /**
+     * Combines the job fetch with the batch list from findJobsByPrefs. The success handler assumes
+     * both results are non-null.
+     */
+    fun loadJob(jobId: String) {
+        // dispose previous
+        if (loadJobDisposable?.isDisposed == false) {
+            loadJobDisposable?.dispose()
+        }
+
+        val jobRequest = z7.o_2(
+                ApiRepository.get(networkManager.apiRepository, "v1/jobs/$jobId", ApiType.HAPI),
+                JobsJsonDecoder(networkManager, 3)
+        )
+        val helpersRequest = networkManager.findJobsByPrefs(
+                ModelHelperHandsSearchRequest(preferredFirst = listOf("preferred"))
+        )
+        // shows the loading state as soon as the request is subscribed
+        val request = z7.g(ApiRequestUtil.asyncRequest(
+                n7.g.e(jobRequest, helpersRequest, ::b_2), "v1/jobs/$jobId or v2/helper/find"
+        )) { loadingLiveData.j(true) }
+        val observer = w7.f_2<b_2<ModelPartnerJob, ArrayList<ModelPartnerBatch>>>(
+                { result ->
+                    loadingLiveData.j(false)
+                    val job = result!!.a
+                    val batches = result.b
+                    d9.b_2.b().f(OnPartnerJobEvent(job, null, null))
+
+                    // The paired helper is built from the stored account id. When
+                    // buildPairedHelper returns null, only the job event is sent.
+                    val accountId = localStorageManager.getAccountId()
+                    val helper: ModelPartnerHelper? = buildPairedHelper(accountId, batches!!, job!!)
+
+                    helper?.let { d9.b_2.b().f(OnPartnerHelperEvent(it)) }
+                }, { error: Throwable ->
+                    loadingLiveData.j(false)
+                    errorLiveData.j(error)
+                }, u7.a_2.b)
+        request.b(observer)
+        loadJobDisposable = observer
+    }
+
+    fun refreshJobOnEvent(helperEvent: HelperEvent, jobId: String?) {
+        // dispose previous subscription
+        if (eventDisposable?.isDisposed == false) {
+            eventDisposable?.dispose()
+        }
+
+        val request = ApiRequestUtil.asyncRequest(
+                z7.c_2(LocationTask(3, this, helperEvent)),
+                null
+        )
+        // Events for other jobs are ignored. A matching event reloads the whole job through
+        // loadJob, which replaces any load already running.
+        val observer = w7.f_2<ModelJobId>({ pairingEvent ->
+            // an event for this job triggers a full job refresh
+            if (TextUtils.equals(pairingEvent.job_id, jobId)) {
+                loadJob(jobId!!)
+            }
+        }, {}, u7.a_2.b)
+        request.b(observer)
+        eventDisposable = observer
+    }
+
+    /**
+     * The location may be null; it is passed unchanged into the status request.
+     * shouldPostIdleEvent picks the event sent after a successful update: the cancelled event
+     * carries no job, otherwise the returned job is sent.
+     */
+    fun updateJobStatus(
+            jobId: String?,
+            jobEvent: JobStatusEvent,
+            location: ModelLocation?,
+            shouldPostIdleEvent: Boolean
+    ) {
+        val status = ModelPartnerJobStatusRequest(jobEvent.value, location)
+        if (statusDisposable?.isDisposed == false) {
+            statusDisposable?.dispose()
+        }
+        val request = z7.g(ApiRequestUtil.asyncRequest(
+                networkManager.updateJobStatus(jobId, status),
+                "v1/jobs/$jobId/status"
+        )) { loadingLiveData.j(true) }
+        val observer = w7.f_2<ModelPartnerJob>({ job ->
+            loadingLiveData.j(false)
+            d9.b_2.b().f(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else OnPartnerJobEvent(
+                    job, null, null))
+        }, { error: Throwable ->
+            loadingLiveData.j(false)
+            errorLiveData.j(error)
+        }, u7.a_2.b)
+        request.b(observer)
+        statusDisposable = observer
+    }
+
+    /**
+     * Combines three requests: the batch itself, all batch invites, and the eligible-batch
+     * requests. All three must succeed before the handler runs.
+     */
+    fun loadEligibleBatch(batchId: String) {
+        loadBatchDisposable?.let { d ->
+            if (!d.isDisposed) {
+                d.dispose()
+            }
+        }
+
+        val batchRequest = z7.o_2(
+                ApiRepository.get(networkManager.apiRepository, "v1/eligible-batches/$batchId",
+                        ApiType.HAPI),
+                BatchJsonDecoder(networkManager, 3)
+        )
+        val invitesRequest = z7.o_2(
+                ApiRepository.get(networkManager.apiRepository, "v1/batch-invites",
+                        ApiType.HAPI),
+                ResponseMapper(networkManager, 0)
+        )
+        val request = z7.g(ApiRequestUtil.asyncRequest(
+                n7.g.f(batchRequest, invitesRequest, networkManager.getEligibleBatches(), ::Triple),
+                "v1/eligible-batches/$batchId or v1/batch-invites"
+        )) { loadingLiveData.j(true) }
+        val observer = w7.f_2<Triple<ModelPartnerBatch, ModelBatchInvitesResponse, ModelEligibleBatchesRequestedResponse>>({ triple ->
+            loadingLiveData.j(false)
+            val batch = triple.first
+            val invitesResponse = triple.second
+            val response = triple.third
+
+            // helperRole comes from the first request entry for this batch. It is null when no
+            // entry matches or batchRequests is null.
+            val helperRole = response.batchRequests?.find({
+                it.batchId == batchId
+            })
+                    ?.helperRole
+
+            // The batch counts as requested when any entry has this batchId. A null batchRequests
+            // counts as not requested.
+            val isRequested = response.batchRequests?.any({
+                it.batchId == batchId
+            }) ?: false
+
+            // invites are only listed while the batch has not been requested yet
+            val invites = if (!isRequested) {
+                // "v1/batch-invites" is fetched without a batch id, so the invites are narrowed to
+                // this batch here. A null batchInvites gives an empty list.
+                invitesResponse.batchInvites?.filter {
+                    it.batchId.equals(batchId)
+                }?.map { InviteItem.BatchInviteItem(it) } ?: listOf()
+            } else {
+                listOf()
+            }
+
+            // The job slot is null because this event carries the batch and its helperRole instead
+            // of a job.
+            d9.b_2.b().f(OnPartnerJobEvent(null, batch, helperRole))
+            d9.b_2.b().f(OnBatchIsRequestedEvent(isRequested))
+            d9.b_2.b().f(OnPartnerBatchInvitesEvent(invites))
+        }, { error: Throwable ->
+            loadingLiveData.j(false)
+            errorLiveData.j(error)
+        }, u7.a_2.b)
+        request.b(observer)
+        loadBatchDisposable = observer
+
+    }
+
+}

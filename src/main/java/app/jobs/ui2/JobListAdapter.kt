@@ -1,0 +1,397 @@
+package app.jobs.ui2
+
+import android.content.Context
+import android.net.Uri
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.ImageView
+import android.widget.TextView
+import app.auth.formatRequestLogs
+import app.auth.formatTimeRanges
+import app.auth.getHaulAwayLabel
+import app.auth.getRouteSummary
+import app.auth.setVisible
+import app.binding.JobRowBinding
+import app.binding.ParentHeaderBinding
+import app.extensions.showIf
+import app.jobs.relist.MultiActionClickListener
+import app.partner.format.BatchFormatter
+import app.views.holders.ChildViewHolderBase
+import app.views.holders.ParentViewHolderBase
+import app.views.tree.ExpandableAdapter
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelRoute
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
+import com.cydarex.common.views.DollyJobStatusSmall
+import com.cydarex.helpers.R
+import com.cydarex.helpers.utils.ViewUtils
+import org.joda.time.DateTimeZone
+import kotlin.math.abs
+
+/**
+ * Expandable list of routes, jobs and partner batches grouped under headers.
+ */
+class JobListAdapter(
+    list: ArrayList<out v1.a_2>,
+    val batchRequests: Map<String, ModelPartnerBatchRequest>,
+    val context: Context,
+    val storage: LocalStorageManager,
+) : ExpandableAdapter(list) {
+
+    /**
+     * One holder type serves routes, jobs and partner batches alike, so each bind branch sets the
+     * state of the views it uses.
+     */
+    inner class JobViewHolder(itemView: View) : ChildViewHolderBase(itemView) {
+        val itemBinding: JobRowBinding = JobRowBinding.bind(itemView)
+    }
+
+    inner class ParentHeaderViewHolder(itemView: View) : ParentViewHolderBase(itemView) {
+        val headerBinding: ParentHeaderBinding = ParentHeaderBinding.bind(itemView)
+
+        /**
+         * Sets the arrow without animating: 0 degrees when expanded, 180 when collapsed.
+         */
+        override fun applyExpanded(isExpanded: Boolean) {
+            expanded = isExpanded
+            (headerBinding.arrowIcon as ImageView).rotation = if (isExpanded) 0f else 180f
+        }
+
+        /**
+         * The animation runs from 180 to 0 degrees whatever the value of expand; fillAfter keeps
+         * the arrow at the end frame once the 400 ms run finishes.
+         */
+        override fun onExpansionToggled(expand: Boolean) {
+            val rotateAnim = RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+                duration = 400
+                fillAfter = true
+            }
+            (headerBinding.arrowIcon as ImageView).startAnimation(rotateAnim)
+        }
+    }
+
+    override fun onCreateParentViewHolder(parentViewGroup: ViewGroup?): ParentViewHolderBase {
+        val view = LayoutInflater.from(parentViewGroup?.context)
+            .inflate(R.layout.parent_header, parentViewGroup, false)
+        return ParentHeaderViewHolder(view!!)
+    }
+
+    override fun onCreateChildViewHolder(childViewGroup: ViewGroup?): ChildViewHolderBase {
+        val view = LayoutInflater.from(childViewGroup?.context)
+            .inflate(R.layout.job_row, childViewGroup, false)
+        return JobViewHolder(view!!)
+    }
+
+    /**
+     * A child that is not a route, job or batch binds nothing and leaves the row as it was.
+     */
+    override fun onBindChildViewHolder(childViewHolder: ChildViewHolderBase, child: Any?) {
+        val holder = childViewHolder as JobViewHolder
+        val itemBinding = holder.itemBinding
+        when {
+            child is ModelRoute -> {
+                DollyJobStatusSmall.bindRoute(itemBinding.statusView, child)
+                itemBinding.footerView.text = child.name
+
+                // With no start date the title and count fall back to the literal "Date" and
+                // "Time".
+                if (!TextUtils.isEmpty(child.start_date)) {
+                    val startDate = org.joda.time.format.g.E.a(child.start_date)
+                    val formatDate = org.joda.time.format.a_2.a("EE M/d")
+                    // Standard Joda time pattern, so a 14:30 start reads "Start Time 2:30PM".
+                    val formatTime = org.joda.time.format.a_2.a("h:mma")
+                    itemBinding.titleView.text = formatDate.b(startDate)
+                    itemBinding.countView.text = "Start Time ${formatTime.b(startDate)}"
+                } else {
+                    itemBinding.titleView.text = "Date"
+                    itemBinding.countView.text = "Time"
+                }
+
+                itemBinding.durationView.visibility = View.VISIBLE
+                itemBinding.dateView.text = "${child.job_data.size} Haulos"
+                itemBinding.dateView.visibility = View.VISIBLE
+                // Neighborhoods are chained in list order, so A, B, C gives "A to B to C"; an
+                // empty list gives empty text.
+                itemBinding.codeView.text = TextUtils.join(" to ", child.neighborhoods)
+                itemBinding.priceView.visibility = View.GONE
+                itemBinding.tagView.visibility = View.GONE
+                itemBinding.subtitleView.visibility = View.GONE
+                itemBinding.secondIcon.visibility = View.GONE
+                // The amount is truncated toward zero and then made positive, so -1234.7 shows as
+                // "$1,234", with the grouping separator of the default locale.
+                itemBinding.locationView.text = String.format(Locale.getDefault(), "$%,d", abs(child.final_amount.toInt()))
+                if (!TextUtils.isEmpty(child.bid_notes)) {
+                    itemBinding.timeView.text = child.bid_notes
+                    itemBinding.timeView.visibility = View.VISIBLE
+                } else {
+                    itemBinding.timeView.visibility = View.GONE
+                }
+                holder.itemView.setOnClickListener(RouteClickListener(child, 0))
+                // The divider shows only when active is 0.
+                itemBinding.dividerView.visibility = if (child.active != 0) View.GONE else View.VISIBLE
+            }
+            child is ModelJob -> {
+                val job: ModelJob = child
+                val pictures = job.details.getJobPictures(true)
+                if (pictures.isNotEmpty()) {
+                    // Any exception while parsing the URL or building the request falls back to
+                    // the same placeholder as a job with no pictures.
+                    try {
+                        val uri = Uri.parse(V7.p_2.h0(pictures).url)
+                        val imageView = itemBinding.secondIcon
+                        // Both paths set scale type and padding: the photo fills the view edge to
+                        // edge, and the placeholder sits centered inside cornerRadius padding.
+                        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                        imageView.setPadding(0, 0, 0, 0)
+                        val imageLoader = B0.a_2.a(imageView.context)
+                        val builder = L0.i_2.a_2(imageView.context)
+                        builder.c = uri
+                        builder.c(imageView)
+                        builder.b(R.drawable.job_row_placeholder)
+                        builder.l = R.drawable.job_row_placeholder
+                        imageLoader.b(builder.a())
+                    } catch (ex: Exception) {
+                        itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                        val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
+                        val imageView = itemBinding.secondIcon
+                        imageView.setPadding(pad, pad, pad, pad)
+                        val imageLoader = B0.a_2.a(imageView.context)
+                        val builder = L0.i_2.a_2(imageView.context)
+                        builder.c = R.drawable.job_row_placeholder
+                        builder.c(imageView)
+                        imageLoader.b(builder.a())
+                    }
+                } else {
+                    itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                    val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
+                    val imageView = itemBinding.secondIcon
+                    imageView.setPadding(pad, pad, pad, pad)
+                    val imageLoader = B0.a_2.a(imageView.context)
+                    val builder = L0.i_2.a_2(imageView.context)
+                    builder.c = R.drawable.job_row_placeholder
+                    builder.c(imageView)
+                    imageLoader.b(builder.a())
+                }
+
+                // Subtitle is visible only for the "bigbox" use case; a null usecase hides it.
+                setVisible(itemBinding.subtitleView, job.usecase?.type == "bigbox")
+                itemBinding.statusView.bindJob(job, true)
+                val miniTitle = job.details.title
+                itemBinding.footerView.text = miniTitle
+                val routeSummary = getRouteSummary(job)
+                val routeSummary2 = getRouteSummary(job)
+                itemBinding.codeView.text = routeSummary2
+                setVisible(itemBinding.codeView, routeSummary.isNotEmpty())
+                if (job.hasBidRequestLog) {
+                    // Relies on hasBidRequestLog being true only when bidRequestLog is non-null;
+                    // otherwise the !! throws.
+                    itemBinding.rateView.text = formatRequestLogs(job.activity.bidRequestLog!!, job.zoneIdOnJob, true)
+                    itemBinding.rateView.visibility = View.VISIBLE
+                } else {
+                    itemBinding.rateView.visibility = View.GONE
+                }
+                itemBinding.codeView.visibility = View.VISIBLE
+                itemBinding.priceView.visibility = View.VISIBLE
+                itemBinding.titleView.visibility = View.VISIBLE
+                itemBinding.countView.visibility = View.VISIBLE
+                val haul = getHaulAwayLabel(job)
+                // An empty haul-away label hides the price view instead of showing blank text.
+                if (haul.isEmpty()) {
+                    itemBinding.priceView.visibility = View.GONE
+                } else {
+                    itemBinding.priceView.visibility = View.VISIBLE
+                    itemBinding.priceView.text = haul
+                }
+                val formatMonthDay = org.joda.time.format.a_2.a("M/d")
+                // Converted to the market's zone so the start day compared below is the market's
+                // calendar day.
+                val jobStartDate = org.joda.time.format.g.E.a(job.startDate)
+                    .k(DateTimeZone.c(job.market.timeZone))
+                var chosenRange = V7.p_2.h0(job.dateRanges)
+                // Only the first range's date is checked here; if it is empty, placeholders show
+                // even when later ranges have dates.
+                if (!TextUtils.isEmpty(chosenRange.date)) {
+                    // Prefer the date range that falls on the job's start day
+                    val firstDate = V7.p_2.h0(job.dateRanges).date
+                    var chosenDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(firstDate)
+                    // No break: when several ranges match, the last one wins. Ranges with an empty
+                    // date are skipped, and with no match the first range is kept.
+                    for (range in job.dateRanges) {
+                        if (!TextUtils.isEmpty(range.date)) {
+                            // Range dates are read as plain yyyy-MM-dd with no time or zone.
+                            val rangeDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(range.date)
+                            if (rangeDate.l().b(jobStartDate.l())) {
+                                chosenRange = range
+                                chosenDate = rangeDate
+                            }
+                        }
+                    }
+                    // The market's time zone is used when present, with the job's own zone as the
+                    // fallback.
+                    val schedTimeZone = job.market.timeZone ?: job.timeZone
+                    itemBinding.titleView.text = formatMonthDay.b(chosenDate)
+                    itemBinding.countView.text = formatTimeRanges(chosenRange, schedTimeZone)
+                } else {
+                    itemBinding.titleView.text = "Date"
+                    itemBinding.countView.text = "Time"
+                }
+
+                if (job.badges.isNotEmpty()) {
+                    // Only the first badge is shown.
+                    val icon = job.badges.get(0).icon
+                    val badgeView = itemBinding.firstIcon
+                    val imageLoader = B0.a_2.a(badgeView.context)
+                    val builder = L0.i_2.a_2(badgeView.context)
+                    builder.c = icon
+                    builder.c(badgeView)
+                    imageLoader.b(builder.a())
+                    itemBinding.firstIcon.visibility = View.VISIBLE
+                } else {
+                    itemBinding.firstIcon.visibility = View.GONE
+                }
+                if (!TextUtils.isEmpty(job.activity.bidNotes)) {
+                    itemBinding.timeView.text = job.activity.bidNotes
+                    itemBinding.timeView.visibility = View.VISIBLE
+                } else {
+                    itemBinding.timeView.visibility = View.GONE
+                }
+                if (!TextUtils.isEmpty(job.activity.bidCreatedDate)) {
+                    val formatBid = org.joda.time.format.a_2.a("M/d h:mma")
+                    val bidCreated = org.joda.time.format.g.E.a(job.activity.bidCreatedDate)
+                        .k(DateTimeZone.c(job.timeZone))
+                    itemBinding.distanceView.text = "${job.jobNumber} Haulo Requested ${formatBid.b(bidCreated)}"
+                    itemBinding.distanceView.visibility = View.VISIBLE
+                } else {
+                    itemBinding.distanceView.visibility = View.GONE
+                }
+                // Open jobs with a bonus show the base amount and a "+", so a price of 150.0 with
+                // a bonus of 30.0 shows "$120+".
+                val priceString = if (job.isStatus("open") && job.bonusPrice > 0.0) {
+                    String.format(Locale.getDefault(), "$%,d", abs((job.getPrice(0.0) - job.bonusPrice).toInt())) + "+"
+                } else {
+                    String.format(Locale.getDefault(), "$%,d", abs(job.getPrice(0.0).toInt()))
+                }
+                itemBinding.locationView.text = priceString
+                // Any other value, null included, is labeled "Standard".
+                if (TextUtils.equals(job.serviceLevel, "curbside")) {
+                    itemBinding.tagView.text = "Curbside"
+                } else {
+                    itemBinding.tagView.text = "Standard"
+                }
+                itemBinding.tagView.visibility = View.VISIBLE
+                itemBinding.dateView.visibility = View.GONE
+                itemBinding.durationView.visibility = View.GONE
+                holder.itemView.setOnClickListener(MultiActionClickListener(1, job, this))
+                // The divider shows only for scheduled, in-progress or complete jobs whose
+                // isScheduled is not 1.
+                itemBinding.dividerView.visibility = if (job.isStatus("scheduled", "inprogress", "complete") && job.activity.isScheduled != 1) View.VISIBLE else View.GONE
+            }
+            child is ModelPartnerBatch -> {
+                val batch = child
+                val photos = batch.photos
+                if (photos.isNotEmpty()) {
+                    try {
+                        val uri = Uri.parse(V7.p_2.h0(photos).url)
+                        val imageView = itemBinding.secondIcon
+                        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                        imageView.setPadding(0, 0, 0, 0)
+                        val imageLoader = B0.a_2.a(imageView.context)
+                        val builder = L0.i_2.a_2(imageView.context)
+                        builder.c = uri
+                        builder.c(imageView)
+                        builder.b(R.drawable.job_row_placeholder)
+                        // Unlike job photos, a batch photo that fails to load is replaced by the
+                        // placeholder through this listener.
+                        builder.e = ImageLoadFallbackListener(itemBinding, this)
+                        imageLoader.b(builder.a())
+                    } catch (ex: Exception) {
+                        itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                        val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
+                        val imageView = itemBinding.secondIcon
+                        imageView.setPadding(pad, pad, pad, pad)
+                        val imageLoader = B0.a_2.a(imageView.context)
+                        val builder = L0.i_2.a_2(imageView.context)
+                        builder.c = R.drawable.job_row_placeholder
+                        builder.c(imageView)
+                        imageLoader.b(builder.a())
+                    }
+                } else {
+                    itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                    val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
+                    val imageView = itemBinding.secondIcon
+                    imageView.setPadding(pad, pad, pad, pad)
+                    val imageLoader = B0.a_2.a(imageView.context)
+                    val builder = L0.i_2.a_2(imageView.context)
+                    builder.c = R.drawable.job_row_placeholder
+                    builder.c(imageView)
+                    imageLoader.b(builder.a())
+                }
+                itemBinding.subtitleView.showIf(batch.usecase.type == "bigbox")
+                itemBinding.timeView.visibility = View.GONE
+                itemBinding.subtitleView.visibility = View.VISIBLE
+                itemBinding.statusView.bindPartnerBatch(batch)
+                val batchTitle = context.getString(R.string.batchTitle, batch.order.storeDetails.storeName)
+                itemBinding.footerView.text = batchTitle
+                // With no pickup start there is no else branch, so the title and count keep
+                // whatever text they held before.
+                if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
+                    val pickupTime = i9.d.u(batch.order.pickupTime.start)
+                    val zoneId = BatchFormatter.getZoneId(batch)
+                    // The pickup instant is placed in the batch's zone before formatting, so day
+                    // and time read in that zone.
+                    val pickupZoned = i9.s_2.L(pickupTime, zoneId)
+                    val monthDayFormatter = k9.b_2.b("M/d")
+                    val timeFormatter = k9.b_2.b("h:mma")
+                    itemBinding.titleView.text = pickupZoned.I(monthDayFormatter)
+                    itemBinding.countView.text = pickupZoned.I(timeFormatter)
+                }
+                // Batches always show the same fixed badge drawable.
+                val badgeView = itemBinding.firstIcon
+                badgeView.visibility = View.VISIBLE
+                val imageLoader = B0.a_2.a(badgeView.context)
+                val builder = L0.i_2.a_2(badgeView.context)
+                builder.c = R.drawable.ic_job_card_pmm
+                builder.c(badgeView)
+                imageLoader.b(builder.a())
+                itemBinding.codeView.text = BatchFormatter.getLocationSummary(batch, false)
+                itemBinding.tagView.setText(R.string.pmmLabel)
+                itemBinding.tagView.visibility = View.VISIBLE
+                // With a request for this batch, the pay text depends on the helper role;
+                // otherwise it depends on the stored email.
+                val batchRequest = batchRequests[batch.batchId]
+                val batchStatusOrMarket: String = if (batchRequest == null) {
+                    BatchFormatter.getPayText(batch, storage.getEmail())
+                } else {
+                    BatchFormatter.getPayTextForRole(batch, batchRequest.helperRole)
+                }
+                itemBinding.locationView.text = batchStatusOrMarket
+                val batchListener = BatchClickListener(batch, 0)
+                // For batches the click goes on frameRoot, not on itemView as in the other
+                // branches.
+                itemBinding.frameRoot.setOnClickListener(batchListener)
+            }
+        }
+    }
+
+    /**
+     * Header items must be ViewUtils.ParentObject; any other type fails the cast.
+     */
+    override fun onBindParentViewHolder(parentViewHolder: ParentViewHolderBase, parentListItem: v1.a_2?) {
+        val headerHolder = parentViewHolder as ParentHeaderViewHolder
+        val parentObject = parentListItem as ViewUtils.ParentObject<*>
+        (headerHolder.headerBinding.titleText as TextView).text = parentObject.title
+        val childList = parentObject.childList
+        val size = childList.size
+        val countText = headerHolder.headerBinding.countText as TextView
+        // The child count is kept as an Int tag beside the shown text, so 3 children give tag 3
+        // and text "(3)".
+        countText.tag = size
+        countText.text = "(${childList.size})"
+    }
+}

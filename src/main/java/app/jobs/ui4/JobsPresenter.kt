@@ -1,0 +1,23 @@
+package app.jobs.ui4
+
+import app.analytics3.JobsApi
+import app.mvp.BasePresenter
+import com.google.android.gms.maps.model.LatLng
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+
+class JobsPresenter constructor(private val networkManager: JobsApi) : BasePresenter<JobsView>() {
+
+    private var disposable: Disposable? = null
+
+    fun sendLocations(firstLatLng: String?, locations: ArrayList<LatLng>) {
+        // The request runs on the io scheduler, and results reach the main thread, so dispatch
+        // runs there. Completion does nothing.
+        networkManager.getRoute(firstLatLng, locations)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DirectionsDecoder(this), IgnoreErrorHandler, Functions.EMPTY_ACTION)
+    }
+}

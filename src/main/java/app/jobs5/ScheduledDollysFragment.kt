@@ -1,0 +1,269 @@
+package app.jobs5
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.analytics3.AnalyticsTracker
+import app.analytics3.LambdaConsumer
+import app.base.BaseRetainedFragment
+import app.state.IdentityStore
+import app.events.EventBusProvider
+import app.holders.ActiveSetM
+import app.jobs3.ScheduledDollysViewModel
+import app.jobs3.ScheduledJobsAdapter
+import app.partner.swipe.ParentObject
+import app.rx.RxBus
+import app.state2.JobPayload
+import app.state2.RouteHolder
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelRoute
+import com.cydarex.common.models.jobs.partner.ModelPartnerJob
+import com.cydarex.common.views.DollyEmptyPage
+import com.cydarex.helpers.base.BaseActivity
+import com.cydarex.helpers.screens.jobDetails.details.lite.DetailsLiteActivity
+import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.ArrayList
+import javax.inject.Inject
+
+/**
+ * Lists scheduled jobs in sections: Past Dollys, seven day sections starting today, then Next Few
+ * Weeks.
+ */
+class ScheduledDollysFragment : BaseRetainedFragment() {
+    //<editor-fold desc="Init">
+    @Inject
+    lateinit var localStorageManager: LocalStorageManager
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsTracker
+
+
+    //</editor-fold>
+
+    //<editor-fold desc="Variables & Arguments">
+    lateinit var binding: IdentityStore
+
+    val viewModel: ScheduledDollysViewModel by viewModels { viewModelFactory() }
+    lateinit var scheduledDollysAdapter: ScheduledJobsAdapter
+    lateinit var subscriptionRouteClick: w7.f_2<Any?>
+    //</editor-fold>
+
+    //<editor-fold desc="Lifecycle">
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(2131558543, container, false)
+        binding = IdentityStore.bindEmptyView(view)
+        return view
+    }
+
+    /**
+     * Undoes every registration made in onViewCreated. This lets a re-created view register again
+     * without duplicates, and stops events from reaching this fragment after its view is
+     * destroyed.
+     */
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        // Second bus instance held by EventBusProvider, created on first use
+        if (EventBusProvider.instance == null) {
+            synchronized(EventBus::class.java) {
+                if (EventBusProvider.instance == null) {
+                    EventBusProvider.instance = EventBus()
+                }
+            }
+        }
+        val bus = EventBusProvider.instance!!
+        if (bus.isRegistered(this)) {
+            bus.unregister(this)
+        }
+        // subscriptionRouteClick is lateinit and is set only at the end of onViewCreated. If that
+        // never completed, this line throws.
+        t7.b_2.dispose(subscriptionRouteClick)
+        super.onDestroyView()
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Subscribers">
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onJobClickedEvent(event: JobPayload) {
+        // The hosting activity must be a BaseActivity. The job travels under the extraJob key.
+        val hostActivity = activity as BaseActivity
+        val job = event.job
+        val intent = Intent(hostActivity, DetailsLiteActivity::class.java)
+        intent.putExtra("extraJob", job)
+        hostActivity.startActivity(intent)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReloadJobsEvent(event: ActiveSetM) {
+        viewModel.loadDollys()
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Override Methods">
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An empty adapter stays attached until the first dollys emission replaces it.
+        val subList = ArrayList<Any>()
+        scheduledDollysAdapter = ScheduledJobsAdapter(subList, analyticsManager, requireContext(), localStorageManager)
+        (binding.recyclerView as RecyclerView).adapter = scheduledDollysAdapter
+
+        viewModel.loadDollys()
+
+        (binding.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener { viewModel.loadDollys() }
+        (binding.swipeRefreshLayout as SwipeRefreshLayout).setColorSchemeResources(2131101169)
+
+        viewModel.errorLive.observe(viewLifecycleOwner) { error -> showError(error) }
+
+        // A finished load also stops the pull-to-refresh spinner, whichever way the refresh was
+        // started.
+        viewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                (binding.progressIndicator as LinearProgressIndicator).setVisibility(View.VISIBLE)
+            } else {
+                (binding.progressIndicator as LinearProgressIndicator).setVisibility(View.GONE)
+                (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+            }
+        }
+
+        viewModel.dollys.observe(viewLifecycleOwner) { list ->
+            val isEmpty = list.isEmpty()
+            (binding.recyclerView as RecyclerView).setVisibility(if (isEmpty) View.INVISIBLE else View.VISIBLE)
+            (binding.emptyPage as DollyEmptyPage).setVisibility(if (isEmpty) View.VISIBLE else View.INVISIBLE)
+
+            // State from the old adapter, written by n, is carried over to the replacement adapter
+            // through m. This is skipped when the old adapter had no items.
+            var savedState: Bundle? = null
+            if (scheduledDollysAdapter.a.size > 0) {
+                savedState = Bundle()
+                scheduledDollysAdapter.n(savedState)
+            }
+
+            (activity as RootActivity).updateScheduledDollys(list)
+
+            val dollys = ArrayList<Any>()
+            val currentCityTime = i9.d.s()
+            val dateTimes = ArrayList<i9.s_2>()
+            var startingDate: i9.s_2 = i9.s_2.L(currentCityTime, i9.p_2.s())
+                .T(m9.b_2.DAYS)
+            // 0..6 gives seven entries. While bucketing below, dollys indices 0 to 6 must match
+            // dateTimes indices.
+            for (ignored in 0..6) {
+                dateTimes.add(startingDate)
+                startingDate = startingDate.O()
+            }
+
+            // Full weekday name, then month/day without leading zeros. This is used for every
+            // entry after Tomorrow.
+            val dateFormat = k9.b_2.b("EEEE M/d")
+            for (index in dateTimes.indices) {
+                when (index) {
+                    0 -> dollys.add(ParentObject("Today", dateTimes[index]))
+                    1 -> dollys.add(ParentObject("Tomorrow", dateTimes[index]))
+                    else -> dollys.add(ParentObject(dateTimes[index].I(dateFormat), dateTimes[index]))
+                }
+            }
+
+            // Past and Next Few Weeks are added only after the loop, so dollys[i] still lines up
+            // with dateTimes[i] while bucketing.
+            val past = ParentObject("Past Dollys", null)
+            val nextFew = ParentObject("Next Few Weeks", null)
+            for (dolly in list) {
+                var dateStr: String? = ""
+                var timeZoneInfo: i9.p_2? = null
+                if (dolly is ModelJob) {
+                    val mJob = dolly
+                    dateStr = mJob.startDate
+                    timeZoneInfo = mJob.zoneIdOnJob
+                    mJob.isStatus
+                } else if (dolly is ModelRoute) {
+                    val mRoute = dolly
+                    dateStr = mRoute.start_date
+                    timeZoneInfo = mRoute.zoneIdOnRoute
+                } else if (dolly is ModelPartnerJob) {
+                    val mJob = dolly
+                    dateStr = mJob.batch.order.pickupTime.start
+                    timeZoneInfo = i9.p_2.p(mJob.batch.timezone)
+                }
+
+                val dateWithNoTimeInCorrectTimezone =
+                    i9.s_2.L(i9.d.u(dateStr), timeZoneInfo)
+
+                // Anything for which u holds against the first day start goes to Past and skips
+                // the day sections.
+                if (dateWithNoTimeInCorrectTimezone.u(dateTimes.first())) {
+                    past.children.add(dolly)
+                    continue
+                }
+
+                var dirty = false
+                // The first entry whose following day start satisfies u wins. A job matching none
+                // of the seven goes to Next Few Weeks.
+                for (i in dateTimes.indices) {
+                    if (dateWithNoTimeInCorrectTimezone.u(dateTimes[i].O())) {
+                        (dollys[i] as ParentObject).children.add(dolly)
+                        dirty = true
+                        break
+                    }
+                }
+                if (!dirty) {
+                    nextFew.children.add(dolly)
+                }
+            }
+            // Final order is nine sections: Past, the seven days, then Next Few Weeks. Sections
+            // are added even when empty.
+            dollys.add(0, past)
+            dollys.add(nextFew)
+
+
+            scheduledDollysAdapter = ScheduledJobsAdapter(dollys, analyticsManager, requireContext(), localStorageManager)
+            (binding.recyclerView as RecyclerView).adapter = scheduledDollysAdapter
+
+            if (null != savedState) {
+                scheduledDollysAdapter.m(savedState)
+            }
+        }
+
+        // The provider bus is created lazily, with double-checked locking on the EventBus class,
+        // the same way onDestroyView does it.
+        if (EventBusProvider.instance == null) {
+            synchronized(EventBus::class.java) {
+                if (EventBusProvider.instance == null) {
+                    EventBusProvider.instance = EventBus()
+                }
+            }
+        }
+        val bus = EventBusProvider.instance!!
+        // EventBus throws if a subscriber registers twice, so any leftover provider registration
+        // is removed first. The default bus has no such check and relies on onDestroyView having
+        // unregistered.
+        if (bus.isRegistered(this)) {
+            bus.unregister(this)
+        }
+        bus.register(this)
+        EventBus.getDefault().register(this)
+
+        val routeClicks = RxBus.listen(RouteHolder::class.java)
+        val routeClickConsumer = LambdaConsumer({ event: RouteHolder ->
+            val hostActivity = requireActivity()
+            val route = event.route
+            val intent = Intent(hostActivity, ScheduledRouteActivity::class.java)
+            intent.putExtra("extra_route", route)
+            hostActivity.startActivity(intent)
+        }, 11)
+        val subscription = w7.f_2<Any?>(routeClickConsumer, u7.a_2.d, u7.a_2.b)
+        routeClicks.b(subscription)
+        // Kept so onDestroyView can dispose the route click subscription along with the view.
+        subscriptionRouteClick = subscription
+    }
+    //</editor-fold>
+}

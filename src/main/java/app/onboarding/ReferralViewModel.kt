@@ -1,0 +1,34 @@
+package app.onboarding
+
+import app.base.BaseViewModel
+import app.core.NetworkManager
+import app.events.AssistantReferralLinkEvent
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.greenrobot.eventbus.EventBus
+
+class ReferralViewModel(private val networkManager: NetworkManager) : BaseViewModel() {
+
+	private var pendingRequest: Disposable? = null
+
+	fun getAssistantReferralLink() {
+		// Cancels any earlier request, so repeated calls never leave two requests posting the
+		// link.
+		pendingRequest?.dispose()
+		pendingRequest = networkManager.getAssistantReferralLink()
+			.doOnSubscribe { isLoading.postValue(true) }
+			.doFinally { isLoading.postValue(false) }
+			.subscribeBy(
+				onSuccess = {
+					val throwable = if (it.hasError()) {
+						// A response flagged with an error goes to onError and no link event is
+						// posted.
+						Throwable(it.error.displayableErrorMessage)
+					} else null
+					throwable?.let(::onError) ?: EventBus.getDefault()
+						.post(AssistantReferralLinkEvent(it.referralLink))
+				},
+				onError = ::onError
+			)
+	}
+}

@@ -1,0 +1,17 @@
+package app.photos
+
+import app.viewstate.CallbackDispatcher
+
+class AddPhotosViewBinder : CallbackDispatcher<AddPhotosView> {
+
+    var state: Int = 0
+
+    override fun dispatch(view: AddPhotosView) {
+
+        // Any state other than 0 or 1 dispatches nothing to the view.
+        when (state) {
+            0 -> view.hideProgress()
+            1 -> view.onUploadStarted()
+        }
+    }
+}

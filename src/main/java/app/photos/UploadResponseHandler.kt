@@ -1,0 +1,16 @@
+package app.photos
+
+import app.callbacks.ActionDispatcher
+
+/**
+ * Success callback for the upload request, routed through presenter.runAction.
+ */
+class UploadResponseHandler(private val presenter: AddPhotosPresenter) : Function1<String, Unit> {
+
+    override fun invoke(responseBody: String) {
+
+        val action = ActionDispatcher(2)
+
+        presenter.runAction(action)
+    }
+}

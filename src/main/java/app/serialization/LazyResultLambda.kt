@@ -1,0 +1,58 @@
+package app.serialization
+
+import android.os.Handler
+import android.os.Looper
+import app.binding.KeypadBinding
+import app.delivery.steps.DeliveryStep
+import app.delivery.steps.StepFragment
+import app.delivery.steps.UiRunnable
+import app.state2.ParkingStep
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+
+/**
+ * Kind picks the branch; owner, input and extra are cast to that branch's types.
+ */
+class LazyResultLambda(
+    val owner: Any?,
+    val input: Any?,
+    val extra: Any?,
+    val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val serializer = input as D8.a_2<Any?>
+                val nullable = serializer.d().c()
+                val decoder = owner as H8.D0_2
+                // A non-nullable value is decoded only when decoder.w() is true. Otherwise the
+                // result is null without reading.
+                if (!nullable && !decoder.w()) {
+                    null
+                } else {
+                    decoder.f(serializer)
+                }
+            }
+            1 -> {
+                val fragment = owner as StepFragment
+                val activity = fragment.activity
+                // The runnable runs 200 ms later on the main thread. The step event below is
+                // posted right away.
+                Handler(Looper.getMainLooper()).postDelayed(UiRunnable(activity, 1), 200L)
+                val keypadBinding = input as KeypadBinding
+                val deliveryStep = extra as DeliveryStep
+                d9.b_2.b().f(ParkingStep(keypadBinding.inputField.text.toString(), deliveryStep))
+                Unit
+            }
+            else -> {
+                // Without a trust manager the list is passed through unchanged. Every entry must
+                // be an X509Certificate or the cast throws.
+                val trustManager = (owner as N8.g).b
+                val cleaner = input as List<Certificate>
+                ((if (trustManager != null) trustManager.a(extra as String, cleaner) else cleaner) as Iterable<*>)
+                    .let { certificates -> certificates.map { cert -> cert as X509Certificate } }
+            }
+        }
+    }
+}

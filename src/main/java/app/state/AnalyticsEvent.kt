@@ -1,0 +1,18 @@
+package app.state
+
+class AnalyticsEvent {
+
+    /**
+     * Any two AnalyticsEvent objects compare equal, since the class holds no state.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is AnalyticsEvent
+    }
+
+    // The event keeps no fields, so it cannot be hashed
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String =
+        "AnalyticsEvent(eventType=null, eventProperties=null, userProperties=null)"
+}

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Holds no state; equality is by identity.
+ */
+class Opened

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Holds no state; instances are distinct under equals.
+ */
+class Reset

@@ -1,0 +1,11 @@
+package app.state2
+
+/**
+ * Equality is by identity, not by value.
+ */
+class Size2 {
+    /**
+     * Mutable, starting at zero; negative values are not rejected here.
+     */
+    var value: Int = 0
+}

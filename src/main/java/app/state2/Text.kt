@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * value may be null; equality is by identity, not text.
+ */
+class Text(val value: String?)

@@ -1,0 +1,11 @@
+package app.support
+
+/**
+ * A single shared instance, usable wherever a (Throwable) -> Unit is expected.
+ */
+object ThrowableLogger : (Throwable) -> Unit {
+
+   override operator fun invoke(throwable: Throwable) {
+        r9.a_2.a.b(throwable)
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.util.SparseArray
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.miberix.MibeRixFragment
+import cyririx.AdjustmentValueProvider
+import cyririx.LoadingFlagResetTask
+import cyririx.ReturnOneFunction
+import app.cyririx.SubscribeCallback
+import app.cyririx.SuccessCallback
+import app.analytics.AnalyticsParam
+import app.api.ApiResults
+import app.callbacks.ActionCallback
+import app.callbacks.JobValueProvider
+import app.config.ApiBase
+import app.consumers.CallbackConsumer
+import app.core.LambdaConsumer
+import app.delivery.steps.StepFragment
+import app.environment.Environments
+import app.blockers.ProviderLambda
+import app.feedback.FavoriteAction
+import app.feedback.FavoriteOptions
+import app.functions.ConsumerAdapter
+import app.holders.OptionRadioHolder
+import app.jobs.invite.InviteItem
+import app.rows.HelperRows
+import app.state2.FeedbackHolder
+import app.state2.JobInviteAction
+import app.vehicle.VehicleSettingsFragment
+import com.cydarex.common.models.createJob.ModelUseCase
+import com.cydarex.common.models.jobs.ModelAdjustmentCreate
+import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
+import com.cydarex.common.models.misc.ModelEnvironment
+import com.cydarex.common.views.DollyOptionRadioHelperSmall
+import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
+import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
+import com.cydarex.helpers.screens.mibeRix.locationMap.LocationMapActivity
+import com.cydarex.helpers.screens.covidBlocker.CovidBlockerActivity
+import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
+import com.cydarex.helpers.screens.onboarding.OnboardingActivity
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
+import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
+import com.cydarex.proto.Common.Item
+import com.google.android.material.datepicker.u_2
+import org.greenrobot.eventbus.EventBus
+
+// Click listener whose behaviour is selected by type; target is the object the click acts on.
+class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Each branch casts target to the type it expects, so a mismatched type and target throws
+        // ClassCastException on click. Any type outside 0 to 13 falls to the last branch.
+        when (type) {
+            0 -> {
+                val jobInvite = target as InviteItem
+                EventBus.getDefault().post(JobInviteAction(jobInvite))
+            }
+            1 -> {
+                val activity = target as PartnerJobDetailsActivity
+                activity.sheetBehavior().D(4)
+            }
+            2 -> {
+                val fragment = target as StepFragment
+                val favorite = FavoriteAction.ADD_TO_MY_FAVORITES
+                // A second tap on an already selected favorite clears it back to NONE.
+                fragment.selection = if (fragment.selection == favorite) FavoriteAction.NONE else favorite
+                fragment.updateButtonBackgrounds()
+                EventBus.getDefault().post(FeedbackHolder(favorite))
+            }
+            3 -> {
+                val radioHelper = target as DollyOptionRadioHelperSmall
+                EventBus.getDefault().post(OptionRadioHolder(radioHelper))
+            }
+            4 -> {
+                val activity = target as OnboardingActivity
+                activity.analytics().track("onboarding_close_button_pressed", "Onboarding Close Button Pressed")
+                val viewPager = activity.binding.viewPager as ViewPager2
+                // Advances one page with animation. ViewPager2 clamps an index past the last page
+                // to the last page.
+                viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+            }
+            5 -> {
+                val activity = target as DeliveryProofPhotoActivity
+                val pictures = activity.adapter.pictures
+                if (activity.isPartnerMode) {
+                    val proofs = ArrayList<ModelPartnerJobProofOfDelivery>()
+                    for (picture in pictures) {
+                        val url = picture.url
+                        // Pictures without a url are dropped. The "photos" parameter below still
+                        // counts every picture, so 3 pictures with one lacking a url submit 2
+                        // proofs but report 3.
+                        if (url != null) proofs.add(ModelPartnerJobProofOfDelivery("delivery-proof", url))
+                    }
+                    val jobId = activity.jobId
+                    // In partner mode a null jobId skips the submission, but the analytics event
+                    // below is still sent.
+                    if (jobId != null) {
+                        activity.proofViewModel().submitPartnerProof(jobId, proofs)
+                    }
+                } else {
+                    // Outside partner mode a null jobId throws NullPointerException before any
+                    // analytics is sent.
+                    activity.proofViewModel().submitProof(activity.jobId!!, pictures)
+                }
+                var params = arrayOf(
+                    AnalyticsParam("variant", "photo"),
+                    AnalyticsParam("photos", pictures.size.toString())
+                )
+                if (activity.isPartnerMode) {
+                    // job_type is added only for partner jobs.
+                    params += AnalyticsParam("job_type", "partner")
+                }
+                activity.analytics().trackWithProperties(
+                    "proof_of_delivery_confirmation_clicked",
+                    "Proof Of Delivery Confirm Clicked", *params
+                )
+            }
+            6 -> {
+                val row = target as HelperRows.HelperRow
+                row.onRowClick.invoke()
+            }
+            7 -> {
+                val picker = target as u_2
+                picker.B.isEnabled = picker.b0().c0()
+                picker.z.toggle()
+                // o alternates between 0 and 1; any value other than 1 becomes 1.
+                picker.o = if (picker.o == 1) 0 else 1
+                picker.f0(picker.z)
+                picker.e0()
+            }
+            8 -> {
+                val activity = target as MibeRixActivity
+                val modelJob = activity.modelJob
+                if (modelJob != null) {
+                    val details = modelJob.details
+                    if (details != null) {
+                        val picturesHelper = details.picturesHelper
+                        // The activity's pictures are appended only when the job, its details and
+                        // picturesHelper all exist; otherwise they are skipped without notice.
+                        if (picturesHelper != null) picturesHelper.addAll(activity.pictures)
+                    }
+                }
+                val builder = ModelAdjustmentCreate.ModelAdjustmentCreateBuilder()
+                builder.jobId(AdjustmentValueProvider(activity, 0))
+                builder.job(JobValueProvider(activity, 5))
+                builder.amount(ProviderLambda(activity, 5))
+                builder.fixed(ReturnOneFunction.INSTANCE)
+                builder.pictures(AdjustmentValueProvider(activity, 1))
+                val modelAdjustmentCreate = builder.build()
+                val viewModel = activity.viewModel
+                // cancel a fee request that is still running
+                val running = viewModel.disposable
+                // A fee request still in flight is disposed before the new one starts, so only the
+                // latest request's success or error callbacks reach the view model.
+                if (running != null && !running.isDisposed) {
+                    t7.b_2.dispose(running)
+                }
+                val repository = viewModel.repository
+                val environments: SparseArray<ModelEnvironment> = Environments.all
+                val apiBase = ApiBase.DOLLY_V2
+                val request = ApiResults.handle(
+                    repository.api.post("v2/job/fee/create", modelAdjustmentCreate, apiBase),
+                    "v2/job/fee/create"
+                )
+                val onSubscribe = ConsumerAdapter(SubscribeCallback(viewModel, 0), 27)
+                val call = z7.g(request, onSubscribe).h(LoadingFlagResetTask(viewModel, 0))
+                val onSuccess = CallbackConsumer(SuccessCallback(viewModel, 0), 3)
+                val onError = LambdaConsumer(ActionCallback(viewModel, 13), 15)
+                val onComplete = u7.a_2.b
+                val observer = w7.f_2(onSuccess, onError, onComplete)
+                call.b(observer)
+                // The new observer is kept so that the next click can dispose it at the check
+                // above.
+                viewModel.disposable = observer
+                val analytics = activity.analytics()
+                val params = arrayOf(AnalyticsParam("job_id", activity.requireJob().id))
+                analytics.trackWithProperties("helper_adjustment_menu", "Helper Adjustment Submitted", *params)
+            }
+            9 -> {
+                val activity = target as AdjustmentItemSearchActivity
+                activity.analytics().track(
+                    "adjustment_menu_item_size_guide_item_saved",
+                    "Adjustment Menu Item Size Guide Item Saved"
+                )
+                // With nothing selected, a default Item is serialized, so the caller always gets
+                // RESULT_OK with an item payload.
+                val item = activity.selectedItem ?: Item.getDefaultInstance()
+                val intent = Intent()
+                intent.putExtra("extraItem", item.toByteArray())
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
+            }
+            10 -> {
+                val locationMapActivity = target as LocationMapActivity
+                locationMapActivity.launchAutocomplete()
+            }
+            11 -> {
+                val fragment = target as MibeRixFragment
+                fragment.analytics().track("adjustment_menu_item_size_guide_viewed", "Adjustment Menu Item Size Guide Viewed")
+                val intent = Intent(fragment.requireActivity(), AdjustmentItemSearchActivity::class.java)
+                val usecase: ModelUseCase? = fragment.requireJob().usecase
+                intent.putExtra("extraType", usecase?.type)
+                val job = fragment.requireJob()
+                // An empty string counts as missing. The name falls back from marketName to
+                // market.name and then to "Unknown".
+                val marketName = if (!TextUtils.isEmpty(job.marketName)) {
+                    job.marketName!!
+                } else if (job.market != null && !TextUtils.isEmpty(job.market.name)) {
+                    job.market.name!!
+                } else {
+                    "Unknown"
+                }
+                intent.putExtra("extraMarket", marketName)
+                // This is started from the activity, not the fragment, so the result with request
+                // code 13 arrives in the activity's onActivityResult.
+                fragment.requireActivity().startActivityForResult(intent, 13)
+            }
+            12 -> {
+                val fragment: Fragment = target as VehicleSettingsFragment
+                fragment.startActivity(Intent(fragment.requireActivity(), VehicleActivity::class.java))
+            }
+            13 -> {
+                val row = target as FavoriteOptions.OptionRow
+                row.onOptionSelected.invoke(FavoriteAction.DO_NOT_PAIR_AGAIN)
+            }
+            else -> {
+                val activity = target as CovidBlockerActivity
+                activity.viewModel.onAction("confirm", null)
+            }
+        }
+    }
+}

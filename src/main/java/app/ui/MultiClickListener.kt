@@ -1,0 +1,278 @@
+package app.ui
+
+import account.AccountFragment
+import app.account.AccountPresenter
+import app.account.AccountView
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import android.view.View.OnClickListener
+import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.interfaces.ImageZoomable
+import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.common.models.user.ModelUser
+import com.cydarex.common.views.DollyPhotoGallery
+import com.cydarex.common.views.DollyStarBar
+import com.cydarex.common.views.DollyTextInput
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.mibeRix.locationAutocomplete.LocationAutocompleteActivity
+import com.cydarex.helpers.screens.mibeRix.locationMap.LocationMapActivity
+import com.cydarex.helpers.screens.inviteJob.InviteJobMultipleView
+import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
+import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
+import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
+import com.cydarex.helpers.screens.onboarding.OnboardingActivity
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
+import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
+import com.cydarex.helpers.screens.webView.WebViewActivity
+import common.RxBus
+import app.auth.SnackbarHelper
+import common.VehicleSection
+import components.CheckboxRow
+import components.DisplayState
+import contacts.ContactOptionsView
+import drawer.DrawerHost
+import events.DrawerItemClickedEvent
+import events.HelperClickedEvent
+import events.InviteSelectedEvent
+import events.PairingPreferenceEvent
+import events.PictureClickedEvent
+import feedback.PairingPreferenceFragment
+import help.HelpFragment
+import java.util.UUID
+import navigation.DrawerHeader
+import network.withEndpoint
+import preferences.PairingPreference
+import search.SearchBar
+import sheets.InfoSheetFragment
+import viewevents.PhoneActionEvent
+import viewevents.PhotoRemovedEvent
+import viewevents.StarsChangedEvent
+import app.common.enums.CheckState
+
+/**
+ * One click handler for many screens. kind decides which type target is cast to, so kind and
+ * target must always be passed as a matching pair.
+ */
+class MultiClickListener : OnClickListener {
+
+    val kind: Int
+    val target: Any?
+
+    constructor(helper: ModelHelper, variant: Int) {
+        kind = 9
+        target = helper
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun onClick(v: View?) {
+        val target = target
+        when (kind) {
+            0 -> {
+                val view = target as InviteJobMultipleView
+                // Nothing is posted when no invite is selected.
+                view.selectedInvite?.let { invite ->
+                    d9.b_2.b().f(InviteSelectedEvent(invite))
+                }
+            }
+            1 -> {
+                val activity = target as PartnerJobDetailsActivity
+                activity.sheetBehavior().D(4)
+            }
+            2 -> {
+                val view = target as PairingPreferenceFragment
+                // Toggles the preference between DO_NOT_PAIR_AGAIN and NONE.
+                val cancelSetting = if (view.pairingPreference === PairingPreference.DO_NOT_PAIR_AGAIN) { PairingPreference.NONE } else { PairingPreference.DO_NOT_PAIR_AGAIN }
+                view.pairingPreference = cancelSetting
+                view.updatePairingViews()
+                d9.b_2.b().f(PairingPreferenceEvent(PairingPreference.DO_NOT_PAIR_AGAIN))
+            }
+            3 -> {
+                val fragment = target as JobRequestFragment
+                fragment.tracker.track("user_power_up_toggled", "User Power Up Toggled")
+            }
+            4 -> {
+                val fragment = target as PartnerJobRequestFragment
+                val view = fragment.checkBoxHasAssistant
+                // The checkbox is toggled first so that updateAssistantState and the tracked
+                // "selected" value both see the new state.
+                view.toggle()
+                fragment.updateAssistantState()
+                fragment.tracker.trackWithProperties("use_assistant_button_tapped", "Use Assistant Button Tapped", M.b_2("job_type", "partner"), M.b_2("selected", fragment.checkBoxHasAssistant.isChecked.toString()))
+            }
+            5 -> {
+                val binding = target as DollyPhotoGallery
+                // The current item is read before removal, so its URI is still available for the
+                // removed event.
+                val item = binding.photoGalleryAdapter.items[binding.photoGalleryAdapter.currentPosition] as ImageZoomable
+                // Remove the last entry showing the same image as the current one
+                for (index in binding.photoGalleryAdapter.items.size - 1 downTo 0) {
+                    if ((binding.photoGalleryAdapter.items[index] as ImageZoomable).imageUri == item.imageUri) {
+                        binding.photoGalleryAdapter.items.removeAt(index)
+                        // The adapter is notified at the same index right after removeAt, keeping
+                        // it in step with items.
+                        binding.photoGalleryAdapter.notifyItemRemoved(index)
+                        d9.b_2.b().f(PhotoRemovedEvent(item))
+                        break
+                    }
+                }
+                // After a click the gallery goes back to the first photo rather than keeping the
+                // old position.
+                binding.showPhoto(0)
+                binding.updateCounter()
+            }
+            6 -> {
+                val binding = target as DollyStarBar
+                // Each star view carries its StarInfo in its tag. index is zero-based, so tapping
+                // the third star (index 2) fills 3.
+                val info = v!!.tag as DollyStarBar.StarInfo
+                binding.setFilledStars(info.index + 1)
+                d9.b_2.b().f(StarsChangedEvent(binding))
+                // Re-dispatches a click on the bar itself so listeners attached to it also run.
+                binding.performClick()
+            }
+            7 -> {
+                val viewHolder = target as ContactOptionsView
+                // user must be non-null here, or the !! throws.
+                d9.b_2.b().f(PhoneActionEvent(viewHolder.actionType, viewHolder.user!!.phone))
+            }
+            8 -> {
+                val activity = target as OnboardingActivity
+                activity.tracker.track("onboarding_skip_button_pressed", "Onboarding Skip Button Pressed")
+                // The result is set before finish() so the caller receives it. The transition is
+                // applied after finish() so it affects this exit.
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+                activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+            }
+            9 -> {
+                val helper = target as ModelHelper
+                d9.b_2.b().f(HelperClickedEvent(helper))
+            }
+            10 -> {
+                val fragment = target as AccountFragment
+                var valid = true
+                for (input in fragment.textInputs) {
+                    if (input.visibility == View.VISIBLE) {
+                        // The non-short-circuit and still runs validate() on every visible input,
+                        // so each shows its error. Hidden inputs are skipped.
+                        valid = valid and input.validate()
+                    }
+                }
+                // A password mismatch shows its own snackbar and fails validation even when every
+                // field passes.
+                val matchingPasswords = (fragment.binding.inputPassword as DollyTextInput).text == (fragment.binding.inputPasswordConfirm as DollyTextInput).text
+                valid = valid && matchingPasswords
+                if (!matchingPasswords) {
+                    SnackbarHelper.show(fragment.view, fragment.getString(R.string.error_password_match))
+                }
+                // Nothing is saved without an existing user. id, provider and picture come from
+                // that user and the rest from the inputs.
+                if (valid && fragment.user != null) {
+                    val builder = ModelUser.ModelUserBuilder()
+                    builder.id { fragment.user?.id }
+                    builder.firstName { fragment.binding.inputFirstName.text }
+                    builder.lastName { fragment.binding.inputLastName.text }
+                    builder.email { fragment.binding.inputEmail.text }
+                    builder.provider { fragment.user?.provider }
+                    builder.picture { fragment.user?.picture }
+                    builder.phone { fragment.binding.inputPhone.text }
+                    val user = builder.build()
+                    val presenter = fragment.presenter as AccountPresenter
+                    val view = presenter.viewReference?.get()
+                    if (view != null) {
+                        (view as AccountView).showLoading()
+                    }
+                    // A previous update still in flight is disposed, so only the latest request
+                    // calls back into the presenter.
+                    presenter.disposable?.let {
+                        if (!it.isDisposed) {
+                            it.dispose()
+                        }
+                    }
+                    val repository = presenter.interactor.repository
+                    // A random UUID gives each upload a distinct name, in the form "profile" +
+                    // uuid + ".jpeg".
+                    val fileName = "profile" + UUID.randomUUID() + ".jpeg"
+                    // The account update starts only after the upload emits and receives its
+                    // result. A failure in either step goes to onAccountUpdateFailed.
+                    presenter.disposable = repository.imageUploader.upload(fileName, null, "acmeprofileimages-v2")
+                        .flatMap { repository.updateAccount(user, it) }
+                        .withEndpoint("v2/account/update")
+                        .subscribe({ presenter.onAccountUpdated(it) }, { presenter.onAccountUpdateFailed(it) })
+                }
+            }
+            11 -> {
+                val picture = target as ModelPicture
+                RxBus.events.c(PictureClickedEvent(picture))
+            }
+            12 -> {
+                val activity = target as DeliveryProofSignatureActivity
+                activity.onBackPressed()
+            }
+            13 -> {
+                val binding = target as CheckboxRow.Model
+                // INDETERMINATE resolves to CHECKED, so after one tap the state only alternates
+                // between CHECKED and UNCHECKED.
+                val check: CheckState = when (binding.state) {
+                    CheckState.CHECKED -> CheckState.UNCHECKED
+                    CheckState.UNCHECKED -> CheckState.CHECKED
+                    CheckState.INDETERMINATE -> CheckState.CHECKED
+                }
+                binding.onStateChange.invoke(check)
+            }
+            14 -> {
+                val fragment = target as InfoSheetFragment
+                fragment.stateModel().setState(DisplayState.HIDDEN)
+            }
+            15 -> {
+                val activity = target as LocationAutocompleteActivity
+                activity.finish()
+                // The slide transition follows finish() so it applies to this exit.
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+            }
+            16 -> {
+                val activity = target as LocationMapActivity
+                activity.confirmLocation()
+            }
+            17 -> {
+                val fragment = target as HelpFragment
+                val context = fragment.requireActivity()
+                val helpLink = "https://help.example/helpers/#faq"
+                if (!TextUtils.isEmpty(helpLink)) {
+                    val intent = Intent(context, WebViewActivity::class.java)
+                    intent.putExtra("extraTitle", "Acme Helper FAQ")
+                    intent.putExtra("extraUrl", helpLink)
+                    intent.putExtra("extraHideToolbar", false)
+                    context.startActivity(intent)
+                }
+            }
+            18 -> {
+                val activity = target as VehicleActivity
+                activity.showSection(VehicleSection.VEHICLE)
+            }
+            19 -> {
+                val proxy = target as DrawerHeader
+                // The event is posted before the drawer closes.
+                d9.b_2.b().f(DrawerItemClickedEvent())
+                val holder = proxy.host as DrawerHost
+                holder.drawerLayout().closeDrawer(holder.drawerView)
+            }
+            else -> {
+                val searchBar = target as SearchBar
+                // Clearing happens only when the bar has an edit text. onTextCleared then runs
+                // even if the text was already empty.
+                searchBar.editText?.let {
+                    it.text?.clear()
+                    searchBar.onTextCleared()
+                }
+            }
+        }
+    }
+
+}

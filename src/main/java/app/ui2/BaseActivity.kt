@@ -1,0 +1,288 @@
+package app.ui2
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import app.auth.EventBus
+import app.blockers.BlockerManager
+import app.analytics3.AnalyticsTracker
+import app.dispatch.ClickAdapter
+import app.dispatch.ConsumerAdapter
+import app.holders.AdjustmentBlockerHolder
+import app.holders.ApiErrorInfo
+import app.holders.BlockerHolder
+import app.holders.BlockerRouteHolder
+import app.holders.BlockerTipReviewHolder
+import app.holders.CovidBlockerHolder
+import app.holders.ForceAppUpdateHolder
+import app.holders.HelperDeactivatedHolder
+import app.holders.LocationSettingsEvent
+import app.networking.NetworkingService
+import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerActivity
+import com.cydarex.helpers.screens.announcement.AnnouncementActivity
+import com.cydarex.helpers.screens.covidBlocker.CovidBlockerActivity
+import com.cydarex.helpers.screens.forceAppUpdate.ForceAppUpdateActivity
+import com.cydarex.helpers.screens.helperDeactivated.HelperDeactivatedActivity
+import com.cydarex.helpers.screens.tipreview.TipReviewActivity
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
+import dagger.android.DispatchingAndroidInjector
+import d9.h_2
+import org.greenrobot.eventbus.ThreadMode
+import w7.f_2
+import tasks.DispatchRunnable
+import javax.inject.Inject
+
+/**
+ * Base for screens that react to blocker, update, deactivation and route events by opening a
+ * dedicated screen or dialog.
+ */
+open class BaseActivity : f.d(), y6.a_2 {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var backgroundNetworkCallManager: BlockerManager
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsTracker
+
+    @Inject
+    lateinit var socketService: NetworkingService
+    /**
+     * Stored so onDestroy can unsubscribe from LocationSettingsEvent.
+     */
+    var locationSubscription: f_2<*>? = null
+    var locationRequestPending: Boolean = false
+
+
+    /**
+     * Final, so subclasses cannot supply a different injector than the injected field.
+     */
+    final override fun a(): DispatchingAndroidInjector<Any> {
+        return androidInjector
+    }
+
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun adjustmentBlockerEvent(event: AdjustmentBlockerHolder) {
+        val intent = Intent(this, AdjustmentBlockerActivity::class.java)
+        intent.putExtra("extraBlocker", event.blocker)
+        // With SINGLE_TOP, an instance already in the task is brought forward rather than stacked
+        // again. The other handlers use the same pair.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun covidBlockerEvent(event: CovidBlockerHolder) {
+        val intent = Intent(this, CovidBlockerActivity::class.java)
+        intent.putExtra("extraBlocker", event.blocker)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    fun requestLocationSettings() {
+        // While a request is pending, repeated LocationSettingsEvents start no new check.
+        if (locationRequestPending) return
+        val mSettingsClient: SettingsClient = LocationServices.getSettingsClient(this)
+        val locationSettingsRequest =
+            LocationSettingsRequest.Builder().addLocationRequest(LocationRequest().apply {
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            })
+        // The check starts 6000 ms (6 s) after the call, on the main thread, whichever thread
+        // called this.
+        Handler(Looper.getMainLooper()).postDelayed(
+            DispatchRunnable(mSettingsClient, locationSettingsRequest, this, 1),
+            6000
+        )
+    }
+
+    /**
+     * Runs only the superclass onResume, so processBlockers in this class's onResume is skipped.
+     */
+    fun callSuperOnResume() {
+        super.onResume()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Clears the pending flag whatever the outcome. Only RESULT_OK counts as accepted;
+            // cancel or any other code is logged as denied.
+            28 -> {
+                locationRequestPending = false
+                if (resultCode == Activity.RESULT_OK) {
+                    analyticsManager.trackEvent(
+                        "location_settings",
+                        "Phone Accurate Location Accepted"
+                    )
+                } else {
+                    analyticsManager.trackEvent(
+                        "location_settings",
+                        "Phone Accurate Location Denied"
+                    )
+                }
+            }
+            else -> {
+                // Other request codes go to every attached fragment, so a fragment that started
+                // the request receives the result.
+                val fragments = this.supportFragmentManager.fragments
+                for (fragment: Fragment in fragments) {
+                    fragment.onActivityResult(requestCode, resultCode, data)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Both calls run before super.onCreate; keep them ahead of it.
+        O4.a_2.a()
+        m7.c_2.m(this)
+        super.onCreate(savedInstanceState)
+        // Locks the screen to portrait for every subclass.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // Only on recreation from saved state. Connects only when a socket exists, its b flag is
+        // false and no connect is already in progress, so no second connect starts.
+        if (savedInstanceState != null) {
+            val socket = socketService.socket
+            if (socket != null && !socket.b && !socketService.connecting) {
+                socketService.connect()
+            }
+        }
+        // Every LocationSettingsEvent received while the activity lives triggers
+        // requestLocationSettings.
+        val observable = EventBus.observe(
+            LocationSettingsEvent::class.java
+        )
+        val observer = f_2<Any>(
+            ConsumerAdapter({ _: LocationSettingsEvent ->
+                requestLocationSettings()
+            }, 29),
+            u7.a_2.d,
+            u7.a_2.b
+        )
+        observable.b(observer)
+        locationSubscription = observer
+    }
+
+    override fun onDestroy() {
+        val currentHolder = EventBus.currentHolder
+        // Unsubscribes before super.onDestroy so the destroyed activity no longer receives
+        // location events.
+        EventBus.unsubscribe(locationSubscription)
+        super.onDestroy()
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: BlockerHolder) {
+        val intent = Intent(this, AnnouncementActivity::class.java)
+        intent.putExtra("extraBlocker", event.blocker)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    @h_2
+    fun onJsonParseException(errorInfo: ApiErrorInfo) {
+        // Null or empty message and body are logged as "N/A" so every property has a value.
+        var responseMessage =
+            if (!errorInfo.responseMessage.isNullOrEmpty()) errorInfo.responseMessage else "N/A"
+        val responseBody =
+            if (!errorInfo.responseBody.isNullOrEmpty()) errorInfo.responseBody else "N/A"
+
+        // A parse error without a message is logged as " Unknown", with the leading space as
+        // written.
+        val parseError = errorInfo.parseError.message ?: " Unknown"
+
+        analyticsManager.trackEventWithProps(
+            "json_exception",
+            "Json Parse Error",
+            M.b_2("message", parseError),
+            M.b_2("endpoint", errorInfo.endpoint),
+            M.b_2("uuid", errorInfo.path),
+            M.b_2("response_code", errorInfo.responseCode),
+            M.b_2("response_message", responseMessage),
+            M.b_2("response_body", responseBody)
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar home button behaves exactly like the back button.
+        if (item.itemId === android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // Forwards the result to every attached fragment without calling super.
+        val fragments = this.supportFragmentManager.fragments
+        for (fragment: Fragment in fragments) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the foreground, after super.onResume.
+        backgroundNetworkCallManager.processBlockers()
+    }
+
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun routesBlockerEvent(event: BlockerRouteHolder) {
+        val badgeAlertDialogBuilder = b4.b_2(this, 0)
+        badgeAlertDialogBuilder.a.d = event.route.title
+        badgeAlertDialogBuilder.a.f = event.route.message
+        badgeAlertDialogBuilder.a.k = false
+        badgeAlertDialogBuilder.f("Close", null)
+        // "Close" has no listener; "View Route" hands this activity and the event to ClickAdapter
+        // kind 2.
+        badgeAlertDialogBuilder.h("View Route", ClickAdapter(2, this, event))
+        badgeAlertDialogBuilder.b()
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: ForceAppUpdateHolder) {
+        val intent = Intent(this, ForceAppUpdateActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: HelperDeactivatedHolder) {
+        val intent = Intent(this, HelperDeactivatedActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    @h_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: BlockerTipReviewHolder) {
+        val intent = Intent(this, TipReviewActivity::class.java)
+        intent.putExtra("extraBlocker", event.tipReviewHelper)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0x0
+    }
+}

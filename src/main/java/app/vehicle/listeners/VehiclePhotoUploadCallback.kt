@@ -1,0 +1,45 @@
+package app.vehicle.listeners
+
+import app.analytics3.AnalyticsParam
+import app.analytics3.AnalyticsTracker
+import app.auth.AssetType
+
+@Suppress("NAME_SHADOWING")
+class VehiclePhotoUploadCallback(
+    private val type: AssetType,
+    private val viewModel: VehicleSettingsViewModel,
+    private val analyticsManager: AnalyticsTracker
+) :
+    (Any) -> Unit {
+    override fun invoke(it: Any) {
+        val it = it as String
+        // This local type shadows the property, hence the suppression, and becomes the analytics
+        // label.
+        val type = when (type) {
+            AssetType.INSURANCE -> {
+                viewModel.insurancePhoto.j(it)
+                "insurance"
+            }
+            AssetType.TRAILER -> {
+                viewModel.trailerPhoto.j(it)
+                "trailer"
+            }
+            AssetType.VEHICLE -> {
+                viewModel.mainPhoto.j(it)
+                "main"
+            }
+
+            else -> {
+                ""
+            }
+        }
+        // Sent for every asset type. Types other than the three listed update no photo and send an
+        // empty label.
+        analyticsManager.trackEvent(
+            "vehicle_settings_photo_uploaded",
+            "Vehicle Settings Photo Uploaded ",
+            AnalyticsParam("type", type)
+        )
+    }
+
+}

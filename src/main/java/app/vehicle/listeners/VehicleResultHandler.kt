@@ -1,0 +1,46 @@
+package app.vehicle.listeners
+
+import android.view.View
+import app.auth.AuthUtils
+import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
+
+/**
+ * Vehicle observable result handler
+ */
+class VehicleResultHandler(val activity: VehicleActivity, val type: Int) : (Any?) -> Unit {
+
+    /**
+     * Type 0 expects a non-null URL string, and 1 to 3 only revalidate. Any other type expects a
+     * Throwable, and the casts throw on a mismatch.
+     */
+    override fun invoke(result: Any?) {
+        when (type) {
+            0 -> {
+                val url: String? = result as String?
+                if (!activity.vehicleImgAdapter.images.isEmpty()) {
+                    // The replaced first image is recorded as deleted. This is skipped when
+                    // activity.vehicle is null.
+                    val oldImage: String = activity.vehicleImgAdapter.images.first()
+                    activity.vehicle?.picturesDeleted?.add(oldImage)
+                }
+                // The list is replaced by this single image, and a null url throws.
+                activity.vehicleImgAdapter.setImages(mutableListOf(url!!))
+                activity.binding.listThird.visibility = View.VISIBLE
+                activity.binding.imageView.visibility = View.GONE
+                activity.updatePhotoButton(
+                    activity.binding.buttonVehiclePhoto,
+                    "Update Vehicle Photo"
+                )
+                activity.validateForm()
+            }
+
+            1 -> activity.validateForm()
+            2 -> activity.validateForm()
+            3 -> activity.validateForm()
+            else -> AuthUtils.handleError(
+                result as Throwable,
+                activity
+            )
+        }
+    }
+}

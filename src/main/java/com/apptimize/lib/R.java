@@ -1,0 +1,17 @@
+package com.apptimize.lib;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+
+        public static final int app_name = 2131951670;
+
+        private string() {
+        }
+
+    }
+
+}

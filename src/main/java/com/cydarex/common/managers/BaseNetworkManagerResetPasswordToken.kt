@@ -1,0 +1,9 @@
+package com.cydarex.common.managers
+
+import com.cydarex.common.models.user.ModelUser
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token supplying ModelUser as a reflective Type.
+ */
+internal class BaseNetworkManagerResetPasswordToken: TypeToken<ModelUser>()

@@ -1,0 +1,16 @@
+package com.cydarex.common.models.interfaces
+
+import android.net.Uri
+import android.os.Parcelable
+
+/**
+ * Has to be written as a Parcelable. describeContents defaults to 0, declaring no file
+ * descriptors.
+ */
+interface ImageZoomable : Parcelable {
+
+    fun getImageUri(): Uri
+    fun getImageDescription(): String
+    fun setImageDescription(description: String)
+    override fun describeContents(): Int = 0
+}

@@ -1,0 +1,46 @@
+package com.cydarex.common.models.jobs
+
+import G5.b_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ModelItemizedPrice(
+    @b_2("name") val name: String? = null,
+    @b_2("amount") var amount: Double = 0.0,
+    @b_2("helper_amount") var helperAmount: Double = 0.0,
+    @b_2("quantity") var quantity: Int = 0
+) : Parcelable {
+
+    /**
+     * Fields are written in constructor order, and createFromParcel reads them back in that same
+     * order, so a new field must go at the same position in both. A null name survives the round
+     * trip.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeDouble(amount)
+        parcel.writeDouble(helperAmount)
+        parcel.writeInt(quantity)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ModelItemizedPrice> {
+        override fun createFromParcel(parcel: Parcel): ModelItemizedPrice {
+            return ModelItemizedPrice(
+                parcel.readString(),
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ModelItemizedPrice?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.cydarex.common.models.jobs.partner.order
+
+import G5.b_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ModelPartnerAddress(
+    @b_2("addressLine1") var addressLine1: String="",
+    @b_2("addressLine2") var addressLine2: String?,
+    @b_2("city") var city: String="",
+    @b_2("state") var state: String="",
+    @b_2("zipCode") var zipCode: String="",
+    @b_2("neighborhood") var neighborhood: String?,
+    @b_2("proof") var proof: String=""
+) : Parcelable {
+    class Creator : Parcelable.Creator<ModelPartnerAddress> {
+        /**
+         * Fields are read in the exact order writeToParcel writes them. Only addressLine2 and
+         * neighborhood may come back null; a null anywhere else makes the !! throw.
+         */
+        override fun createFromParcel(parcel: Parcel) = ModelPartnerAddress(
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString()!!
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<ModelPartnerAddress>(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ModelPartnerAddress> = Creator()
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(addressLine1)
+            writeString(addressLine2)
+            writeString(city)
+            writeString(state)
+            writeString(zipCode)
+            writeString(neighborhood)
+            writeString(proof)
+        }
+    }
+}

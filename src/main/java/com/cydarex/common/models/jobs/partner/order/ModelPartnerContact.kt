@@ -1,0 +1,44 @@
+package com.cydarex.common.models.jobs.partner.order
+
+import G5.b_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ModelPartnerContact(
+    @b_2("firstName") var firstName: String="",
+    @b_2("lastName") var lastName: String="",
+    @b_2("phone") var phone: String=""
+) : Parcelable {
+    class Creator : Parcelable.Creator<ModelPartnerContact> {
+        /**
+         * Reads first name, last name, then phone, in write order. A null string at any of these
+         * positions makes the !! throw.
+         */
+        override fun createFromParcel(parcel: Parcel) = ModelPartnerContact(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<ModelPartnerContact>(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ModelPartnerContact> = Creator()
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Values are matched by position only, so keep this order in step with createFromParcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(firstName)
+            writeString(lastName)
+            writeString(phone)
+        }
+    }
+}

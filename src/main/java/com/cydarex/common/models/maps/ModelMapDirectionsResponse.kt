@@ -1,0 +1,17 @@
+package com.cydarex.common.models.maps
+
+import json.ApiField
+
+class ModelMapDirectionsResponse(val routes: ArrayList<ModelMapRoutes>) {
+    /**
+     * These are inner classes, so creating one needs an enclosing ModelMapDirectionsResponse
+     * instance.
+     */
+    inner class ModelMapRoutes(
+        @ApiField("overview_polyline")
+        val overviewPolyline: ModelOverviewPolyline = ModelOverviewPolyline()
+    )
+    inner class ModelOverviewPolyline(
+        val points: String = ""
+    )
+}

@@ -1,0 +1,41 @@
+package com.cydarex.common.models.misc
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.json.JsonName
+
+class ModelBranchLink(@field:JsonName("title")
+val title: String? = null, @field:JsonName("description")
+val description: String? = null, @field:JsonName("referral_link")
+val referralLink: String? = null) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the read order in createFromParcel, or the fields shift into each
+     * other.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(title)
+        out.writeString(description)
+        out.writeString(referralLink)
+    }
+
+    class Creator: Parcelable.Creator<ModelBranchLink> {
+        override fun createFromParcel(source: Parcel): ModelBranchLink {
+            return ModelBranchLink(source.readString(), source.readString(), source.readString())
+        }
+
+        override fun newArray(size: Int): Array<ModelBranchLink?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ModelBranchLink> = Creator()
+    }
+}

@@ -1,0 +1,169 @@
+package com.cydarex.helpers.screens.forgotPassword
+
+import adapters.ConsumerAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import butterknife.BindView
+import butterknife.OnClick
+import app.reviews2.CallbackWrapper
+import com.cydarex.common.models.user.ModelUser
+import com.cydarex.common.views.DollyButton
+import com.cydarex.common.views.DollyTextInput
+import com.cydarex.helpers.R
+import com.cydarex.helpers.base.BaseActivity
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import endpoints.ApiType
+import errors.ErrorAdapter
+import app.base.BaseMvpViewStateFragment
+import functions.FunctionAdapter
+import app.analytics3.AnalyticsTracker
+import network.ApiResponseHandler
+import passwordreset.ForgotPasswordPresenter
+import passwordreset.ForgotPasswordView
+import passwordreset.ForgotPasswordViewState
+import passwordreset.PresenterErrorCallback
+import passwordreset.PresenterSuccessCallback
+import presenters.BasePresenter
+import presenters.BaseView
+import requests.ApiRequestUtil
+import viewstates.ScreenState
+
+class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
+    lateinit var forgotPasswordPresenter: ForgotPasswordPresenter
+
+    lateinit var analyticsManager: AnalyticsTracker
+
+    @BindView(R.id.textinputEmail)
+    lateinit var textinputEmail: DollyTextInput
+
+    @BindView(R.id.buttonResetPassword)
+    lateinit var buttonResetPassword: DollyButton
+
+    @BindView(R.id.progressBar)
+    lateinit var progressBar: LinearProgressIndicator
+
+    @BindView(R.id.toolbar)
+    lateinit var toolbar: Toolbar
+
+    override fun getLayoutRes(): Int {
+        return R.layout.forgot_password_fragment
+    }
+
+    val baseActivity: BaseActivity
+        get() = activity as BaseActivity
+
+    /**
+     * The button stays disabled while the bar shows, so no second reset can start mid-request.
+     */
+    fun setLoading(isLoading: Boolean) {
+        progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        buttonResetPassword.isEnabled = !isLoading
+    }
+
+    public override fun getPresenter(): BasePresenter {
+        return forgotPasswordPresenter
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        analyticsManager.trackEvent("forgot_password_page_viewed", "Forgot Password Page Viewed")
+        baseActivity.setSupportActionBar(toolbar)
+        baseActivity.supportActionBar?.t("Forgot Password")
+        baseActivity.supportActionBar?.m(true)
+        baseActivity.supportActionBar?.q(true)
+    }
+
+    @OnClick(R.id.buttonResetPassword)
+    fun resetPasswordClicked() {
+        analyticsManager.trackEvent(
+            "reset_password_button_pressed",
+            "Reset Password Button Pressed"
+        )
+        // When validation fails, nothing is sent and no progress is shown.
+        if (textinputEmail.validate()) {
+            val activePresenter = presenter as ForgotPasswordPresenter
+            val builder = ModelUser.ModelUserBuilder()
+            builder.email { textinputEmail.text }
+            val user = builder.build()
+            // Show progress on the attached view and drop any request still running
+            var attachedView: BaseView? = null
+            val viewRef = activePresenter.viewRef
+            if (viewRef != null) {
+                attachedView = viewRef.get() as BaseView?
+            }
+            if (attachedView != null) {
+                (attachedView as ForgotPasswordView).showProgress()
+            }
+            val disposable = activePresenter.disposable
+            if (disposable != null && !disposable.isDisposed) {
+                t7.b_2.dispose(disposable)
+            }
+            val apiClient = activePresenter.apiRepository.apiClient
+            val call = apiClient.request("v2/account/resetpassword", user, ApiType.DOLLY_V2)
+            val responseHandler = ApiResponseHandler(apiClient, 2)
+            val mapper = FunctionAdapter(responseHandler, 12)
+            // prepare gets the same endpoint path as the request; keep the two strings equal.
+            val source = ApiRequestUtil.prepare(z7.o_2(call, mapper), "v2/account/resetpassword")
+            val successCallback = PresenterSuccessCallback(activePresenter)
+            val onSuccess = ConsumerAdapter(successCallback, 1)
+            val errorCallback = PresenterErrorCallback(activePresenter)
+            val onError = ErrorAdapter(errorCallback, 6)
+            val onComplete = CallbackWrapper(activePresenter, 21)
+            // One observer carries the success, error and completion callbacks for this request.
+            val observer = w7.f_2(onSuccess, onError, onComplete)
+            source.b(observer)
+            // The presenter keeps the observer so the next click can dispose it before sending
+            // again.
+            activePresenter.disposable = observer
+        }
+    }
+
+    override fun showProgress() {
+        (viewState as ForgotPasswordViewState).currentState = 1
+        setLoading(true)
+    }
+
+    override fun hideProgress() {
+        (viewState as ForgotPasswordViewState).currentState = 0
+        setLoading(false)
+    }
+
+    override fun showError(throwable: Throwable) {
+        super.showError(throwable)
+        // The message can be null, and the event is still sent with it.
+        analyticsManager.trackEventWithProps(
+            "reset_password_failed",
+            "Reset Password Failed",
+            arrayOf(M.b_2("error", throwable.message))
+        )
+        // Hiding progress re-enables the button so the user can retry after an error.
+        hideProgress()
+    }
+
+    override fun createViewState(): ScreenState {
+        return ForgotPasswordViewState()
+    }
+
+    override fun getViewState(): ScreenState {
+        // Throws ClassCastException if viewState holds any other ScreenState type.
+        return viewState as ForgotPasswordViewState
+    }
+
+    override fun resetLoadingState() {
+        // Resetting the loading state is the same as hiding progress.
+        hideProgress()
+    }
+
+    override fun showPasswordResetDialog() {
+        analyticsManager.trackEvent("password_reset", "Password Reset")
+        val builder = b4.b_2(baseActivity, 0)
+        val params = builder.a
+        params.d = "Password Reset"
+        params.f =
+            "A new password has been sent to your email! You can update your password on your Profile page."
+        // The OK button has no listener of its own.
+        builder.h("OK", null)
+        builder.b()
+    }
+}

@@ -1,0 +1,21 @@
+package com.cydarex.helpers.screens.insurancePhoto;
+
+import android.view.View;
+
+import z0.b_2;
+
+/**
+ * Forwards to takeAfterPhotoOnClick and holds the fragment until unbind detaches it.
+ */
+public final class TakeAfterPhotoListener extends b_2 {
+  public final InsurancePhotoFragment fragment;
+
+  public TakeAfterPhotoListener(InsurancePhotoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View p0) {
+    fragment.takeAfterPhotoOnClick();
+  }
+}

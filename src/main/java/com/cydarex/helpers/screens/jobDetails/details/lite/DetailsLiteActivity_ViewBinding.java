@@ -1,0 +1,32 @@
+package com.cydarex.helpers.screens.jobDetails.details.lite;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import z0.d;
+
+public final class DetailsLiteActivity_ViewBinding implements Unbinder {
+  public DetailsLiteActivity target;
+
+  public DetailsLiteActivity_ViewBinding(DetailsLiteActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = d.d(source, 2131363072, "field 'toolbar'", Toolbar.class);
+  }
+
+  /**
+   * A second call throws because target is nulled first. The toolbar field is cleared only on the
+   * first call.
+   */
+  @Override
+  public final void unbind() {
+    DetailsLiteActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}

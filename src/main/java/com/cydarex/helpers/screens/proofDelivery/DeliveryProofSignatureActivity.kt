@@ -1,0 +1,404 @@
+package com.cydarex.helpers.screens.proofDelivery
+
+import A2.MultiClickListener
+
+import C1.CloseEvent
+import C1.FlagHolder
+
+import C6.ApiRequestUtil
+
+import M1.CameraHelper
+import M1.EventBus
+
+import V1.ActivityDeliveryProofSignatureBinding
+
+import W2.InjectableActivity
+import W2.SignatureActionClickListener
+import W2.SignatureConfirmClickListener
+import W2.SignatureDialogClickListener
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+
+import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
+import com.cydarex.helpers.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+
+class DeliveryProofSignatureActivity: InjectableActivity() {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    lateinit var binding: ActivityDeliveryProofSignatureBinding
+
+    val proofPhotos = ArrayList<ModelPicture>()
+    val proofOfDeliveries = ArrayList<ModelPartnerJobProofOfDelivery>()
+    var cameraFilePath = ""
+
+    var jobId: String? = null
+
+    var partnerMode: Boolean = false
+    var partnerPhotoMode: Boolean = false
+    var partnerPhotoFirstMode: Boolean = false
+
+    var dialog: AlertDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityDeliveryProofSignatureBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        partnerMode = intent.getBooleanExtra("extraPartnerMode", false)
+        jobId = intent.getStringExtra("extraJobId")
+
+        partnerPhotoMode = intent.getBooleanExtra("extraPartnerPhotoMode", false)
+        partnerPhotoFirstMode = intent.getBooleanExtra("extraPartnerPhotoFirstMode", false)
+
+        // Both photo modes lock portrait and open the camera straight from onCreate. The signature
+        // pad uses landscape.
+        if (partnerPhotoMode || partnerPhotoFirstMode) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+            // The path must be set before launching. onActivityResult and
+            // onRequestPermissionsResult read it back.
+            cameraFilePath = CameraHelper.generateFileName()
+            CameraHelper.launchCamera(this, cameraFilePath)
+        } else {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+
+        setSupportActionBar(binding.toolbar)
+        if (partnerMode && !partnerPhotoMode) {
+            val dialogBinding = layoutInflater.inflate(2131558726, null)
+
+            dialog = MaterialAlertDialogBuilder(this)
+                .setView(dialogBinding)
+                .create()
+
+            dialogBinding.findViewById<TextView>(R.id.btnTakePhoto)
+                .setOnClickListener(SignatureActionClickListener(this, 1))
+
+            dialogBinding.findViewById<ImageView>(R.id.btnClose)
+                .setOnClickListener(SignatureDialogClickListener(this, 1))
+
+            // Photo-first partner mode does not offer the extra confirm action.
+            if (!partnerPhotoFirstMode) {
+                binding.partnerActionText.visibility = View.VISIBLE
+                binding.partnerActionText.setOnClickListener(SignatureConfirmClickListener(this, 1))
+            }
+
+            binding.toolbarTitle.text = getString(2131952277)
+
+            binding.toolbarTitle.visibility = View.VISIBLE
+            binding.toolbarClose.visibility = View.VISIBLE
+
+            supportActionBar?.n()
+            supportActionBar?.q(false)
+            supportActionBar?.m(false)
+
+            val blue = ContextCompat.getColor(this@DeliveryProofSignatureActivity, 2131099680)
+            binding.headerBackground.setBackgroundColor(blue)
+
+            val blue6 = ContextCompat.getColor(this@DeliveryProofSignatureActivity, 2131101201)
+            binding.signatureDescription.setTextColor(blue6)
+
+            binding.submitButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
+
+            binding.submitButton.visibility = View.VISIBLE
+            // In partner signature mode, submit starts disabled until a FlagHolder event arrives.
+            updateButtonState(false)
+
+            binding.headerImage.visibility = View.GONE
+
+            binding.secondaryActionText.visibility = View.GONE
+            binding.instructionsText.visibility = View.GONE
+        } else {
+            supportActionBar?.t(getString(2131952215))
+
+            supportActionBar?.q(true)
+            supportActionBar?.m(true)
+
+            binding.submitButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+
+            if (partnerPhotoMode) {
+                binding.signatureLayout.visibility = View.GONE
+            }
+        }
+
+        subscriptions.add(EventBus.listen(CloseEvent::class.java)
+            .subscribe { finish() })
+
+        subscriptions.add(EventBus.listen(FlagHolder::class.java)
+            .subscribe {
+                // Outside partner signature mode, the event's data decides the button state, and
+                // non-Boolean data counts as false. In partner signature mode, any event enables
+                // it.
+                if (!partnerMode || partnerPhotoMode) {
+                    updateButtonState(it.data as? Boolean ?: false)
+                } else {
+                    updateButtonState(true)
+                }
+            })
+
+        viewModel.errorLive.observe(this) {
+            MaterialAlertDialogBuilder(this)
+                .setTitle("Job Transition Failed")
+                .setMessage(it)
+                .setCancelable(false)
+                .setPositiveButton("Okay") { dialog, _ ->
+                    dialog.dismiss()
+                }
+                .show()
+        }
+
+        viewModel.loadingLive.observe(this) {
+            // The button is disabled in both states. After loading ends it is shown again but
+            // stays disabled until the next FlagHolder event.
+            binding.progressIndicator.visibility = if (it) {
+                updateButtonState(false)
+                binding.submitButton.visibility = View.GONE
+                View.VISIBLE
+            } else {
+                updateButtonState(false)
+                binding.submitButton.visibility = View.VISIBLE
+                View.GONE
+            }
+        }
+
+        viewModel.successState.observe(this) {
+            // -1 is Activity.RESULT_OK.
+            setResult(-1)
+            finish()
+        }
+
+        viewModel.pictureState.observe(this) {
+            val stream = ByteArrayOutputStream()
+            it?.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+
+            viewModel.uploadBitmap(stream, "dollyjobimages-v2")
+        }
+
+        viewModel.uploadedPictureState.observe(this) {
+            // Nothing is marked complete when no job id was passed in.
+            jobId?.let { id ->
+                viewModel.markJobComplete(id, ModelPicture(it))
+            }
+        }
+
+        binding.signatureDescription.setOnClickListener(SignatureActionClickListener(this, 0))
+        binding.secondaryActionText.setOnClickListener(SignatureDialogClickListener(this, 0))
+        binding.submitButton.setOnClickListener(SignatureConfirmClickListener(this, 0))
+        binding.toolbarClose.setOnClickListener(MultiClickListener(this, 12))
+
+        analyticsManager.trackEventWithProps(
+            eventName = "proof_of_delivery_page_viewed",
+            eventDisplayTitle = "Proof Of Delivery Page Viewed",
+            *(if (partnerMode) arrayOf("job_type" to "partner", if (partnerPhotoMode) ("variant" to "photo") else ("variant" to "signature"))
+            else arrayOf("variant" to "signature"))
+        )
+    }
+
+    fun updateButtonState(isEnable: Boolean) {
+        // This toggles isClickable and the styling. It does not touch isEnabled.
+        if (isEnable) {
+            binding.submitButton.isClickable = true
+            binding.submitButton.setBackgroundResource(2131230909)
+            binding.submitButton.backgroundTintList = ContextCompat.getColorStateList(this@DeliveryProofSignatureActivity, 2131100255)
+            binding.submitButton.setTextColor(ContextCompat.getColor(this@DeliveryProofSignatureActivity, 2131101212))
+        } else {
+            binding.submitButton.isClickable = false
+            binding.submitButton.setBackgroundResource(2131230911)
+            binding.submitButton.backgroundTintList = ContextCompat.getColorStateList(this@DeliveryProofSignatureActivity, 2131100254)
+            binding.submitButton.setTextColor(ContextCompat.getColor(this@DeliveryProofSignatureActivity, 2131101208))
+        }
+    }
+
+    fun launchPhotoCapture() {
+        val permissionList = mutableListOf(Manifest.permission.CAMERA)
+
+        // READ_EXTERNAL_STORAGE is only requested below Android 13.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            permissionList += Manifest.permission.READ_EXTERNAL_STORAGE
+        }
+
+        // Request code 1 matches the check in onRequestPermissionsResult, which calls this again
+        // once the permission is granted.
+        if (ApiRequestUtil.requestPermission(this, 1, true, *permissionList.toTypedArray())) {
+            // Request code 19 is handled in onActivityResult together with 3.
+            startActivityForResult(Intent(this, DeliveryProofPhotoActivity::class.java).apply {
+                putExtra("extraPartnerMode", partnerMode)
+                putExtra("extraJobId", jobId)
+                putExtra("extraIsSignatureToPhoto", true)
+                putExtra("extraProofPhotos", proofPhotos)
+            }, 19)
+
+            analyticsManager.trackEventWithProps(
+                eventName = "proof_of_delivery_via_photo_clicked",
+                eventDisplayTitle = "Proof Of Delivery via Photo Clicked",
+                "photos" to proofPhotos.size.toString(),
+                "variant" to "signature",
+            )
+        }
+    }
+
+    /**
+     * Every result goes to CameraHelper first, with the path saved when the camera was launched.
+     * finish() does not return, so the request-code block below still runs after a partner-mode
+     * finish.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        val resp = CameraHelper.handleActivityResult(this, requestCode, resultCode, data, cameraFilePath)
+        if (partnerMode) {
+            // In partner mode a null CameraHelper result closes the screen as cancelled. That
+            // includes returning from the photo screen without a capture.
+            if (resp != null) {
+                if (partnerPhotoMode) {
+                    jobId?.let { id ->
+                        val model = viewModel
+                        // Cancel an upload that is still running before starting a new one
+                        model.uploadDisposable?.let { disposable ->
+                            if (!disposable.isDisposed) {
+                                disposable.dispose()
+                            }
+                        }
+                        // The random UUID gives each capture its own name, e.g. "job" + uuid +
+                        // ".jpeg".
+                        val fileName = "job" + UUID.randomUUID() + ".jpeg"
+                        // The subscription is kept on the view model so that the next capture can
+                        // dispose of it.
+                        model.uploadDisposable = ApiRequestUtil.handleErrors(
+                            model.imageRepository.uploadImage(fileName, resp, "dollyjobimages-v2"),
+                            "uploadImage"
+                        )
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .flatMap { model.submitProofPhoto(id, it) }
+                            .subscribe({ }, { })
+                    }
+
+                    // Photo mode finishes with RESULT_OK as soon as the upload starts, without
+                    // waiting for it to finish.
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                } else {
+                    // Photo-first capture is done in portrait. Switch back to landscape before
+                    // showing the signature pad.
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+
+                    viewModel.handlePhoto(resp)
+                }
+
+                dialog?.dismiss()
+            } else {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+        }
+
+        if (requestCode == 3 || requestCode == 19) {
+            val photos = data?.getParcelableArrayListExtra<ModelPicture>("extraProofPhotos")
+
+            if (partnerMode) {
+                photos?.let {
+                    // Partner mode appends one delivery-proof entry per photo that has a url, so
+                    // repeated results append again. Photos without a url are dropped.
+                    proofOfDeliveries.plusAssign(it.mapNotNull { photo ->
+                        photo?.url?.let { url ->
+                            ModelPartnerJobProofOfDelivery(
+                                type = "delivery-proof",
+                                data = url
+                            )
+                        }
+                    })
+                }
+            } else {
+                // Outside partner mode the list is replaced, so it always mirrors what the photo
+                // screen returned.
+                photos?.let {
+                    proofPhotos.apply {
+                        clear()
+                        addAll(it)
+                    }
+                }
+            }
+
+            // The photo screen sets this flag once proof is already uploaded, so this screen
+            // closes with RESULT_OK too.
+            if (data?.getBooleanExtra("extraProofPhotosUploaded", false) == true) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.signatureView.hasSignature) {
+            analyticsManager.trackEventWithProps(
+                eventName = "proof_of_delivery_close_warning_modal_viewed",
+                eventDisplayTitle = "Proof Of Delivery Close Warning Modal Viewed",
+                "job_type" to "partner",
+            )
+            MaterialAlertDialogBuilder(this).apply {
+                setTitle("Are you sure?")
+                setMessage("This signature will be discarded if you exit. Proof of delivery is required to stop the Haulwise.")
+                setNegativeButton("Cancel", null)
+                setPositiveButton("I'm sure") { _,_ -> finish() }
+                create().show()
+            }
+        } else super.onBackPressed()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                // The toolbar home button routes through onBackPressed, so it gets the same
+                // discard warning.
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        CameraHelper.onPermissionsResult(this, requestCode, grantResults, cameraFilePath)
+
+        // Only the first grant result is checked, which is CAMERA in launchPhotoCapture's list.
+        if (
+            requestCode == 1 &&
+            grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            // Permission granted here: continue to the photo screen outside partner mode.
+            if (!partnerMode) {
+                launchPhotoCapture()
+            }
+        }
+    }
+}

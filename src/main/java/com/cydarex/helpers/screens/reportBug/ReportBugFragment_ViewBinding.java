@@ -1,0 +1,56 @@
+package com.cydarex.helpers.screens.reportBug;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.cydarex.common.views.DollyButton;
+import com.cydarex.common.views.DollyTextInput;
+import com.cydarex.helpers.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import z0.d;
+
+/**
+ * Binds the bug-report layout. buttonSend is the only view with a click handler, so it is the only
+ * view this binding keeps.
+ */
+public final class ReportBugFragment_ViewBinding implements Unbinder {
+  public ReportBugFragment fragment;
+
+  public View sendButtonView;
+
+  public ReportBugFragment_ViewBinding(final ReportBugFragment fragment, View source) {
+    this.fragment = fragment;
+
+    fragment.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    fragment.progressBar = d.b(d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    View view = d.c(source, R.id.button_send, "field 'buttonSend' and method 'sendClicked'");
+    fragment.buttonSend = d.b(view, R.id.button_send, "field 'buttonSend'", DollyButton.class);
+    sendButtonView = view;
+    view.setOnClickListener(new SendClickListener(fragment));
+    fragment.textinputIssue = d.b(d.c(source, R.id.textinput_issue, "field 'textinputIssue'"), R.id.textinput_issue, "field 'textinputIssue'", DollyTextInput.class);
+  }
+
+  @Override
+  public final void unbind() {
+    ReportBugFragment fragment = this.fragment;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // From here on, a second unbind() call hits the guard and throws.
+    this.fragment = null;
+
+    fragment.toolbar = null;
+    fragment.progressBar = null;
+    fragment.buttonSend = null;
+    fragment.textinputIssue = null;
+
+    // Detaching the listener removes the button's path back to the fragment through
+    // SendClickListener.
+    sendButtonView.setOnClickListener(null);
+    sendButtonView = null;
+  }
+}

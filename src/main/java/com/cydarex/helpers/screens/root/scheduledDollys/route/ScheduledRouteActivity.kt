@@ -1,0 +1,139 @@
+package com.cydarex.helpers.screens.root.scheduledDollys.route
+
+import a0.d
+import actions.ViewModelAction
+import app.jobs2.CallbackAdapter
+import app.analytics3.DispatchAdapter
+import android.os.Build
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import auth.EventBus
+import app.binding.PagerHolder
+import app.blockers.ActionDispatcher
+import app.callbacks.DispatchCallback
+import callbacks.EventCallback
+import com.cydarex.common.models.jobs.ModelRoute
+import com.cydarex.common.models.jobs.ModelRouteByIdRequest
+import com.cydarex.helpers.R
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import app.dagger.CreatorsViewModelFactory
+import handlers.CallbackHandle
+import javax.inject.Inject
+import network.ApiObservables
+import params.AnalyticsParam
+import app.jobs.ui3.JobAdapter
+import app.jobs.ui3.MultiCallback
+import app.jobs.ui3.RouteViewModel
+import scheduled.CallbackDispatcher
+import app.state2.JobSelection
+import app.ui2.StorageAwareActivity
+import w7.f_2
+
+class ScheduledRouteActivity : StorageAwareActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: CreatorsViewModelFactory
+
+    lateinit var modelRoute: ModelRoute
+    lateinit var binding: PagerHolder
+    lateinit var viewModel: RouteViewModel
+    lateinit var routeJobsAdapter: JobAdapter
+    lateinit var subscriptionRouteJobClick: f_2<*>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.abstract_activity_scheduled_route, null, false)
+        // Binding fails on the first required view the layout lacks
+        val missingView = { id: Int ->
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        // The app bar is only checked for presence; it is not passed into the binding.
+        if (d.o(R.id.appBarLayout, view) as AppBarLayout? == null) {
+            throw missingView(R.id.appBarLayout)
+        }
+        val progressIndicator = d.o(R.id.progressIndicator, view) as CircularProgressIndicator?
+                ?: throw missingView(R.id.progressIndicator)
+        val recyclerView = d.o(R.id.recyclerView, view) as RecyclerView?
+                ?: throw missingView(R.id.recyclerView)
+        val textView = d.o(R.id.textView, view) as TextView?
+                ?: throw missingView(R.id.textView)
+        val toolbar = d.o(R.id.toolbar, view) as Toolbar?
+                ?: throw missingView(R.id.toolbar)
+        // The inflated root must itself be a CoordinatorLayout, or this cast throws
+        // ClassCastException.
+        val layout = view as CoordinatorLayout
+        binding = PagerHolder(layout, progressIndicator, recyclerView, textView, toolbar)
+        setContentView(layout)
+        // viewModelFactory must already be injected here, or reading the lateinit property throws.
+        viewModel = ViewModelProvider(this, viewModelFactory)[RouteViewModel::class.java]
+        // Check if the Build version is API 33 or newer
+        val route = if (Build.VERSION.SDK_INT >= 33) {
+            // The typed overload exists only from API 33; older releases fall back to the
+            // deprecated untyped call.
+            intent.getParcelableExtra("extra_route", ModelRoute::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<ModelRoute>("extra_route")
+        }
+        // The screen needs a route: without "extra_route" this throws NullPointerException before
+        // the title and analytics use it.
+        modelRoute = route!!
+        setSupportActionBar(binding.secondCache as Toolbar)
+        supportActionBar?.title = "Route ${modelRoute.name}"
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+
+        routeJobsAdapter = JobAdapter()
+        (binding.indexCache as RecyclerView).adapter = routeJobsAdapter
+        viewModel.routeJobs.observe(this, LiveDataCallbackObserver(CallbackHandle(this, 12)))
+        viewModel.apiResponse.observe(this, LiveDataCallbackObserver(DispatchCallback(this, 11)))
+        viewModel.events.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 10)))
+        val jobSelections = EventBus.observe(JobSelection::class.java)
+        val clickObserver = f_2(CallbackAdapter(EventCallback(this, 15), 29), u7.a_2.d, u7.a_2.b)
+        jobSelections.b(clickObserver)
+        // Kept so onDestroy can dispose the JobSelection subscription.
+        subscriptionRouteJobClick = clickObserver
+        analyticsManager.trackEventWithProps("scheduled_route_page_viewed",
+                " Scheduled Route Page Viewed", AnalyticsParam("route", modelRoute.name))
+    }
+
+    override fun onDestroy() {
+        // Stops JobSelection events from reaching this activity once it is destroyed.
+        t7.b_2.dispose(subscriptionRouteJobClick)
+        super.onDestroy()
+    }
+
+    /**
+     * Reloads the route's jobs on every resume, not just on creation.
+     */
+    override fun onResume() {
+        super.onResume()
+        val routeViewModel = viewModel
+        val routeId = modelRoute._id
+        val previousSubscription = routeViewModel.routeJobsSubscription
+        // An earlier request that is still live is disposed first, so only one load for this route
+        // is active at a time.
+        if (previousSubscription != null && !previousSubscription.isDisposed) {
+            t7.b_2.dispose(previousSubscription)
+        }
+        val request = ModelRouteByIdRequest(routeId)
+        val response = ApiObservables.forEndpoint(routeViewModel.apiService.findJobGroupById(request), "v2/jobgroup/find_by_id")
+        val routeJobs = z7.g(response, DispatchAdapter(DispatchCallback(routeViewModel, 12), 13))
+                .h(ViewModelAction(routeViewModel, 26))
+        val routeJobsObserver = f_2(MultiCallback(ActionDispatcher(routeViewModel, 11), 0),
+                CallbackDispatcher(EventCallback(routeViewModel, 16), 2), u7.a_2.b)
+        routeJobs.b(routeJobsObserver)
+        // Stored on the view model so the next onResume can dispose it.
+        routeViewModel.routeJobsSubscription = routeJobsObserver
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+}

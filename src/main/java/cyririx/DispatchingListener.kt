@@ -1,0 +1,128 @@
+package cyririx
+
+import Q4.d
+import Q4.p_2
+import Q4.q_2
+import actions.ActionHandler
+import actions.ActionResultHandler
+import actions.UiAction
+import com.google.android.gms.cloudmessaging.CloudMessage
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import details.DetailsHandler
+import events.EventHandler
+import java.util.concurrent.ScheduledFuture
+import jobs.JobHandler
+import listing.ListingLoader
+import location.LocationUpdateHandler
+import locationsearch.PlaceFilter
+import main.MainViewModel
+import pricing.PriceHandler
+import refresh.RefreshViewModel
+import requests.RequestHandler
+import requests.RequestSuccessHandler
+import results.ResultsLoadHandler
+import results.ResultsUpdateHandler
+import s7.a_2
+import s7.c_2
+import s7.f_2
+import sessions.SessionHandler
+import status.StatusChangeHandler
+import vehicle.VehicleChangeHandler
+import vehicle.VehicleLoadHandler
+import app.vehicle.listeners.VehicleResultHandler
+import vehicle.VehicleSubmitHandler
+import w5.o_2
+
+/**
+ * One listener class for many callbacks; [kind] selects what is done with [target].
+ */
+class DispatchingListener(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) : OnSuccessListener<Any?>, c_2<Any?>, f_2<Any?>, a_2, d<Any?>, OnCompleteListener<Any?> {
+
+    /**
+     * Passing false lets a run already in progress finish and only stops one not yet started. The
+     * target must be a ScheduledFuture.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        (target as ScheduledFuture<*>).cancel(false)
+    }
+
+    override fun a(container: q_2): Any? {
+        return FirebaseMessagingRegistrar.a(target as p_2, container)
+    }
+
+    /**
+     * Each kind fixes the target's type, and a mismatched pair throws ClassCastException. Unlisted
+     * kinds, including 5, 6 and 9, fall to JobHandler.
+     */
+    override fun accept(value: Any?) {
+        when (kind) {
+            0 -> (target as SubscribeCallback).invoke(value)
+            1 -> (target as StatusHandler).invoke(value)
+            2 -> (target as ResultsLoadHandler).invoke(value)
+            3 -> (target as ResultsUpdateHandler).invoke(value)
+            4 -> (target as RequestHandler).invoke(value)
+            7 -> (target as SessionHandler).invoke(value)
+            8 -> (target as RequestSuccessHandler).invoke(value)
+            10 -> (target as ActionHandler).invoke(value)
+            11 -> (target as ActionResultHandler).invoke(value)
+            12 -> (target as DetailsHandler).invoke(value)
+            13 -> (target as ResultCallback).invoke(value)
+            14 -> (target as VehicleLoadHandler).invoke(value)
+            15 -> (target as VehicleLoadHandler).invoke(value)
+            16 -> (target as VehicleResultHandler).invoke(value)
+            17 -> (target as VehicleSubmitHandler).invoke(value)
+            18 -> (target as RequestHandler).invoke(value)
+            19 -> (target as VehicleChangeHandler).invoke(value)
+            20 -> (target as EventHandler).invoke(value)
+            21 -> {
+                // The location callback does nothing with the value.
+                target as LocationUpdateHandler
+                // These casts only check types, so a non-String value still throws.
+                value as String
+            }
+            22 -> (target as PriceHandler).invoke(value)
+            25 -> (target as StatusChangeHandler).invoke(value)
+            else -> (target as JobHandler).invoke(value)
+        }
+    }
+
+    override fun onSuccess(value: Any?) {
+        when (kind) {
+            6 -> (target as RequestSuccessHandler).invoke(value)
+            9 -> (target as ListingLoader.SuccessHandler).invoke(value)
+            else -> {
+                // A null message is ignored and no further task is started.
+                val message = value as CloudMessage?
+                val messaging = target as FirebaseMessaging
+                if (message != null) {
+                    o_2.b(message.intent)
+                    val proxiedNotificationData = messaging.d.c.getProxiedNotificationData()
+                    // Kind 27 is neither 6 nor 9, so this listener's onSuccess also takes this
+                    // else branch.
+                    val listener = DispatchingListener(messaging, 27)
+                    proxiedNotificationData.addOnSuccessListener(messaging.g, listener)
+                }
+            }
+        }
+    }
+
+    override fun run() {
+        // Any kind other than 23 expects a RefreshViewModel target and dispatches UiAction(5).
+        when (kind) {
+            23 -> (target as MainViewModel).loading.j(false)
+            else -> (target as RefreshViewModel).dispatch(UiAction(5))
+        }
+    }
+
+    override fun test(value: Any?): Boolean {
+        // The filter must return a Boolean. A null or other result throws here.
+        return (target as PlaceFilter).invoke(value) as Boolean
+    }
+}

@@ -1,0 +1,26 @@
+package cyririx
+
+import com.cydarex.proto.Items.ListAdjustmentsResponse
+import kotlin.jvm.internal.Lambda
+import q7.b_2
+
+class ResponseHandler(
+    @JvmField val viewModel: CyriRixViewModel,
+    @JvmField val kind: Int
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Kind 0 only marks loading and ignores the b_2 value. Other kinds publish the response.
+        when (kind) {
+            0 -> {
+                p1 as b_2
+                viewModel.loading.j(true)
+            }
+
+            else -> {
+                p1 as ListAdjustmentsResponse
+                viewModel.adjustmentsData.j(p1)
+            }
+        }
+        return Unit
+    }
+}

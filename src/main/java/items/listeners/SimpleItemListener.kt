@@ -1,0 +1,16 @@
+package items.listeners
+
+import Y5.j
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Lifecycle hooks do nothing. Subclasses supply only onItemAction, which takes no arguments.
+ */
+abstract class SimpleItemListener<Item : j<out RecyclerView.ViewHolder>> : ItemLifecycleListener<Item> {
+
+    override fun onItemAttached(holder: RecyclerView.ViewHolder) = Unit
+
+    override fun onItemDetached(holder: RecyclerView.ViewHolder) = Unit
+
+    abstract fun onItemAction()
+}

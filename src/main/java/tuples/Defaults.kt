@@ -1,0 +1,10 @@
+package tuples
+
+import defaults.DefaultValue
+
+object Defaults {
+
+    @JvmField
+    val value: DefaultValue = DefaultValue
+
+}

@@ -1,0 +1,13 @@
+package ui.helpers
+
+import app.bids.PresenterListAction2
+import java.util.ArrayList
+
+public class ListEventHandler(private val presenter: HelperListPresenter) : (ArrayList<*>) -> Unit {
+    /**
+     * The list is passed on as received, under tag 3.
+     */
+    public override fun invoke(list: ArrayList<*>) {
+        presenter.dispatch(PresenterListAction2(list, 3))
+    }
+}
