@@ -3,6 +3,7 @@ package app.auth
 import app.logging2.Logger2
 import android.text.TextUtils
 import android.view.View
+import com.cydarex.helpers.R
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelHelperVehicle
@@ -255,12 +256,12 @@ fun getItemDisplayName(item: ModelItem):String
 		}
 		else
 		{
-			name = item.name
+			name = item.name ?: ""
 		}
 	}
 	else
 	{
-		name = item.name
+		name = item.name ?: ""
 	}
 	return name
 }
@@ -387,7 +388,7 @@ fun timeRanges(modelDateRange: ModelDateRange, timeZoneId: String?): StringBuild
 
 		if(!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end))
 		{
-			val isoParser = org.joda.time.format.g.E
+			val isoParser = org.joda.time.format.ISODateTimeFormat.dateTimeParser()
 			// Joda treats a null id as the default zone.
 			val rangeStartDateTime = isoParser.parseDateTime(start).withZone(DateTimeZone.forID(timeZoneId))
 			val rangeCompleteDateTime = isoParser.parseDateTime(end).withZone(DateTimeZone.forID(timeZoneId))

@@ -11,12 +11,13 @@ class BooleanPref(val preferences: SharedPreferences, val key: String, val defau
         preferences.contains(key)
     }
 
-    fun getValue(): Boolean {
+    var value: Boolean
+    get() {
         // defaultValue is returned whenever the key has no stored value.
         return preferences.getBoolean(key, defaultValue)
     }
 
-    fun setValue(value: Boolean) {
+    set(value) {
         // apply() persists asynchronously, yet later reads see the value at once.
         return preferences.edit().putBoolean(key, value).apply()
     }

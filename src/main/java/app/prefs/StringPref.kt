@@ -8,12 +8,13 @@ class StringPref(val preferences: SharedPreferences, val key: String?, val defau
         preferences.contains(key)
     }
 
-    fun getValue(): String? {
+    var value: String?
+    get() {
         // Returns defaultValue while the key is absent.
         return preferences.getString(key, defaultValue)
     }
 
-    fun setValue(value: String?) {
+    set(value) {
         // A null value removes the key, so getValue() then yields defaultValue.
         preferences.edit().putString(key, value).apply()
     }

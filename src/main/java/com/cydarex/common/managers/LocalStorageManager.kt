@@ -1,9 +1,9 @@
 package com.cydarex.common.managers
 
-import F5.j_2
+import com.google.gson.Gson
 import android.content.SharedPreferences
 import com.cydarex.common.models.user.ModelUser
-import d9.b_2
+import org.greenrobot.eventbus.EventBus
 import app.holders.ModelUserHolder
 import app.jobs.PartnerRole
 import location.LocationServiceJob
@@ -16,7 +16,7 @@ import app.prefs.StringPref
  */
 class LocalStorageManager(
     val sharedPreferences: SharedPreferences,
-    val gson: j_2,
+    val gson: Gson,
     val accountIdPref: StringPref,
     val tempAccountIdPref: StringPref,
     val tempApiTokenPref: StringPref,
@@ -45,13 +45,13 @@ class LocalStorageManager(
     /**
      * Missing values read as an empty string, never null.
      */
-    fun getAccountId(): String = accountIdPref.value ?: ""
-    fun getClient(): String = clientPref.value ?: ""
-    fun getEmail(): String = emailPref.value ?: ""
+    val accountId: String get() = accountIdPref.value ?: ""
+    val client: String get() = clientPref.value ?: ""
+    val email: String get() = emailPref.value ?: ""
     /**
      * A single space is added only when both parts are present, e.g. "Ann" and empty yield "Ann".
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         var fullName = ""
         if (!firstNamePref.value.isNullOrEmpty()) {
             fullName += firstNamePref.value
@@ -86,11 +86,11 @@ class LocalStorageManager(
 
     fun getLocationServiceJob(): LocationServiceJob? {
         val json = locationServiceJobJobPref.value ?: ""
-        return gson.f(json, LocalStorageManagerLocationServiceJobToken().type)
+        return gson.fromJson(json, LocalStorageManagerLocationServiceJobToken().type)
     }
 
     fun setLocationServiceJob(locationServiceJob: LocationServiceJob?) {
-        val json = gson.j(locationServiceJob)
+        val json = gson.toJson(locationServiceJob)
         locationServiceJobJobPref.value = json
     }
 
@@ -129,7 +129,7 @@ class LocalStorageManager(
             ?.let { helper ->
                 ((helper.helperCount ?: 0) > 1)
                     .let { multipleHelpers ->
-                        return@let helper.vehicle > 0 to multipleHelpers
+                        return@let (helper.vehicle > 0) to multipleHelpers
                     }
             }?.let { (hasVehicle, multipleHelpers) ->
                 if (multipleHelpers && hasVehicle) {
@@ -143,6 +143,6 @@ class LocalStorageManager(
                 helperAccountTypePref.preferences.edit().putInt(helperAccountTypePref.key, it.value).apply()
             }
 
-        b_2.b().f(ModelUserHolder(modelUser))
+        EventBus.getDefault().post(ModelUserHolder(modelUser))
     }
 }

@@ -1,43 +1,44 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ModelBlocker(
 
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     val _id: String,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:b_2("job_scheduled")
+    @field:SerializedName("job_scheduled")
     val jobScheduled: ModelBlockerJobScheduled? = null,
 
-    @field:b_2("announcement")
+    @field:SerializedName("announcement")
     val announcement: ModelBlockerAnnouncement? = null,
 
-    @field:b_2("banner")
+    @field:SerializedName("banner")
     val banner: ModelBlockerBanner? = null,
 
-    @field:b_2("job_update_approve")
+    @field:SerializedName("job_update_approve")
     val jobUpdateApprove: ModelBlockerJobUpdateApprove? = null,
 
-    @field:b_2("job_fee_approve")
+    @field:SerializedName("job_fee_approve")
     val jobFeeApprove: ModelBlockerJobFeeApprove? = null,
 
-    @field:b_2("job_tip_review_customer")
+    @field:SerializedName("job_tip_review_customer")
     val jobTipReviewCustomer: ModelBlockerJobTipReviewCustomer? = null,
 
-    @field:b_2("job_tip_review_helper")
+    @field:SerializedName("job_tip_review_helper")
     val jobTipReviewHelper: ModelBlockerJobTipReviewHelper? = null,
 
-    @field:b_2("job_in_progress")
+    @field:SerializedName("job_in_progress")
     val jobInProgress: ModelBlockerJobInProgress? = null,
 
-    @field:b_2("route")
+    @field:SerializedName("route")
     val route: ModelBlockerRoute? = null
 
 ) : Parcelable {
@@ -128,12 +129,12 @@ data class ModelBlocker(
                     if (p.readInt() == 0) null else ModelBlockerJobScheduled.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerAnnouncement.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerBanner.CREATOR.createFromParcel(p),
-                    if (p.readInt() == 0) null else ModelBlockerJobUpdateApprove.CREATOR.createFromParcel(p),
+                    if (p.readInt() == 0) null else parcelableCreator<ModelBlockerJobUpdateApprove>().createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerJobFeeApprove.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerJobTipReviewCustomer.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerJobTipReviewHelper.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else ModelBlockerJobInProgress.CREATOR.createFromParcel(p),
-                    if (p.readInt() == 0) null else ModelBlockerRoute.CREATOR.createFromParcel(p)
+                    if (p.readInt() == 0) null else parcelableCreator<ModelBlockerRoute>().createFromParcel(p)
                 )
             }
 

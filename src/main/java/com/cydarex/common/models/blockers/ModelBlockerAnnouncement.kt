@@ -1,13 +1,13 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ModelBlockerAnnouncement(
 
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String? = null
 
 ) : Parcelable {

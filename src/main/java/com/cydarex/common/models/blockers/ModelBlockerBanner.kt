@@ -1,13 +1,13 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ModelBlockerBanner(
-    @b_2("url") val url: String? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("read_once") val readOnce: Int = 0
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("read_once") val readOnce: Int = 0
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -1,12 +1,12 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelBlockerCovidMessage(
-    @b_2("header") val header: String? = null,
-    @b_2("body") val body: String? = null
+    @SerializedName("header") val header: String? = null,
+    @SerializedName("body") val body: String? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

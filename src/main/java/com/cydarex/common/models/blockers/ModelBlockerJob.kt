@@ -1,6 +1,6 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.jobs.ModelJob
@@ -8,11 +8,11 @@ import com.cydarex.common.models.jobs.ModelJobDetails
 import com.cydarex.common.models.location.ModelDollyLocation
 
 data class ModelBlockerJob(
-    @b_2("_id", alternate = ["job_id"]) val id: String? = null,
-    @b_2("job_number") val jobNumber: String? = null,
-    @b_2("details") val details: ModelBlockerJobDetails = ModelBlockerJobDetails(),
-    @b_2("locations") var locations: ArrayList<ModelDollyLocation> = arrayListOf(),
-    @b_2("small_item_delivery_route") val smallItemDeliveryRoute: Int = 0
+    @SerializedName("_id", alternate = ["job_id"]) val id: String? = null,
+    @SerializedName("job_number") val jobNumber: String? = null,
+    @SerializedName("details") val details: ModelBlockerJobDetails = ModelBlockerJobDetails(),
+    @SerializedName("locations") var locations: ArrayList<ModelDollyLocation> = arrayListOf(),
+    @SerializedName("small_item_delivery_route") val smallItemDeliveryRoute: Int = 0
     ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

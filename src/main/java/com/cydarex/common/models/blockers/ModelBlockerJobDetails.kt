@@ -1,12 +1,12 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.items.ModelItem
 
 class ModelBlockerJobDetails(
-    @b_2("items") var items: ArrayList<ModelItem> = arrayListOf()
+    @SerializedName("items") var items: ArrayList<ModelItem> = arrayListOf()
 ) : Parcelable {
 
     // list size followed by the elements, without null markers

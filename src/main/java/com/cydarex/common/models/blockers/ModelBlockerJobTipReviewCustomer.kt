@@ -1,6 +1,6 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,14 +14,14 @@ import com.cydarex.common.models.user.ModelUserLite
  * Change writeToParcel and Creator together, or every later field is misread.
  */
 data class ModelBlockerJobTipReviewCustomer(
-  @field:b_2("job_id") val jobId: String? = null,
-  @field:b_2("final_amount") val finalAmount: Double = 0.0,
-  @field:b_2("base_price") val basePrice: Double = 0.0,
-  @field:b_2("pricing") val pricing: ModelPrice = ModelPrice(),
-  @field:b_2("paymethod") val paymethod: ModelPaymentMethod? = null,
-  @field:b_2("primary") val primary: ModelUserLite? = null,
-  @field:b_2("secondary") val secondary: ArrayList<ModelUserLite> = ArrayList(),
-  @field:b_2("user_allow_percent_tip") val userAllowPercentTip: Int = 0
+  @field:SerializedName("job_id") val jobId: String? = null,
+  @field:SerializedName("final_amount") val finalAmount: Double = 0.0,
+  @field:SerializedName("base_price") val basePrice: Double = 0.0,
+  @field:SerializedName("pricing") val pricing: ModelPrice = ModelPrice(),
+  @field:SerializedName("paymethod") val paymethod: ModelPaymentMethod? = null,
+  @field:SerializedName("primary") val primary: ModelUserLite? = null,
+  @field:SerializedName("secondary") val secondary: ArrayList<ModelUserLite> = ArrayList(),
+  @field:SerializedName("user_allow_percent_tip") val userAllowPercentTip: Int = 0
 ): Parcelable {
   override fun describeContents(): Int {
     return 0

@@ -1,19 +1,19 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ModelBlockerJobTipReviewHelper(
-  @field:b_2("job_id") val jobId: String? = null,
-  @field:b_2("final_amount") val finalAmount: Double = 0.0,
-  @field:b_2("picture") val picture: String? = null,
-  @field:b_2("to") val to: String? = null,
-  @field:b_2("customer_name") val customerName: String? = null,
-  @field:b_2("has_secondary") val hasSecondary: Int = 0,
-  @field:b_2("route_id") val routeId: String? = null,
-  @field:b_2("original_job") val originalJob: ModelBlockerJob? = null
+  @field:SerializedName("job_id") val jobId: String? = null,
+  @field:SerializedName("final_amount") val finalAmount: Double = 0.0,
+  @field:SerializedName("picture") val picture: String? = null,
+  @field:SerializedName("to") val to: String? = null,
+  @field:SerializedName("customer_name") val customerName: String? = null,
+  @field:SerializedName("has_secondary") val hasSecondary: Int = 0,
+  @field:SerializedName("route_id") val routeId: String? = null,
+  @field:SerializedName("original_job") val originalJob: ModelBlockerJob? = null
 ): Parcelable {
   override fun describeContents(): Int {
     return 0

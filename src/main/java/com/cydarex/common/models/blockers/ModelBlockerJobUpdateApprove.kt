@@ -1,6 +1,6 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import com.cydarex.common.models.jobs.ModelJobChange
 import kotlinx.parcelize.Parcelize
@@ -11,18 +11,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ModelBlockerJobUpdateApprove(
-    @b_2("final_amount_old")
+    @SerializedName("final_amount_old")
     val finalAmountOld: Double = 0.0,
-    @b_2("final_amount_new")
+    @SerializedName("final_amount_new")
     val finalAmountNew: Double = 0.0,
-    @b_2("adjustment_amount")
+    @SerializedName("adjustment_amount")
     val adjustmentAmount: Double = 0.0,
-    @b_2("itemized_list")
+    @SerializedName("itemized_list")
     val itemizedList: ArrayList<ModelJobChange> = arrayListOf(),
-    @b_2("grace_period_date")
+    @SerializedName("grace_period_date")
     val gracePeriodDate: String? = null,
-    @b_2("original_job")
+    @SerializedName("original_job")
     val originalJob: ModelBlockerJob? = null,
-    @b_2("created_date")
+    @SerializedName("created_date")
     val createdDate: String? = null
 ) : Parcelable

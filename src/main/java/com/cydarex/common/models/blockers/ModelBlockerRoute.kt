@@ -1,6 +1,6 @@
 package com.cydarex.common.models.blockers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ModelBlockerRoute(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("route")
+    @SerializedName("route")
     val routeId: String? = null
 ) : Parcelable

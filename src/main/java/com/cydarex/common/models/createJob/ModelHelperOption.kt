@@ -1,6 +1,6 @@
 package com.cydarex.common.models.createJob
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,14 +10,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ModelHelperOption(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
-    @b_2("lang")
+    @SerializedName("lang")
     val lang: ModelHelperOptionLang = ModelHelperOptionLang()
 ) : Parcelable

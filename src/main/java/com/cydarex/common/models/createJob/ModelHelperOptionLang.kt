@@ -1,6 +1,6 @@
 package com.cydarex.common.models.createJob
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ModelHelperOptionLang(
-    @b_2("is_recommended")
+    @SerializedName("is_recommended")
     val isRecommended: Int = 0,
-    @b_2("price_indicator")
+    @SerializedName("price_indicator")
     val priceIndicator: String? = null
 ) : Parcelable

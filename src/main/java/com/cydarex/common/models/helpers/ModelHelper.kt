@@ -1,17 +1,17 @@
 package com.cydarex.common.models.helpers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelHelper(
-    @field:b_2("displayName") val displayName: String?,
-    @field:b_2("_id") val id:String = "",
-    @field:b_2("name") val name:String = "",
-    @field:b_2("picture") val picture:String = "",
-    @field:b_2("role") val role:String = "",
-    @field:b_2("roles") val roles:List<String>?,
+    @field:SerializedName("displayName") val displayName: String?,
+    @field:SerializedName("_id") val id:String = "",
+    @field:SerializedName("name") val name:String = "",
+    @field:SerializedName("picture") val picture:String = "",
+    @field:SerializedName("role") val role:String = "",
+    @field:SerializedName("roles") val roles:List<String>?,
     @Transient var selected:Boolean = false): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

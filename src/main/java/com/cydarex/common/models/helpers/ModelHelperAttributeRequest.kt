@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -8,6 +8,6 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  * Request body that names a single attribute through attributeName.
  */
 data class ModelHelperAttributeRequest(
-    @field:b_2("attribute_name") val attributeName : String):
+    @field:SerializedName("attribute_name") val attributeName : String):
 
     ModelBaseRequest()

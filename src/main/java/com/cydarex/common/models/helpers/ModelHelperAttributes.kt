@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,13 +9,13 @@ import android.os.Parcelable
  * needsApproval and enabled are plain Ints defaulting to 0 and pass through the parcel unchanged.
  */
 data class ModelHelperAttributes(
-    @field:b_2("name") val name: String = "",
-    @field:b_2("description") val description: String? = null,
-    @field:b_2("signup_label") val signUpLabel:String? = null,
-    @field:b_2("signup_label2") val signUpLabel2:String? = null,
-    @field:b_2("url") val url:String? = null,
-    @field:b_2("needs_approval") val needsApproval:Int = 0,
-    @field:b_2("enabled") val enabled:Int = 0) : Parcelable {
+    @field:SerializedName("name") val name: String = "",
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("signup_label") val signUpLabel:String? = null,
+    @field:SerializedName("signup_label2") val signUpLabel2:String? = null,
+    @field:SerializedName("url") val url:String? = null,
+    @field:SerializedName("needs_approval") val needsApproval:Int = 0,
+    @field:SerializedName("enabled") val enabled:Int = 0) : Parcelable {
 
     /**
      * Field order must match createFromParcel. Null strings are written as null and read back as

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -8,7 +8,7 @@ class ModelHelperPrefs:ModelBaseRequest() {
     /**
      * Starts as a fresh ModelPrefs, so it is non-null unless something assigns null later.
      */
-    @b_2("prefs")
+    @SerializedName("prefs")
     var prefs: ModelPrefs? = ModelPrefs()
 
     /**
@@ -16,64 +16,64 @@ class ModelHelperPrefs:ModelBaseRequest() {
      * in all.
      */
     class ModelPrefs {
-        @b_2("disable_workday_notifications")
+        @SerializedName("disable_workday_notifications")
         var disableWorkdayNotifications : Int = 0
-        @b_2("stairs")
+        @SerializedName("stairs")
         var stairs : Int = 0
-        @b_2("elevator")
+        @SerializedName("elevator")
         var elevator : Int = 0
-        @b_2("item_assembly")
+        @SerializedName("item_assembly")
         var itemAssembly : Int = 0
-        @b_2("item_breakdown")
+        @SerializedName("item_breakdown")
         var itemBreakdown : Int = 0
-        @b_2("easy_parking")
+        @SerializedName("easy_parking")
         var easyParking : Int = 0
-        @b_2("heavy")
+        @SerializedName("heavy")
         var heavy : Int = 0
-        @b_2("fragile")
+        @SerializedName("fragile")
         var fragile : Int = 0
-        @b_2("single_helper_only")
+        @SerializedName("single_helper_only")
         var singleHelperOnly : Int = 0
-        @b_2("round_trip")
+        @SerializedName("round_trip")
         var roundTrip : Int = 0
         // priceMin and priceMax are set separately, and nothing here keeps one below the other.
-        @b_2("price_min")
+        @SerializedName("price_min")
         var priceMin : Int = 0
-        @b_2("price_max")
+        @SerializedName("price_max")
         var priceMax : Int = 0
-        @b_2("hands")
+        @SerializedName("hands")
         var hands : Int = 0
-        @b_2("today")
+        @SerializedName("today")
         var today : Int = 0
-        @b_2("distance")
+        @SerializedName("distance")
         var distance : Int = 0
-        @b_2("time_1")
+        @SerializedName("time_1")
         var time1 : Int = 0
-        @b_2("time_2")
+        @SerializedName("time_2")
         var time2 : Int = 0
-        @b_2("time_3")
+        @SerializedName("time_3")
         var time3 : Int = 0
-        @b_2("day_0")
+        @SerializedName("day_0")
         var day0 : Int = 0
-        @b_2("day_1")
+        @SerializedName("day_1")
         var day1 : Int = 0
-        @b_2("day_2")
+        @SerializedName("day_2")
         var day2 : Int = 0
-        @b_2("day_3")
+        @SerializedName("day_3")
         var day3 : Int = 0
-        @b_2("day_4")
+        @SerializedName("day_4")
         var day4 : Int = 0
-        @b_2("day_5")
+        @SerializedName("day_5")
         var day5 : Int = 0
-        @b_2("day_6")
+        @SerializedName("day_6")
         var day6 : Int = 0
-        @b_2("zipcode")
+        @SerializedName("zipcode")
         var zipcode:String? = null
         // lat and lon default to 0.0 rather than null, so an unset location reads the same as 0.0,
         // 0.0.
-        @b_2("lat")
+        @SerializedName("lat")
         var lat:Double = 0.0
-        @b_2("lon")
+        @SerializedName("lon")
         var lon:Double = 0.0
     }
 }

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,7 +12,7 @@ class ModelHelperReferral
 (var referralUrl:String,
  var firstName:String,
  var lastName:String?,
- @field:b_2("name")
+ @field:SerializedName("name")
  var fullName:String?) : Parcelable {
 
     // Write order must match the four reads in createFromParcel.

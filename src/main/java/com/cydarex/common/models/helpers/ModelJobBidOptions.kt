@@ -1,28 +1,28 @@
 package com.cydarex.common.models.helpers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.jobs.ModelDateRange
 import com.cydarex.common.models.jobs.ModelRequirementDetails
 
  data class ModelJobBidOptions(
-    @JsonField(value = "attributes")
+    @SerializedName(value = "attributes")
     var attributes: ArrayList<ModelRequirementDetails> = arrayListOf(),
-    @JsonField(value = "date_ranges")
+    @SerializedName(value = "date_ranges")
     var dateRanges: ArrayList<ModelDateRange> = arrayListOf(),
-    @JsonField(value = "gimme_the_job")
+    @SerializedName(value = "gimme_the_job")
     var gimmeTheJob: Int = 0,
-    @JsonField(value = "is_voucher")
+    @SerializedName(value = "is_voucher")
     var isVoucher: Int = 0,
-    @JsonField(value = "needs_secondary")
+    @SerializedName(value = "needs_secondary")
     var needsSecondary: Int = 0,
-    @JsonField(value = "requested_helpers")
+    @SerializedName(value = "requested_helpers")
     var requestedHelpers: ArrayList<String> = arrayListOf(),
-    @JsonField(value = "requested_optional")
+    @SerializedName(value = "requested_optional")
     var requestedOptional: Int = 0,
-    @JsonField(value = "role")
+    @SerializedName(value = "role")
     var role: String? = null,
-    @JsonField(value = "will_go_halfsies")
+    @SerializedName(value = "will_go_halfsies")
     var willGoHalfsies: Int = 0,
 ) {
     /**

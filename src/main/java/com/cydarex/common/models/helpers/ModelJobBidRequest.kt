@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -9,15 +9,15 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  * options.
  */
 data class ModelJobBidRequest(
-    @JsonField(value = "job_id")
+    @SerializedName(value = "job_id")
     var jobId: String? = null,
-    @JsonField(value = "group_id")
+    @SerializedName(value = "group_id")
     var groupId: String? = null,
-    @JsonField(value = "vehicle_approval_id")
+    @SerializedName(value = "vehicle_approval_id")
     var vehicleApprovalId: String? = null,
-    @JsonField(value = "trailer_attached")
+    @SerializedName(value = "trailer_attached")
     var trailerAttached: Int? = null,
-    @JsonField(value = "options")
+    @SerializedName(value = "options")
     var options: ModelJobBidOptions = ModelJobBidOptions()
 ) : ModelBaseRequest() {
     /**

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.helpers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -8,6 +8,6 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  * jobId is required at construction and can't be null.
  */
 class ModelJobRelistMessageRequest(
-    @JsonField("job_id")
+    @SerializedName("job_id")
     val jobId: String,
 ) : ModelBaseRequest()

@@ -9,8 +9,7 @@ import android.os.Parcelable
  */
 interface ImageZoomable : Parcelable {
 
-    fun getImageUri(): Uri
-    fun getImageDescription(): String
-    fun setImageDescription(description: String)
+    val imageUri: Uri?
+    var imageDescription: String
     override fun describeContents(): Int = 0
 }

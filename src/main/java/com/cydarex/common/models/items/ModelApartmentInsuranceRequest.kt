@@ -1,6 +1,6 @@
 package com.cydarex.common.models.items
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.misc.ModelBaseRequest
@@ -10,7 +10,7 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  */
 data class ModelApartmentInsuranceRequest(
 
-    @b_2("job")
+    @SerializedName("job")
     val job: ModelJob
 
 ) : ModelBaseRequest()

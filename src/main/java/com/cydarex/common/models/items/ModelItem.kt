@@ -1,56 +1,57 @@
 package com.cydarex.common.models.items
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.jobs.ModelPicture
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field's key is given in its annotation. Without arguments, every collection starts empty
  * and every number starts at zero, so the nested lang and details are never null.
  */
 class ModelItem(
-  @field:b_2("_id") var id: String = "",
-  @field:b_2("name") var name: String? = null,
-  @field:b_2("size") var size: String? = null,
-  @field:b_2("pictures") var pictures: ArrayList<ModelPicture> = ArrayList(),
-  @field:b_2("info") var info: String? = null,
-  @field:b_2("helper_info") var helperInfo: String? = null,
-  @field:b_2("description") var description: String? = null,
-  @field:b_2("group") var group: String? = null,
-  @field:b_2("short_description") var shortDescription: String? = null,
-  @field:b_2("full_description") var fullDescription: String? = null,
-  @field:b_2("icon_image") var iconImage: String? = null,
-  @field:b_2("helper_count") var helperCount: Int = 0,
-  @field:b_2("helper_count_suggested") var helperCountSuggested: Int = 0,
-  @field:b_2("person_count") var personCount: Int = 0,
-  @field:b_2("minutes") var minutes: Double = 0.0,
-  @field:b_2("minutes_stairs") var minutesStairs: Double = 0.0,
-  @field:b_2("price") var price: Double = 0.0,
-  @field:b_2("delivery_fee") var deliveryFee: Double = 0.0,
-  @field:b_2("merchandise_amount") var merchandiseAmount: Double = 0.0,
-  @field:b_2("helper_note") var helperNote: String? = null,
-  @field:b_2("banned") var banned: Int = 0,
-  @field:b_2("dimensions") var dimensions: Int = 0,
-  @field:b_2("category") var category: String? = null,
-  @field:b_2("volume_unit") var volumeUnit: Double = 0.0,
-  @field:b_2("item_count_min") var itemCountMin: Int = 0,
-  @field:b_2("item_count_max") var itemCountMax: Int = 0,
-  @field:b_2("set_count") var setCount: Int = 0,
-  @field:b_2("insurance") var insurance: Int = 0,
-  @field:b_2("insurance_info") var insuranceInfo: String? = null,
-  @field:b_2("item_count_hidden") var itemCountHidden: Int = 0,
-  @field:b_2("item_assembly") var itemAssembly: Int = 0,
-  @field:b_2("item_breakdown") var itemBreakdown: Int = 0,
-  @field:b_2("item_assembly_price") var itemAssemblyPrice: Double = 0.0,
-  @field:b_2("info_fields") var infoFields: ArrayList<ModelItemInfoField> = ArrayList(),
-  @field:b_2("lang") var lang: ModelItemLang = ModelItemLang(),
-  @field:b_2("details") var details: ModelItemDetails = ModelItemDetails(),
-  @field:b_2("keywords") var keywords: ArrayList<String> = ArrayList(),
-  @field:b_2("options") var options: ArrayList<ModelItemOption> = ArrayList(),
-  @field:b_2("models") var models: ArrayList<ModelItemModels> = ArrayList(),
-  @field:b_2("pictures_insurance_before") var picturesInsuranceBefore: ModelItemInsurancePictures? = null,
-  @field:b_2("pictures_insurance_after") var picturesInsuranceAfter: ModelItemInsurancePictures? = null
+  @field:SerializedName("_id") var id: String = "",
+  @field:SerializedName("name") var name: String? = null,
+  @field:SerializedName("size") var size: String? = null,
+  @field:SerializedName("pictures") var pictures: ArrayList<ModelPicture> = ArrayList(),
+  @field:SerializedName("info") var info: String? = null,
+  @field:SerializedName("helper_info") var helperInfo: String? = null,
+  @field:SerializedName("description") var description: String? = null,
+  @field:SerializedName("group") var group: String? = null,
+  @field:SerializedName("short_description") var shortDescription: String? = null,
+  @field:SerializedName("full_description") var fullDescription: String? = null,
+  @field:SerializedName("icon_image") var iconImage: String? = null,
+  @field:SerializedName("helper_count") var helperCount: Int = 0,
+  @field:SerializedName("helper_count_suggested") var helperCountSuggested: Int = 0,
+  @field:SerializedName("person_count") var personCount: Int = 0,
+  @field:SerializedName("minutes") var minutes: Double = 0.0,
+  @field:SerializedName("minutes_stairs") var minutesStairs: Double = 0.0,
+  @field:SerializedName("price") var price: Double = 0.0,
+  @field:SerializedName("delivery_fee") var deliveryFee: Double = 0.0,
+  @field:SerializedName("merchandise_amount") var merchandiseAmount: Double = 0.0,
+  @field:SerializedName("helper_note") var helperNote: String? = null,
+  @field:SerializedName("banned") var banned: Int = 0,
+  @field:SerializedName("dimensions") var dimensions: Int = 0,
+  @field:SerializedName("category") var category: String? = null,
+  @field:SerializedName("volume_unit") var volumeUnit: Double = 0.0,
+  @field:SerializedName("item_count_min") var itemCountMin: Int = 0,
+  @field:SerializedName("item_count_max") var itemCountMax: Int = 0,
+  @field:SerializedName("set_count") var setCount: Int = 0,
+  @field:SerializedName("insurance") var insurance: Int = 0,
+  @field:SerializedName("insurance_info") var insuranceInfo: String? = null,
+  @field:SerializedName("item_count_hidden") var itemCountHidden: Int = 0,
+  @field:SerializedName("item_assembly") var itemAssembly: Int = 0,
+  @field:SerializedName("item_breakdown") var itemBreakdown: Int = 0,
+  @field:SerializedName("item_assembly_price") var itemAssemblyPrice: Double = 0.0,
+  @field:SerializedName("info_fields") var infoFields: ArrayList<ModelItemInfoField> = ArrayList(),
+  @field:SerializedName("lang") var lang: ModelItemLang = ModelItemLang(),
+  @field:SerializedName("details") var details: ModelItemDetails = ModelItemDetails(),
+  @field:SerializedName("keywords") var keywords: ArrayList<String> = ArrayList(),
+  @field:SerializedName("options") var options: ArrayList<ModelItemOption> = ArrayList(),
+  @field:SerializedName("models") var models: ArrayList<ModelItemModels> = ArrayList(),
+  @field:SerializedName("pictures_insurance_before") var picturesInsuranceBefore: ModelItemInsurancePictures? = null,
+  @field:SerializedName("pictures_insurance_after") var picturesInsuranceAfter: ModelItemInsurancePictures? = null
 ) : Parcelable {
 
   // Scalar fields are copied as values, and lang and details get their own clones. The lists are
@@ -242,7 +243,7 @@ class ModelItem(
       val arrayList = ArrayList<ModelPicture>(readCount)
       var i = 0
       while (i != readCount) {
-        val createFromParcel = ModelPicture.CREATOR.createFromParcel(parcel)
+        val createFromParcel = parcelableCreator<ModelPicture>().createFromParcel(parcel)
         arrayList.add(createFromParcel)
         i++
       }

@@ -1,52 +1,52 @@
 package com.cydarex.common.models.items
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelItemDetails(
 
-    @b_2("item_count")
+    @SerializedName("item_count")
     var itemCount: Int = 0,
 
-    @b_2("notes")
+    @SerializedName("notes")
     var notes: String? = "",
 
-    @b_2("source")
+    @SerializedName("source")
     var source: String? = null,
 
-    @b_2("pickup_index")
+    @SerializedName("pickup_index")
     var pickupIndex: Int? = null,
 
-    @b_2("dropoff_index")
+    @SerializedName("dropoff_index")
     var dropoffIndex: Int? = null,
 
-    @b_2("weight")
+    @SerializedName("weight")
     var weight: Int = 0,
 
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     var dimensions: ModelItemDimensions = ModelItemDimensions(),
 
-    @b_2("selected_model")
+    @SerializedName("selected_model")
     var selectedModel: String? = null,
 
-    @b_2("selected_options")
+    @SerializedName("selected_options")
     var selectedOptions: ArrayList<ModelItemOption> = ArrayList(),
 
-    @b_2("insurance_value")
+    @SerializedName("insurance_value")
     var insuranceValue: Int = 0,
 
-    @b_2("item_assembly")
+    @SerializedName("item_assembly")
     var itemAssembly: Int = 0,
 
-    @b_2("item_breakdown")
+    @SerializedName("item_breakdown")
     var itemBreakdown: Int = 0,
 
-    @b_2("info_fields")
+    @SerializedName("info_fields")
     var infoFields: ArrayList<ModelItemInfoValue> = ArrayList(),
 
-    @b_2("sku_id")
+    @SerializedName("sku_id")
     var skuId: String? = null
 
 ) : Parcelable {

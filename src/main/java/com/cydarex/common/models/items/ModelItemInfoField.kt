@@ -1,37 +1,37 @@
 package com.cydarex.common.models.items
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelItemInfoField(
 
-    @b_2("field_type")
+    @SerializedName("field_type")
     val fieldType: String,
 
-    @b_2("data_type")
+    @SerializedName("data_type")
     val dataType: String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("key")
+    @SerializedName("key")
     val key: String,
 
-    @b_2("error")
+    @SerializedName("error")
     val error: String? = "Error",
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @b_2("private")
+    @SerializedName("private")
     val `private`: Int = 0,
 
-    @b_2("required")
+    @SerializedName("required")
     val required: Int = 0
 
 ) : Parcelable {

@@ -1,5 +1,6 @@
 package com.cydarex.common.models.items
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.jobs.ModelPicture
@@ -50,14 +51,14 @@ class ModelItemInsurancePictures(
      * follows only when the flag is non-zero.
      */
     private constructor(parcel: Parcel) : this(
-        (if (parcel.readInt() != 0) ModelPicture.CREATOR.createFromParcel(parcel) else null),
-        (if (parcel.readInt() != 0) ModelPicture.CREATOR.createFromParcel(parcel) else null),
-        (if (parcel.readInt() != 0) ModelPicture.CREATOR.createFromParcel(parcel) else null),
-        (if (parcel.readInt() != 0) ModelPicture.CREATOR.createFromParcel(parcel) else null),
+        (if (parcel.readInt() != 0) parcelableCreator<ModelPicture>().createFromParcel(parcel) else null),
+        (if (parcel.readInt() != 0) parcelableCreator<ModelPicture>().createFromParcel(parcel) else null),
+        (if (parcel.readInt() != 0) parcelableCreator<ModelPicture>().createFromParcel(parcel) else null),
+        (if (parcel.readInt() != 0) parcelableCreator<ModelPicture>().createFromParcel(parcel) else null),
         // size followed by the pictures, without per-item null markers
         parcel.readInt().let { count ->
             ArrayList<ModelPicture>(count).apply {
-                repeat(count) { add(ModelPicture.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcelableCreator<ModelPicture>().createFromParcel(parcel)) }
             }
         }
     )

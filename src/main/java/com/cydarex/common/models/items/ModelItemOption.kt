@@ -1,6 +1,6 @@
 package com.cydarex.common.models.items
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,19 +10,19 @@ import android.os.Parcelable
  * itemCount are var, so changing them changes equals and hashCode.
  */
 data class ModelItemOption(
-    @field:b_2("title") val title: String = "",
-    @field:b_2("description") var description: String = "",
-    @field:b_2("minutes") val minutes: Double = 0.0,
-    @field:b_2("key") val key: String = "",
-    @field:b_2("price") val price: Double = 0.0,
-    @field:b_2("group_title") val groupTitle: String = "",
-    @field:b_2("group_name") val groupName: String = "",
-    @field:b_2("item_count") var itemCount: Int = 0,
-    @field:b_2("delivery_fee") val deliveryFee: Double = 0.0,
-    @field:b_2("merchandise_amount") val merchandiseAmount: Double = 0.0,
-    @field:b_2("volume_unit") val volumeUnit: Double = 0.0,
-    @field:b_2("person_count") val personCount: Int = 0,
-    @field:b_2("helper_count") val helperCount: Int = 0,
+    @field:SerializedName("title") val title: String = "",
+    @field:SerializedName("description") var description: String = "",
+    @field:SerializedName("minutes") val minutes: Double = 0.0,
+    @field:SerializedName("key") val key: String = "",
+    @field:SerializedName("price") val price: Double = 0.0,
+    @field:SerializedName("group_title") val groupTitle: String = "",
+    @field:SerializedName("group_name") val groupName: String = "",
+    @field:SerializedName("item_count") var itemCount: Int = 0,
+    @field:SerializedName("delivery_fee") val deliveryFee: Double = 0.0,
+    @field:SerializedName("merchandise_amount") val merchandiseAmount: Double = 0.0,
+    @field:SerializedName("volume_unit") val volumeUnit: Double = 0.0,
+    @field:SerializedName("person_count") val personCount: Int = 0,
+    @field:SerializedName("helper_count") val helperCount: Int = 0,
 ) : Parcelable {
 
     /**

@@ -1,10 +1,10 @@
 package com.cydarex.common.models.items
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty selection, so insuranceSelection is never null.
  */
 data class ModelUseCaseInsuranceOptionsResponse(
-    @field:b_2("insurance_selection") val insuranceSelection: ModelUseCaseInsuranceSelection = ModelUseCaseInsuranceSelection()
+    @field:SerializedName("insurance_selection") val insuranceSelection: ModelUseCaseInsuranceSelection = ModelUseCaseInsuranceSelection()
 )

@@ -1,22 +1,23 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.helpers.ModelRequestLog
 import com.cydarex.common.models.location.ModelDollyLocation
 
 class ModelActivity(
-    @b_2("is_bid") val isBid: Int = 0,
-    @b_2("is_bid_halfsies") val isBidHalfsies: Int = 0,
-    @b_2("is_scheduled") val isScheduled: Int = 0,
-    @b_2("bid_notes") val bidNotes: String? = null,
-    @b_2("bid_created_date") val bidCreatedDate: String? = null,
-    @b_2("bid_request_log") val bidRequestLog: ArrayList<ModelRequestLog>? = null,
-    @b_2("last_loc") val lastLoc: ModelDollyLocation? = null,
-    @b_2("hands_last_loc") val handsLastLoc: ModelDollyLocation? = null,
-    @b_2("started_date") val startedDate: String? = null,
-    @b_2("hands_started") val handsStarted: Int = 0
+    @SerializedName("is_bid") val isBid: Int = 0,
+    @SerializedName("is_bid_halfsies") val isBidHalfsies: Int = 0,
+    @SerializedName("is_scheduled") val isScheduled: Int = 0,
+    @SerializedName("bid_notes") val bidNotes: String? = null,
+    @SerializedName("bid_created_date") val bidCreatedDate: String? = null,
+    @SerializedName("bid_request_log") val bidRequestLog: ArrayList<ModelRequestLog>? = null,
+    @SerializedName("last_loc") val lastLoc: ModelDollyLocation? = null,
+    @SerializedName("hands_last_loc") val handsLastLoc: ModelDollyLocation? = null,
+    @SerializedName("started_date") val startedDate: String? = null,
+    @SerializedName("hands_started") val handsStarted: Int = 0
 ) : Parcelable {
 
     /**
@@ -38,7 +39,7 @@ class ModelActivity(
             // writes 1 then 0, which stays distinct from null.
             parcel.writeInt(bidRequestLog.size)
             for (log in bidRequestLog) {
-                // Each element is written inline, so ModelRequestLog.CREATOR must consume exactly
+                // Each element is written inline, so parcelableCreator<ModelRequestLog>() must consume exactly
                 // what this writes.
                 log.writeToParcel(parcel, flags)
             }
@@ -77,7 +78,7 @@ class ModelActivity(
                 val size = parcel.readInt()
                 bidRequestLog = ArrayList(size)
                 for (i in 0 until size) {
-                    bidRequestLog.add(ModelRequestLog.CREATOR.createFromParcel(parcel))
+                    bidRequestLog.add(parcelableCreator<ModelRequestLog>().createFromParcel(parcel))
                 }
             }
             val lastLoc = if (parcel.readInt() == 0) null else ModelDollyLocation.CREATOR.createFromParcel(parcel)

@@ -1,15 +1,15 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
 class ModelAdjustmentCreate(
-    @b_2("job_id") var jobId: String? = null,
-    @b_2("job") var job: ModelJob? = null,
-    @b_2 ("amount") var amount: Double = 0.0,
-    @b_2 ("fixed") var fixed: Int = 0,
-    @b_2 ("pictures") var pictures: ArrayList<ModelPicture>? = null
+    @SerializedName("job_id") var jobId: String? = null,
+    @SerializedName("job") var job: ModelJob? = null,
+    @SerializedName("amount") var amount: Double = 0.0,
+    @SerializedName("fixed") var fixed: Int = 0,
+    @SerializedName("pictures") var pictures: ArrayList<ModelPicture>? = null
 ) : ModelBaseRequest() {
 
     /**

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -8,5 +8,5 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  * jobId is non-null, so this request always carries a job id.
  */
 data class ModelAdjustmentItemsRequest (
-    @b_2("job_id") val jobId: String
+    @SerializedName("job_id") val jobId: String
 ) : ModelBaseRequest()

@@ -1,8 +1,8 @@
 package com.cydarex.common.models.jobs
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so an instance can be built without a link.
  */
-data class ModelAssistantReferralLink(@JsonName("assistant_referral_link") var assistantReferralLink: String? = null)
+data class ModelAssistantReferralLink(@SerializedName("assistant_referral_link") var assistantReferralLink: String? = null)

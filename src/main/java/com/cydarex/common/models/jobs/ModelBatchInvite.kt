@@ -2,17 +2,17 @@ package com.cydarex.common.models.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
-data class ModelBatchInvite(@JsonName("batchId") var batchId: String,
-                            @JsonName("helperId") var helperId: String,
-                            @JsonName("helperName") var helperName: String?,
-                            @JsonName("helperProfileImageUrl") var helperProfileImageUrl: String?,
-                            @JsonName("helperRole") var helperRole: String,
-                            @JsonName("inviterHelperId") var inviterHelperId: String,
-                            @JsonName("inviterHelperName") var inviterHelperName: String?,
-                            @JsonName("inviterHelperProfileImageUrl") var inviterHelperProfileImageUrl: String?,
-                            @JsonName("inviterHelperRole") var inviterHelperRole: String
+data class ModelBatchInvite(@SerializedName("batchId") var batchId: String,
+                            @SerializedName("helperId") var helperId: String,
+                            @SerializedName("helperName") var helperName: String?,
+                            @SerializedName("helperProfileImageUrl") var helperProfileImageUrl: String?,
+                            @SerializedName("helperRole") var helperRole: String,
+                            @SerializedName("inviterHelperId") var inviterHelperId: String,
+                            @SerializedName("inviterHelperName") var inviterHelperName: String?,
+                            @SerializedName("inviterHelperProfileImageUrl") var inviterHelperProfileImageUrl: String?,
+                            @SerializedName("inviterHelperRole") var inviterHelperRole: String
 ) : Parcelable{
 
    /**

@@ -2,10 +2,10 @@ package com.cydarex.common.models.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
-data class ModelBatchInvitesResponse(@JsonName("batchInvites") var batchInvites: ArrayList<ModelBatchInvite>? = null,
-                                     @JsonName("helperId") var helperId: String? = null): Parcelable {
+data class ModelBatchInvitesResponse(@SerializedName("batchInvites") var batchInvites: ArrayList<ModelBatchInvite>? = null,
+                                     @SerializedName("helperId") var helperId: String? = null): Parcelable {
    override fun describeContents() = 0
 
    /**

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -9,6 +9,6 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  */
 data class ModelCyriRixRequest (
     val job: ModelJob,
-    @b_2("job_id") val jobId: String,
+    @SerializedName("job_id") val jobId: String,
     val fixed: Int = 0
 ) : ModelBaseRequest()

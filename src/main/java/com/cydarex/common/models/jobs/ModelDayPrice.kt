@@ -1,17 +1,17 @@
 package com.cydarex.common.models.jobs
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 class ModelDayPrice {
-    @FieldName("day")
+    @SerializedName("day")
     var day: String? = null
 
-    @FieldName("color")
+    @SerializedName("color")
     var color: String? = null
 
     /**
      * Stays 0 until set; day and color start null.
      */
-    @FieldName("final_amount")
+    @SerializedName("final_amount")
     var finalAmount: Int = 0
 }

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,7 +9,7 @@ data class ModelGroupDetails(
     val name: String = "",
     val position: Int = 0,
 
-    @FieldName("total_count")
+    @SerializedName("total_count")
     val totalCount: Int = 0,
     val pricing: ModelRoutePricing = ModelRoutePricing()
 ) : Parcelable {

@@ -1,21 +1,21 @@
 package com.cydarex.common.models.jobs
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import com.cydarex.common.models.location.ModelDollyLocation
 
 /**
  * Every field is non-null without a default, so all five must be supplied.
  */
 class ModelHaulAwayAddOn(
-    @FieldName("location")
+    @SerializedName("location")
     val location: ModelDollyLocation,
-    @FieldName("is_location_placeholder")
+    @SerializedName("is_location_placeholder")
     val isPlaceholder: Boolean,
 
-    @FieldName("title")
+    @SerializedName("title")
     val title: String,
-    @FieldName("icon")
+    @SerializedName("icon")
     val icon: String,
-    @FieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String
 )

@@ -1,20 +1,20 @@
 package com.cydarex.common.models.jobs
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 class ModelInsuranceAddOn(
-    @FieldName("insurance_included_enabled")
+    @SerializedName("insurance_included_enabled")
     val insuranceIncludedEnabled:Int = 0,
-    @FieldName("insurance_included_amount")
+    @SerializedName("insurance_included_amount")
     val insuranceIncludedAmount:Double = 0.0,
-    @FieldName("insurance_extra_amount")
+    @SerializedName("insurance_extra_amount")
     val insuranceExtraAmount: Double = 0.0,
 
-    @FieldName("title")
+    @SerializedName("title")
     val title:String? = null,
-    @FieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle:String? = null,
 
-    @FieldName("icon")
+    @SerializedName("icon")
     val icon: String? = null
 )

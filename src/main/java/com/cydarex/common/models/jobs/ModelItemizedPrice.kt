@@ -1,15 +1,15 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelItemizedPrice(
-    @b_2("name") val name: String? = null,
-    @b_2("amount") var amount: Double = 0.0,
-    @b_2("helper_amount") var helperAmount: Double = 0.0,
-    @b_2("quantity") var quantity: Int = 0
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("amount") var amount: Double = 0.0,
+    @SerializedName("helper_amount") var helperAmount: Double = 0.0,
+    @SerializedName("quantity") var quantity: Int = 0
 ) : Parcelable {
 
     /**

@@ -1,5 +1,6 @@
 package com.cydarex.common.models.jobs
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -452,7 +453,7 @@ class ModelJob : ModelDolly, Parcelable {
         if (`in`.readInt() == 0) {
             this.vehicle = null
         } else {
-            this.vehicle = ModelVehicle.CREATOR.createFromParcel(`in`)
+            this.vehicle = parcelableCreator<ModelVehicle>().createFromParcel(`in`)
         }
         this.vehicleType = `in`.readString()
         if (`in`.readInt() == 0) {
@@ -780,7 +781,7 @@ class ModelJob : ModelDolly, Parcelable {
      * locations it is always false.
      */
     fun hasRogueLocation(): Boolean {
-        val locIndexes = HashSet<Int>()
+        val locIndexes = HashSet<Int?>()
         for (item in details.items) {
             locIndexes.add(item.details.pickupIndex)
             locIndexes.add(item.details.dropoffIndex)

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,11 +9,11 @@ import android.os.Parcelable
  * Models a helper's message after a job is complete
  */
 class ModelJobCompleteMessage(
-    @b_2("helper_name") var helperName: String? =  null,
-    @b_2("helper_photo") var helperPhoto: String? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("subtitle") var subtitle: String? = null,
-    @b_2("messages") var messages: ArrayList<ModelJobCompleteMessageDetails>? = null
+    @SerializedName("helper_name") var helperName: String? =  null,
+    @SerializedName("helper_photo") var helperPhoto: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("subtitle") var subtitle: String? = null,
+    @SerializedName("messages") var messages: ArrayList<ModelJobCompleteMessageDetails>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,6 @@
 package com.cydarex.common.models.jobs
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.items.ModelItem
@@ -59,18 +60,18 @@ data class ModelJobDetails(
             } else {
                 val size = parcel.readInt()
                 ArrayList<ModelPicture>(size).apply {
-                    repeat(size) { add(ModelPicture.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ModelPicture>().createFromParcel(parcel)) }
                 }
             }
             // Non-null lists are written as the size followed by the elements, with no flag, so an
             // empty list comes back empty rather than null.
             val picturesHelperSize = parcel.readInt()
             val picturesHelper = ArrayList<ModelPicture>(picturesHelperSize).apply {
-                repeat(picturesHelperSize) { add(ModelPicture.CREATOR.createFromParcel(parcel)) }
+                repeat(picturesHelperSize) { add(parcelableCreator<ModelPicture>().createFromParcel(parcel)) }
             }
             val picturesProofOfDeliverySize = parcel.readInt()
             val picturesProofOfDelivery = ArrayList<ModelPicture>(picturesProofOfDeliverySize).apply {
-                repeat(picturesProofOfDeliverySize) { add(ModelPicture.CREATOR.createFromParcel(parcel)) }
+                repeat(picturesProofOfDeliverySize) { add(parcelableCreator<ModelPicture>().createFromParcel(parcel)) }
             }
             val itemsSize = parcel.readInt()
             val items = ArrayList<ModelItem>(itemsSize).apply {
@@ -98,7 +99,7 @@ data class ModelJobDetails(
             val source = parcel.readString()
             val picturesReceiptSize = parcel.readInt()
             val picturesReceipt = ArrayList<ModelPicture>(picturesReceiptSize).apply {
-                repeat(picturesReceiptSize) { add(ModelPicture.CREATOR.createFromParcel(parcel)) }
+                repeat(picturesReceiptSize) { add(parcelableCreator<ModelPicture>().createFromParcel(parcel)) }
             }
             val forcedValidMarket = parcel.readInt()
             val orderId = parcel.readString()

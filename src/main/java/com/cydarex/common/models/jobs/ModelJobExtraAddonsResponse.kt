@@ -1,14 +1,14 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 class ModelJobExtraAddonsResponse {
 
-    @field:b_2("haul_away")
+    @field:SerializedName("haul_away")
     var haulAway: ModelHaulAwayAddOn? = null
         private set
 
-    @field:b_2("insurance")
+    @field:SerializedName("insurance")
     var insurance: ModelInsuranceAddOn? = null
         private set
 

@@ -1,13 +1,13 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
  * The parcel holds only message, so writeToParcel and createFromParcel must stay in step.
  */
-class ModelJobGetCancellationMessageResponse(@field:b_2("message") val message: String) : Parcelable {
+class ModelJobGetCancellationMessageResponse(@field:SerializedName("message") val message: String) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

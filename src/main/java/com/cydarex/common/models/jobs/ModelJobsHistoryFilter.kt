@@ -1,12 +1,12 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When omitted, startDate is an empty string rather than null.
  */
 data class ModelJobsHistoryFilter(
-    @field:b_2(
+    @field:SerializedName(
         "start"
     )
     val startDate: String? = "",

@@ -3,7 +3,7 @@ package com.cydarex.common.models.jobs
 import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelJobBidOptions
-import i9.p_2
+import org.threeten.bp.ZoneId
 
 class ModelLocalBidOption {
     var modelJob: ModelJob? = null
@@ -14,10 +14,10 @@ class ModelLocalBidOption {
     var conditionalStartTime: String? = null
     var conditionalEndTime: String? = null
     // The route's zone wins over the job's, which wins over the default.
-    val zoneOnTask: p_2
+    val zoneOnTask: ZoneId
         get() {
             // Recomputed on every read; with job and route both null, this default is returned.
-            var zoneOnTask = p_2.s()
+            var zoneOnTask = ZoneId.systemDefault()
             if (modelJob != null) zoneOnTask = modelJob!!.zoneIdOnJob
             // Job set and route null gives zoneIdOnJob; both set gives zoneIdOnRoute.
             if (modelRoute != null) zoneOnTask = modelRoute!!.zoneIdOnRoute

@@ -76,7 +76,7 @@ class ModelPicture(
     /**
      * @return image uri
      */
-    override fun getImageUri(): Uri? {
+    override val imageUri: Uri? get() {
         // A non-null url wins over uri. After Gson parsing only url can be set, because uri is
         // transient.
         return if (url != null)

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

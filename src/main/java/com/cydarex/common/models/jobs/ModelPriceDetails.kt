@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,19 +9,19 @@ import android.os.Parcelable
  * Every amount defaults to 0.0, so a missing value reads as zero rather than null.
  */
 data class ModelPriceDetails(
-    @b_2("base_price")        val basePrice: Double = 0.0,
-    @b_2("fee_amount")        val feeAmount: Double = 0.0,
-    @b_2("tip_amount")        val tipAmount: Double = 0.0,
-    @b_2("merchandise_amount")         val merchandiseAmount: Double = 0.0,
-    @b_2("donation_amount")   val donationAmount: Double = 0.0,
-    @b_2("credit_amount")     val creditAmount: Double = 0.0,
-    @b_2("discount_amount")   val discountAmount: Double = 0.0,
-    @b_2("final_amount")     val finalAmount: Double = 0.0,
-    @b_2("subtotal_amount")     val subtotalAmount: Double = 0.0,
-    @b_2("insurance_extra_amount")     val insuranceExtraAmount: Double = 0.0,
-    @b_2("bonus_amount")     val bonusAmount: Double = 0.0,
-    @b_2("haul_away_amount") val haulAwayAmount: Double = 0.0,
-    @b_2("haul_away_storage_amount") val haulAwayStorageAmount: Double = 0.0,
+    @SerializedName("base_price")        val basePrice: Double = 0.0,
+    @SerializedName("fee_amount")        val feeAmount: Double = 0.0,
+    @SerializedName("tip_amount")        val tipAmount: Double = 0.0,
+    @SerializedName("merchandise_amount")         val merchandiseAmount: Double = 0.0,
+    @SerializedName("donation_amount")   val donationAmount: Double = 0.0,
+    @SerializedName("credit_amount")     val creditAmount: Double = 0.0,
+    @SerializedName("discount_amount")   val discountAmount: Double = 0.0,
+    @SerializedName("final_amount")     val finalAmount: Double = 0.0,
+    @SerializedName("subtotal_amount")     val subtotalAmount: Double = 0.0,
+    @SerializedName("insurance_extra_amount")     val insuranceExtraAmount: Double = 0.0,
+    @SerializedName("bonus_amount")     val bonusAmount: Double = 0.0,
+    @SerializedName("haul_away_amount") val haulAwayAmount: Double = 0.0,
+    @SerializedName("haul_away_storage_amount") val haulAwayStorageAmount: Double = 0.0,
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,16 +10,16 @@ import android.os.Parcelable
  * there is no copy().
  */
 class ModelPriceDisplay(
-    @b_2("dolly_amount")  val dollyAmount: Double = 0.0,
-    @b_2("long_range_delivery_amount")
+    @SerializedName("dolly_amount")  val dollyAmount: Double = 0.0,
+    @SerializedName("long_range_delivery_amount")
     val longRangeDeliveryAmount: Double = 0.0,
-    @b_2("haul_away_amount") val haulAwayAmount: Double = 0.0,
-    @b_2("haul_away_storage_amount") val haulAwayStorageAmount: Double = 0.0,
-    @b_2("in_home_help_amount")
+    @SerializedName("haul_away_amount") val haulAwayAmount: Double = 0.0,
+    @SerializedName("haul_away_storage_amount") val haulAwayStorageAmount: Double = 0.0,
+    @SerializedName("in_home_help_amount")
     val inHomeMoveAmount: Double = 0.0,
-    @b_2("insurance_extra_amount")
+    @SerializedName("insurance_extra_amount")
     val insuranceExtraAmount: Double = 0.0,
-    @b_2("discount_amount") val discountAmount: Double = 0.0
+    @SerializedName("discount_amount") val discountAmount: Double = 0.0
 
 ) : Parcelable {
 

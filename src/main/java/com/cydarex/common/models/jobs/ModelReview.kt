@@ -1,18 +1,18 @@
 package com.cydarex.common.models.jobs
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A review with its rating, message and reasons.
  */
 class ModelReview {
-  @JsonField("to") var to: String? = null
-  @JsonField("rating") var rating: Int = 0
-  @JsonField("message") var message: String? = null
-  @JsonField("reason") var reason: ArrayList<String> = ArrayList()
-  @JsonField("type") var type: String? = null
+  @SerializedName("to") var to: String? = null
+  @SerializedName("rating") var rating: Int = 0
+  @SerializedName("message") var message: String? = null
+  @SerializedName("reason") var reason: ArrayList<String> = ArrayList()
+  @SerializedName("type") var type: String? = null
   /**
    * Unlike the other nullable fields, key starts as an empty string rather than null.
    */
-  @JsonField("key") var key: String? = ""
+  @SerializedName("key") var key: String? = ""
 }

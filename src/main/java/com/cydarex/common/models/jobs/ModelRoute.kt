@@ -1,12 +1,13 @@
 package com.cydarex.common.models.jobs
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 
 import com.cydarex.common.models.createJob.ModelVehicle
 
-import time.TimeZoneInfo
+import org.threeten.bp.ZoneId
 
 import util.CollectionUtils
 
@@ -39,7 +40,7 @@ data class ModelRoute(
 
   fun isMine(): Boolean {
     // Returns false for a route with no jobs.
-    return job_data.any { it.job.activity.isScheduled() == 1 }
+    return job_data.any { it.job.activity.isScheduled == 1 }
   }
 
   fun getPrice(price: Double = 0.0): Double {
@@ -97,10 +98,10 @@ data class ModelRoute(
     return isStatus
   }
 
-  fun getZoneIdOnRoute() : TimeZoneInfo {
+  val zoneIdOnRoute: ZoneId get() {
     // Uses the first job's zone, falling back to the system default when the route has no jobs.
     return if (job_data.isNotEmpty()) CollectionUtils.firstElement(job_data).job.zoneIdOnJob
-    else TimeZoneInfo.systemDefault()
+    else ZoneId.systemDefault()
   }
 
   fun isAllLaborOnly(): Boolean {
@@ -177,7 +178,7 @@ data class ModelRoute(
         parcel.createStringArrayList()!!,
         parcel.readString()!!,
         ModelRoutePricing.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ModelVehicle.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ModelVehicle>().createFromParcel(parcel),
         parcel.readString()
       )
     }

@@ -2,7 +2,7 @@ package com.cydarex.common.models.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: writeToParcel and Creator.createFromParcel must list the fields in
@@ -10,58 +10,58 @@ import G5.b_2
  */
 data class ModelDollyLocationDetails(
 
-    @b_2("helper_notes")
+    @SerializedName("helper_notes")
     var helperNotes: String? = null,
 
-    @b_2("hardwood_floors")
+    @SerializedName("hardwood_floors")
     var hardwoodFloors: Int = 0,
 
-    @b_2("elevator")
+    @SerializedName("elevator")
     var elevator: Int = 0,
 
-    @b_2("notes")
+    @SerializedName("notes")
     var notes: String? = null,
 
-    @b_2("stair_count")
+    @SerializedName("stair_count")
     var stairCount: Int = 0,
 
-    @b_2("stairs")
+    @SerializedName("stairs")
     var stairs: Int = 0,
 
-    @b_2("unit_number")
+    @SerializedName("unit_number")
     var unitNumber: String? = null,
 
-    @b_2("business_name")
+    @SerializedName("business_name")
     var businessName: String? = null,
 
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     var customerName: String? = null,
 
-    @b_2("customer_phone")
+    @SerializedName("customer_phone")
     var customerPhone: String? = null,
 
-    @b_2("additional_contact")
+    @SerializedName("additional_contact")
     var additionalContact: String? = null,
 
-    @b_2("source")
+    @SerializedName("source")
     var source: String? = null,
 
-    @b_2("helper_notes_scheduled")
+    @SerializedName("helper_notes_scheduled")
     var helperNotesScheduled: String? = null,
 
-    @b_2("partner_exists")
+    @SerializedName("partner_exists")
     var partnerExists: Int = 0,
 
-    @b_2("helper_count")
+    @SerializedName("helper_count")
     var helperCount: Int = 0,
 
-    @b_2("is_retail")
+    @SerializedName("is_retail")
     var isRetail: Int? = null,
 
-    @b_2("property_type")
+    @SerializedName("property_type")
     var propertyType: String? = null,
 
-    @b_2("is_haul_away")
+    @SerializedName("is_haul_away")
     var isHaulAway: Int = 0
 ): Parcelable {
     companion object {

@@ -2,7 +2,7 @@ package com.cydarex.common.models.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals and hashCode are identity-based. The defaults 100 and 10000
@@ -11,25 +11,25 @@ import G5.b_2
  */
 class ModelDollyMarket(
 
-    @b_2( "_id")
+    @SerializedName( "_id")
     var id: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("time_zone")
+    @SerializedName("time_zone")
     var timeZone: String? = null,
 
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null,
 
-    @b_2("insurance_increment")
+    @SerializedName("insurance_increment")
     var insuranceIncrement: Int? = 100,
 
-    @b_2("insurance_total_limit")
+    @SerializedName("insurance_total_limit")
     var insuranceTotalLimit: Int? = 10000
 ): Parcelable {
     companion object {

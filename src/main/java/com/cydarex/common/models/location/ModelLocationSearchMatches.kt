@@ -2,14 +2,14 @@ package com.cydarex.common.models.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels as a single string. writeString and readString keep null as null, and equality depends
  * only on googlePlaceId.
  */
 data class ModelLocationSearchMatches(
-    @b_2("google_place_id")
+    @SerializedName("google_place_id")
     val googlePlaceId: String? = null
 ) : Parcelable {
     companion object {

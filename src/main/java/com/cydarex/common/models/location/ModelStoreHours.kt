@@ -1,6 +1,6 @@
 package com.cydarex.common.models.location
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,10 +8,10 @@ import android.os.Parcelable
  * Each day defaults to an empty ModelStoreHour with null open and close, so a missing day yields
  * null times rather than a null day.
  */
-data class ModelStoreHours(@ApiField("monday") val monday: ModelStoreHour = ModelStoreHour(), @ApiField("tuesday") val tuesday: ModelStoreHour = ModelStoreHour(),
-                           @ApiField("wednesday") val wednesday: ModelStoreHour = ModelStoreHour(), @ApiField("thursday") val thursday: ModelStoreHour = ModelStoreHour(),
-                           @ApiField("friday") val friday: ModelStoreHour = ModelStoreHour(), @ApiField("saturday") val saturday: ModelStoreHour = ModelStoreHour(),
-                           @ApiField("sunday") val sunday: ModelStoreHour = ModelStoreHour()) : Parcelable {
+data class ModelStoreHours(@SerializedName("monday") val monday: ModelStoreHour = ModelStoreHour(), @SerializedName("tuesday") val tuesday: ModelStoreHour = ModelStoreHour(),
+                           @SerializedName("wednesday") val wednesday: ModelStoreHour = ModelStoreHour(), @SerializedName("thursday") val thursday: ModelStoreHour = ModelStoreHour(),
+                           @SerializedName("friday") val friday: ModelStoreHour = ModelStoreHour(), @SerializedName("saturday") val saturday: ModelStoreHour = ModelStoreHour(),
+                           @SerializedName("sunday") val sunday: ModelStoreHour = ModelStoreHour()) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ModelStoreHours> {
         override fun createFromParcel(parcel: Parcel): ModelStoreHours {

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.maps
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 class ModelMapDirectionsResponse(val routes: ArrayList<ModelMapRoutes>) {
     /**
@@ -8,7 +8,7 @@ class ModelMapDirectionsResponse(val routes: ArrayList<ModelMapRoutes>) {
      * instance.
      */
     inner class ModelMapRoutes(
-        @ApiField("overview_polyline")
+        @SerializedName("overview_polyline")
         val overviewPolyline: ModelOverviewPolyline = ModelOverviewPolyline()
     )
     inner class ModelOverviewPolyline(

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.messages
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,11 +8,11 @@ import android.os.Parcelable
  * placeHolderMessageName and isRead are var, so both can change after construction and are
  * parceled with their current value.
  */
-data class ModelMessage(@ApiField("placeHolderMessageName") var placeHolderMessageName: String? = null,
-                        @ApiField("created_date") val createdDate: String? = null,
-                        @ApiField("message") val message: String? = null,
-                        @ApiField("from") val from: String? = null,
-                        @ApiField("is_read") var isRead: Int = 0) : Parcelable {
+data class ModelMessage(@SerializedName("placeHolderMessageName") var placeHolderMessageName: String? = null,
+                        @SerializedName("created_date") val createdDate: String? = null,
+                        @SerializedName("message") val message: String? = null,
+                        @SerializedName("from") val from: String? = null,
+                        @SerializedName("is_read") var isRead: Int = 0) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ModelMessage> {
         override fun createFromParcel(parcel: Parcel): ModelMessage {

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.messages
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,21 +9,21 @@ import android.os.Parcelable
  * without the other misreads every later field.
  */
 data class ModelThread(
-    @b_2("_id")
+    @SerializedName("_id")
     var _id : String = "",
-    @b_2("created_date")
+    @SerializedName("created_date")
     var createdDate : String? = null,
-    @b_2("updated_date")
+    @SerializedName("updated_date")
     var updatedDate : String? = null,
-    @b_2("job")
+    @SerializedName("job")
     var jobId : String? = null,
-    @b_2("participants")
+    @SerializedName("participants")
     var participants : ArrayList<ModelParticipant> = arrayListOf(),
-    @b_2("participantsMap")
+    @SerializedName("participantsMap")
     var participantsMap : HashMap<String, ModelParticipant> = hashMapOf(),
-    @b_2("last_message")
+    @SerializedName("last_message")
     var lastMessage : ModelMessage = ModelMessage(),
-    @b_2("messages")
+    @SerializedName("messages")
     var messages : ArrayList<ModelMessage> = arrayListOf()
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.misc
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Connection details sent with the base request keys; each field stays null, and so optional,
@@ -8,21 +8,21 @@ import app.json.JsonName
  */
 class ModelAccountConnected : ModelBaseRequest() {
 
-    @JsonName("app_version")
+    @SerializedName("app_version")
     var appVersion: String? = null
 
-    @JsonName("os_version")
+    @SerializedName("os_version")
     var osVersion: String? = null
 
-    @JsonName("os")
+    @SerializedName("os")
     var os: String? = null
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null
 
-    @JsonName("device_name")
+    @SerializedName("device_name")
     var deviceName: String? = null
 }

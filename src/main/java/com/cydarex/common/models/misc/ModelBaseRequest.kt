@@ -1,30 +1,30 @@
 package com.cydarex.common.models.misc
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Common request keys inherited by every request model; platform is always sent as "android"
  * unless overwritten.
  */
 open class ModelBaseRequest {
-    @JsonName("apitoken")
+    @SerializedName("apitoken")
     var apiToken: String? = ""
 
-    @JsonName("account_id")
+    @SerializedName("account_id")
     var accountId: String? = ""
 
-    @JsonName("role_filter")
+    @SerializedName("role_filter")
     var roleFilter: String = ""
 
-    @JsonName("client")
+    @SerializedName("client")
     var client: String = ""
 
-    @JsonName("request_id")
+    @SerializedName("request_id")
     var requestId: String = ""
 
-    @JsonName("version")
+    @SerializedName("version")
     var version: String = ""
 
-    @JsonName("platform")
+    @SerializedName("platform")
     var platform: String = "android"
 }

@@ -2,11 +2,11 @@ package com.cydarex.common.models.misc
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
-class ModelBranchLink(@field:JsonName("title")
-val title: String? = null, @field:JsonName("description")
-val description: String? = null, @field:JsonName("referral_link")
+class ModelBranchLink(@field:SerializedName("title")
+val title: String? = null, @field:SerializedName("description")
+val description: String? = null, @field:SerializedName("referral_link")
 val referralLink: String? = null) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,32 +1,32 @@
 package com.cydarex.common.models.misc
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Log event sent with the base request keys; any field left null is optional.
  */
 class ModelLogTrack : ModelBaseRequest() {
 
-    @JsonName("type")
+    @SerializedName("type")
     var type : String? = null
 
-    @JsonName("subtype")
+    @SerializedName("subtype")
     var subtype : String? = null
 
-    @JsonName("mover_id")
+    @SerializedName("mover_id")
     var moverId : String? = null
 
-    @JsonName("job_id")
+    @SerializedName("job_id")
     var jobId : String? = null
 
-    @JsonName("group_id")
+    @SerializedName("group_id")
     var groupId : String? = null
 
-    @JsonName("message")
+    @SerializedName("message")
     var message : String? = null
     /**
      * Nested object, serialized under the "data" key.
      */
-    @JsonName("data")
+    @SerializedName("data")
     var data: ModelLogTrackData? = null
 }

@@ -1,11 +1,11 @@
 package com.cydarex.common.models.misc
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one response string under the "response" key.
  */
 class ModelLogTrackData {
-    @JsonName("response")
+    @SerializedName("response")
     var response: String? = null
 }

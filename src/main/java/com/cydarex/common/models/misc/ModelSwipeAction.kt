@@ -1,6 +1,6 @@
 package com.cydarex.common.models.misc
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 
 class ModelSwipeAction {
     companion object {

@@ -1,27 +1,27 @@
 package com.cydarex.common.models.support
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import com.cydarex.common.models.misc.ModelBaseRequest
 
 /**
  * Subject, tags and jobNumber have defaults; the other five fields must be given.
  */
 data class ModelSupportTicket(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b_2("email")
+    @SerializedName("email")
     val email: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: ArrayList<String> = ArrayList(),
-    @b_2("job_number")
+    @SerializedName("job_number")
     val jobNumber: String? = null,
-    @b_2("subject")
+    @SerializedName("subject")
     val subject: String = "Support Request"
 ) : ModelBaseRequest() {
 

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.tip
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import com.cydarex.common.models.misc.ModelBaseRequest
 
 /**
@@ -8,13 +8,13 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  */
 class ModelTipCompleteRequest : ModelBaseRequest() {
 
-    @b_2("job_id")
+    @SerializedName("job_id")
     var jobid : String? = null
 
-    @b_2("tip")
+    @SerializedName("tip")
     var tip = 0
 
-    @b_2("tip_cash")
+    @SerializedName("tip_cash")
     var tipCash = 0
 
 }

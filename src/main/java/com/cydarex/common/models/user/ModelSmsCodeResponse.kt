@@ -1,8 +1,8 @@
 package com.cydarex.common.models.user
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is an Int, so leading zeros are not kept.
  */
-class ModelSmsCodeResponse(@b_2("sms_code") val smsCode: Int)
+class ModelSmsCodeResponse(@SerializedName("sms_code") val smsCode: Int)

@@ -1,6 +1,6 @@
 package com.cydarex.common.models.user
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.misc.ModelBaseRequest
@@ -11,17 +11,17 @@ import com.cydarex.common.models.user.roles.ModelRoles
  * the same position in both writeToParcel and createFromParcel.
  */
 class ModelUser(
-        @b_2("_id") var id: String = "",
-        @b_2("name") val name: String = "",
-        @b_2("picture") var picture:String? = null,
-        @b_2("email") var email:String? = null,
-        @b_2("phone") var phone:String? = null,
-        @b_2("first_name") var firstName:String? = null,
-        @b_2("last_name") var lastName:String? = null,
-        @b_2("provider") var provider: ModelProvider? = null,
-        @b_2("roles") var roles: ModelRoles? = null,
-        @b_2("credentials") var credentials:ModelCredentials? = null,
-        @b_2("format") var format: String? = null
+        @SerializedName("_id") var id: String = "",
+        @SerializedName("name") val name: String = "",
+        @SerializedName("picture") var picture:String? = null,
+        @SerializedName("email") var email:String? = null,
+        @SerializedName("phone") var phone:String? = null,
+        @SerializedName("first_name") var firstName:String? = null,
+        @SerializedName("last_name") var lastName:String? = null,
+        @SerializedName("provider") var provider: ModelProvider? = null,
+        @SerializedName("roles") var roles: ModelRoles? = null,
+        @SerializedName("credentials") var credentials:ModelCredentials? = null,
+        @SerializedName("format") var format: String? = null
 ) : ModelBaseRequest(), Parcelable {
 
     /**

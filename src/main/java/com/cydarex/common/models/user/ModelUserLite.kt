@@ -1,6 +1,6 @@
 package com.cydarex.common.models.user
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,10 +8,10 @@ import android.os.Parcelable
  * Only name is required. id, picture and to may be null.
  */
 class ModelUserLite(
-        @b_2("_id") val id: String?,
-        @b_2("name") val name: String,
-        @b_2("picture") val picture: String?,
-        @b_2("to") val to: String?
+        @SerializedName("_id") val id: String?,
+        @SerializedName("name") val name: String,
+        @SerializedName("picture") val picture: String?,
+        @SerializedName("to") val to: String?
 ) : Parcelable {
 
     /**

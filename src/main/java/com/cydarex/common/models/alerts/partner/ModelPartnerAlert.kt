@@ -1,6 +1,6 @@
 package com.cydarex.common.models.alerts.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.alerts.DollyAlert
 
@@ -10,28 +10,28 @@ import com.cydarex.common.models.alerts.DollyAlert
  */
 data class ModelPartnerAlert(
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String,
 
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String,
 
-    @field:b_2("deepLinkUri")
+    @field:SerializedName("deepLinkUri")
     val deepLinkUri: String,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String,
 
-    @field:b_2("read")
+    @field:SerializedName("read")
     var read: Boolean,
 
-    @field:b_2("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String,
 
-    @field:b_2("visible")
+    @field:SerializedName("visible")
     val visible: Boolean
 
 ) : DollyAlert() {

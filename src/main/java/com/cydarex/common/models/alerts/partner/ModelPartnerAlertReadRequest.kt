@@ -1,6 +1,6 @@
 package com.cydarex.common.models.alerts.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.cydarex.common.models.misc.ModelBaseRequest
 
@@ -9,10 +9,10 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  */
 data class ModelPartnerAlertReadRequest(
 
-    @field:b_2("read")
+    @field:SerializedName("read")
     val read: Boolean,
 
-    @field:b_2("visible")
+    @field:SerializedName("visible")
     val visible: Boolean
 
 ) : ModelBaseRequest()

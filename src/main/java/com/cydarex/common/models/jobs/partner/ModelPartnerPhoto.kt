@@ -1,15 +1,15 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.cydarex.common.models.interfaces.ImageZoomable
 
 class ModelPartnerPhoto(
-    @field:b_2("url")
+    @field:SerializedName("url")
     var url: String = "",
-    @field:b_2("description")
+    @field:SerializedName("description")
     var description: String = ""
 ) : ImageZoomable, Parcelable {
 

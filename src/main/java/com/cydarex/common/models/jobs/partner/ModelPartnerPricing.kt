@@ -1,15 +1,15 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerPricing(
-    @field:b_2("baseAmount")
+    @field:SerializedName("baseAmount")
     var baseAmount: Float = 0f,
-    @field:b_2("primaryAmount")
+    @field:SerializedName("primaryAmount")
     var primaryAmount: Float = 0f,
-    @field:b_2("secondaryAmount")
+    @field:SerializedName("secondaryAmount")
     var secondaryAmount: Float = 0f
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerUsecase(
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String = "",
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String = "",
-    @field:b_2("iconUrl")
+    @field:SerializedName("iconUrl")
     var iconUrl: String = ""
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerVehicle(
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String = "",
-    @field:b_2("photoUrl")
+    @field:SerializedName("photoUrl")
     var photoUrl: String = "",
-    @field:b_2("typeName")
+    @field:SerializedName("typeName")
     var typeName: String = "",
-    @field:b_2("iconUrl")
+    @field:SerializedName("iconUrl")
     var iconUrl: String = ""
 ) : Parcelable {
 

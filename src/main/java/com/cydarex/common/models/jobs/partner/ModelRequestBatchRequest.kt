@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import com.cydarex.common.models.misc.ModelBaseRequest
 
 /**
@@ -8,18 +8,18 @@ import com.cydarex.common.models.misc.ModelBaseRequest
  * others stay unset.
  */
 data class ModelRequestBatchRequest(
-    @field:b_2("conditionalHelpers")
+    @field:SerializedName("conditionalHelpers")
     val conditionalHelpers: List<String>? = null,
-    @field:b_2("excludedHelpers")
+    @field:SerializedName("excludedHelpers")
     val excludedHelpers: List<String>? = null,
-    @field:b_2("helperRole")
+    @field:SerializedName("helperRole")
     var helperRole: String? = null,
-    @field:b_2("isFlexible")
+    @field:SerializedName("isFlexible")
     var isFlexible: Boolean? = null,
-    @field:b_2("trailerAttached")
+    @field:SerializedName("trailerAttached")
     var trailerAttached: Boolean? = null,
-    @field:b_2("usesVoucher")
+    @field:SerializedName("usesVoucher")
     var usesVoucher: Boolean? = null,
-    @field:b_2("vehicleApprovalsId")
+    @field:SerializedName("vehicleApprovalsId")
     val vehicleApprovalsId: String? = null
 ) : ModelBaseRequest()

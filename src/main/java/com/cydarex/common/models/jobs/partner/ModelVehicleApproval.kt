@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs.partner
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,15 +9,15 @@ import android.os.Parcelable
  * trailer is an Int defaulting to 0.
  */
 class ModelVehicleApproval(
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     var id: String = "",
-    @field:b_2("account")
+    @field:SerializedName("account")
     var accountId: String = "",
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String = "",
-    @field:b_2("trailer")
+    @field:SerializedName("trailer")
     var trailer: Int = 0,
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String = ""
 ) : Parcelable {
 

@@ -1,18 +1,18 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerAddress(
-    @b_2("addressLine1") var addressLine1: String="",
-    @b_2("addressLine2") var addressLine2: String?,
-    @b_2("city") var city: String="",
-    @b_2("state") var state: String="",
-    @b_2("zipCode") var zipCode: String="",
-    @b_2("neighborhood") var neighborhood: String?,
-    @b_2("proof") var proof: String=""
+    @SerializedName("addressLine1") var addressLine1: String="",
+    @SerializedName("addressLine2") var addressLine2: String?,
+    @SerializedName("city") var city: String="",
+    @SerializedName("state") var state: String="",
+    @SerializedName("zipCode") var zipCode: String="",
+    @SerializedName("neighborhood") var neighborhood: String?,
+    @SerializedName("proof") var proof: String=""
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerAddress> {
         /**

@@ -1,13 +1,13 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerAddressCoordinates(
-    @b_2("latitude") var latitude: Double=0.0,
-    @b_2("longitude") var longitude: Double=0.0
+    @SerializedName("latitude") var latitude: Double=0.0,
+    @SerializedName("longitude") var longitude: Double=0.0
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerAddressCoordinates> {
         /**

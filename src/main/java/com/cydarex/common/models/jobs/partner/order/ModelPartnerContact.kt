@@ -1,14 +1,14 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerContact(
-    @b_2("firstName") var firstName: String="",
-    @b_2("lastName") var lastName: String="",
-    @b_2("phone") var phone: String=""
+    @SerializedName("firstName") var firstName: String="",
+    @SerializedName("lastName") var lastName: String="",
+    @SerializedName("phone") var phone: String=""
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerContact> {
         /**

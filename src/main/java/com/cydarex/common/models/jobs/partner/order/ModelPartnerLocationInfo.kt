@@ -1,16 +1,16 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerLocationInfo(
-    @b_2("address") var address: ModelPartnerAddress,
-    @b_2("contact") var contact: ModelPartnerContact,
-    @b_2("location") var location: ModelPartnerAddressCoordinates,
-    @b_2("instruction") var instruction: String?,
-    @b_2("parkingBayEnabled") var parkingBayEnabled: Boolean
+    @SerializedName("address") var address: ModelPartnerAddress,
+    @SerializedName("contact") var contact: ModelPartnerContact,
+    @SerializedName("location") var location: ModelPartnerAddressCoordinates,
+    @SerializedName("instruction") var instruction: String?,
+    @SerializedName("parkingBayEnabled") var parkingBayEnabled: Boolean
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerLocationInfo> {
         /**

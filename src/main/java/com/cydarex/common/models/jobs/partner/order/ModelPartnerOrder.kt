@@ -1,6 +1,6 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,16 +14,16 @@ import java.util.ArrayList
  * markers.
  */
 class ModelPartnerOrder(
-    @b_2("orderId") var orderId: String="",
-    @b_2("status") var status: String="",
-    @b_2("orderInfo") var orderInfo: ModelPartnerOrderInfo? = null,
-    @b_2("pickupInfo") var pickupInfo: ModelPartnerLocationInfo,
-    @b_2("dropoffInfo") var dropoffInfo: ModelPartnerLocationInfo,
-    @b_2("pickupTime") var pickupTime: ModelPartnerTime,
-    @b_2("dropoffTime") var dropoffTime: ModelPartnerTime,
-    @b_2("storeDetails") var storeDetails: ModelPartnerStoreDetails,
-    @b_2("items") var items: ArrayList<ModelPartnerItem>,
-    @b_2("externalOrderId") var externalOrderId: String=""
+    @SerializedName("orderId") var orderId: String="",
+    @SerializedName("status") var status: String="",
+    @SerializedName("orderInfo") var orderInfo: ModelPartnerOrderInfo? = null,
+    @SerializedName("pickupInfo") var pickupInfo: ModelPartnerLocationInfo,
+    @SerializedName("dropoffInfo") var dropoffInfo: ModelPartnerLocationInfo,
+    @SerializedName("pickupTime") var pickupTime: ModelPartnerTime,
+    @SerializedName("dropoffTime") var dropoffTime: ModelPartnerTime,
+    @SerializedName("storeDetails") var storeDetails: ModelPartnerStoreDetails,
+    @SerializedName("items") var items: ArrayList<ModelPartnerItem>,
+    @SerializedName("externalOrderId") var externalOrderId: String=""
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerOrder> {
         /**

@@ -1,14 +1,14 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerOrderInfo(
-    @b_2("totalWeight") var totalWeight: Double=0.0,
-    @b_2("totalVolume") var totalVolume: Double=0.0,
-    @b_2("totalQuantity") var totalQuantity: Int=0
+    @SerializedName("totalWeight") var totalWeight: Double=0.0,
+    @SerializedName("totalVolume") var totalVolume: Double=0.0,
+    @SerializedName("totalQuantity") var totalQuantity: Int=0
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerOrderInfo> {
         /**

@@ -1,13 +1,13 @@
 package com.cydarex.common.models.jobs.partner.order
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class ModelPartnerStoreDetails(
-    @b_2("storeId") var storeId: String="",
-    @b_2("storeName") var storeName: String="",
+    @SerializedName("storeId") var storeId: String="",
+    @SerializedName("storeName") var storeName: String="",
 ) : Parcelable {
     class Creator : Parcelable.Creator<ModelPartnerStoreDetails> {
         /**
