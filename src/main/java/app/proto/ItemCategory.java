@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.Internal;
 
 /**
  * Valid numbers are 0 to 4. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
-public enum ItemCategory implements A_2.c_2 {
+public enum ItemCategory implements Internal.EnumLite {
     ITEM_CATEGORY_UNSPECIFIED(0),
     ITEM_CATEGORY_STANDARD(1),
     ITEM_CATEGORY_HAUL_AWAY(2),
@@ -18,9 +18,9 @@ public enum ItemCategory implements A_2.c_2 {
     public static final int ITEM_CATEGORY_HAUL_AWAY_VALUE = 2;
     public static final int ITEM_CATEGORY_STANDARD_VALUE = 1;
     public static final int ITEM_CATEGORY_UNSPECIFIED_VALUE = 0;
-    private static final A_2.d<ItemCategory> internalValueMap = new A_2.d<ItemCategory>() {
+    private static final Internal.EnumLiteMap<ItemCategory> internalValueMap = new Internal.EnumLiteMap<ItemCategory>() {
         @Override
-        public final ItemCategory a(int i) {
+        public final ItemCategory findValueByNumber(int i) {
             return ItemCategory.forNumber(i);
         }
     };
@@ -52,11 +52,11 @@ public enum ItemCategory implements A_2.c_2 {
         return ITEM_CATEGORY_CUSTOM;
     }
 
-    public static A_2.d<ItemCategory> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ItemCategory> internalGetValueMap() {
         return internalValueMap;
     }
 
-    public static A_2.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return ItemCategoryVerifier.INSTANCE;
     }
 
@@ -77,11 +77,11 @@ public enum ItemCategory implements A_2.c_2 {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static final class ItemCategoryVerifier implements A_2.e_2 {
+    public static final class ItemCategoryVerifier implements Internal.EnumVerifier {
         public static final ItemCategoryVerifier INSTANCE = new ItemCategoryVerifier();
 
         @Override
-        public final boolean a(int i) {
+        public final boolean isInRange(int i) {
             // True only for 0 to 4.
             return ItemCategory.forNumber(i) != null;
         }

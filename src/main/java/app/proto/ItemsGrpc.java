@@ -1,6 +1,8 @@
 package app.proto;
 
-import C6.N_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import com.cydarex.proto.Items$AutocompleteItemsRequest;
 import com.cydarex.proto.Items$AutocompleteItemsResponse;
@@ -11,15 +13,24 @@ public final class ItemsGrpc {
     /**
      * Both start null; volatile makes a value assigned on one thread visible to others.
      */
-    public static volatile N_2<Items$AutocompleteItemsRequest, Items$AutocompleteItemsResponse> autocompleteItemsMethod = null;
-    public static volatile N_2<Items$ListAdjustmentsRequest, Items$ListAdjustmentsResponse> listAdjustmentsMethod = null;
+    public static volatile MethodDescriptor<Items$AutocompleteItemsRequest, Items$AutocompleteItemsResponse> autocompleteItemsMethod = null;
+    public static volatile MethodDescriptor<Items$ListAdjustmentsRequest, Items$ListAdjustmentsResponse> listAdjustmentsMethod = null;
+
+    public static ItemsStub newBlockingStub(Channel channel) {
+        return new ItemsStub(channel, CallOptions.DEFAULT);
+    }
 
     /**
-     * Only forwards the call context and options to the base class.
+     * Only forwards the call context and options to the base class, and builds copies of itself with other options.
      */
-    public static final class ItemsStub extends I6.a_2<ItemsStub> {
-        public ItemsStub(C6.c_2 callContext, C6.b_2 callOptions) {
+    public static final class ItemsStub extends io.grpc.stub.AbstractStub<ItemsStub> {
+        public ItemsStub(Channel callContext, CallOptions callOptions) {
             super(callContext, callOptions);
+        }
+
+        @Override
+        protected ItemsStub build(Channel channel, CallOptions callOptions) {
+            return new ItemsStub(channel, callOptions);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.proto;
 
-import com.google.protobuf.S_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own; everything it has comes from S_2.
+ * Declares no members of its own; everything it has comes from MessageLiteOrBuilder.
  */
-public interface ListAdjustmentsOrBuilder extends S_2 {
+public interface ListAdjustmentsOrBuilder extends MessageLiteOrBuilder {
 }

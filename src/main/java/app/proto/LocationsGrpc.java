@@ -1,6 +1,8 @@
 package app.proto;
 
-import C6.N_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import com.cydarex.proto.Locations$FindLocationDetailsRequest;
 import com.cydarex.proto.Locations$FindLocationDetailsResponse;
@@ -15,17 +17,26 @@ public final class LocationsGrpc {
     /**
      * All four start null; volatile makes a value assigned on one thread visible to others.
      */
-    public static volatile N_2<Locations$LocationByCoordinateRequest, Locations$LocationByCoordinateResponse> locationByCoordinateMethod = null;
-    public static volatile N_2<Locations$LocationByGooglePlaceIdRequest, Locations$LocationByGooglePlaceIdResponse> locationByGooglePlaceIdMethod = null;
-    public static volatile N_2<Locations$FindLocationDetailsRequest, Locations$FindLocationDetailsResponse> findLocationDetailsMethod = null;
-    public static volatile N_2<Locations$ValidateLocationsRequest, Locations$ValidateLocationsResponse> validateLocationsMethod = null;
+    public static volatile MethodDescriptor<Locations$LocationByCoordinateRequest, Locations$LocationByCoordinateResponse> locationByCoordinateMethod = null;
+    public static volatile MethodDescriptor<Locations$LocationByGooglePlaceIdRequest, Locations$LocationByGooglePlaceIdResponse> locationByGooglePlaceIdMethod = null;
+    public static volatile MethodDescriptor<Locations$FindLocationDetailsRequest, Locations$FindLocationDetailsResponse> findLocationDetailsMethod = null;
+    public static volatile MethodDescriptor<Locations$ValidateLocationsRequest, Locations$ValidateLocationsResponse> validateLocationsMethod = null;
+
+    public static LocationsStub newBlockingStub(Channel channel) {
+        return new LocationsStub(channel, CallOptions.DEFAULT);
+    }
 
     /**
-     * Only forwards the call context and options to the base class; it adds no methods of its own.
+     * Only forwards the call context and options to the base class, and builds copies of itself with other options.
      */
-    public static final class LocationsStub extends I6.a_2<LocationsStub> {
-        public LocationsStub(C6.c_2 callContext, C6.b_2 callOptions) {
+    public static final class LocationsStub extends io.grpc.stub.AbstractStub<LocationsStub> {
+        public LocationsStub(Channel callContext, CallOptions callOptions) {
             super(callContext, callOptions);
+        }
+
+        @Override
+        protected LocationsStub build(Channel channel, CallOptions callOptions) {
+            return new LocationsStub(channel, callOptions);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.proto;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.Internal;
 
 /**
  * Valid numbers are 0 to 2. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
-public enum ServiceLevel implements A_2.c_2 {
+public enum ServiceLevel implements Internal.EnumLite {
     SERVICE_LEVEL_UNSPECIFIED(0),
     SERVICE_LEVEL_STANDARD(1),
     SERVICE_LEVEL_CURBSIDE(2),
@@ -14,9 +14,9 @@ public enum ServiceLevel implements A_2.c_2 {
     public static final int SERVICE_LEVEL_CURBSIDE_VALUE = 2;
     public static final int SERVICE_LEVEL_STANDARD_VALUE = 1;
     public static final int SERVICE_LEVEL_UNSPECIFIED_VALUE = 0;
-    private static final A_2.d<ServiceLevel> internalValueMap = new A_2.d<ServiceLevel>() {
+    private static final Internal.EnumLiteMap<ServiceLevel> internalValueMap = new Internal.EnumLiteMap<ServiceLevel>() {
         @Override
-        public final ServiceLevel a(int i) {
+        public final ServiceLevel findValueByNumber(int i) {
             return ServiceLevel.forNumber(i);
         }
     };
@@ -42,11 +42,11 @@ public enum ServiceLevel implements A_2.c_2 {
         return SERVICE_LEVEL_CURBSIDE;
     }
 
-    public static A_2.d<ServiceLevel> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ServiceLevel> internalGetValueMap() {
         return internalValueMap;
     }
 
-    public static A_2.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return ServiceLevelVerifier.INSTANCE;
     }
 
@@ -67,11 +67,11 @@ public enum ServiceLevel implements A_2.c_2 {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public static final class ServiceLevelVerifier implements A_2.e_2 {
+    public static final class ServiceLevelVerifier implements Internal.EnumVerifier {
         public static final ServiceLevelVerifier INSTANCE = new ServiceLevelVerifier();
 
         @Override
-        public final boolean a(int i) {
+        public final boolean isInRange(int i) {
             // True only for 0 to 2.
             return ServiceLevel.forNumber(i) != null;
         }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import proto.Common$ApartmentExtraOrBuilder;
+import app.proto.ItemsOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class Common$ApartmentExtra extends
     GeneratedMessageLite<Common$ApartmentExtra, Common$ApartmentExtra.ApartmentExtraBuilder> implements
-    Common$ApartmentExtraOrBuilder {
+    ItemsOrBuilder {
   public static final int TITLE_FIELD_NUMBER = 1;
   private String title_ = "";
   /**
@@ -516,7 +516,7 @@ public final class Common$ApartmentExtra extends
   public static final class ApartmentExtraBuilder extends
       Builder<
         Common$ApartmentExtra, ApartmentExtraBuilder> implements
-      Common$ApartmentExtraOrBuilder {
+      ItemsOrBuilder {
     // Construct using Common.ApartmentExtra.newBuilder()
     public ApartmentExtraBuilder() {
       super(DEFAULT_INSTANCE);

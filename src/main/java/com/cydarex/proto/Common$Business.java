@@ -473,7 +473,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.friday_ = value;
             } else {
-                this.friday_ = (OpenClose) OpenClose.newBuilder(this.friday_).mergeFrom(value).d();
+                this.friday_ = (OpenClose) OpenClose.newBuilder(this.friday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -483,7 +483,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.monday_ = value;
             } else {
-                this.monday_ = (OpenClose) OpenClose.newBuilder(this.monday_).mergeFrom(value).d();
+                this.monday_ = (OpenClose) OpenClose.newBuilder(this.monday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -493,7 +493,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.saturday_ = value;
             } else {
-                this.saturday_ = (OpenClose) OpenClose.newBuilder(this.saturday_).mergeFrom(value).d();
+                this.saturday_ = (OpenClose) OpenClose.newBuilder(this.saturday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -503,7 +503,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.sunday_ = value;
             } else {
-                this.sunday_ = (OpenClose) OpenClose.newBuilder(this.sunday_).mergeFrom(value).d();
+                this.sunday_ = (OpenClose) OpenClose.newBuilder(this.sunday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -513,7 +513,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.thursday_ = value;
             } else {
-                this.thursday_ = (OpenClose) OpenClose.newBuilder(this.thursday_).mergeFrom(value).d();
+                this.thursday_ = (OpenClose) OpenClose.newBuilder(this.thursday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -523,7 +523,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.tuesday_ = value;
             } else {
-                this.tuesday_ = (OpenClose) OpenClose.newBuilder(this.tuesday_).mergeFrom(value).d();
+                this.tuesday_ = (OpenClose) OpenClose.newBuilder(this.tuesday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -533,7 +533,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
             if (openClose == null || openClose == OpenClose.getDefaultInstance()) {
                 this.wednesday_ = value;
             } else {
-                this.wednesday_ = (OpenClose) OpenClose.newBuilder(this.wednesday_).mergeFrom(value).d();
+                this.wednesday_ = (OpenClose) OpenClose.newBuilder(this.wednesday_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -906,13 +906,13 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
 
                 // Copies the message being built before it is changed.
                 public final void setClose(String value) {
-                    g();
-                    ((OpenClose) b).setClose(value);
+                    copyOnWrite();
+                    ((OpenClose) instance).setClose(value);
                 }
 
                 public final void setOpen(String value) {
-                    g();
-                    ((OpenClose) b).setOpen(value);
+                    copyOnWrite();
+                    ((OpenClose) instance).setOpen(value);
                 }
             }
         }
@@ -999,7 +999,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
         if (attributes == null || attributes == Attributes.getDefaultInstance()) {
             this.attributes_ = value;
         } else {
-            this.attributes_ = (Attributes) Attributes.newBuilder(this.attributes_).mergeFrom(value).d();
+            this.attributes_ = (Attributes) Attributes.newBuilder(this.attributes_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -1009,7 +1009,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
         if (haulAway == null || haulAway == HaulAway.getDefaultInstance()) {
             this.haulAway_ = value;
         } else {
-            this.haulAway_ = (HaulAway) HaulAway.newBuilder(this.haulAway_).mergeFrom(value).d();
+            this.haulAway_ = (HaulAway) HaulAway.newBuilder(this.haulAway_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -1019,7 +1019,7 @@ public final class Common$Business extends GeneratedMessageLite<com.cydarex.prot
         if (storeHours == null || storeHours == StoreHours.getDefaultInstance()) {
             this.storeHours_ = value;
         } else {
-            this.storeHours_ = (StoreHours) StoreHours.newBuilder(this.storeHours_).mergeFrom(value).d();
+            this.storeHours_ = (StoreHours) StoreHours.newBuilder(this.storeHours_).mergeFrom(value).buildPartial();
         }
     }
 

@@ -52,7 +52,7 @@ public final class Common$InsurancePhoto extends
   if (right_ != null &&
         right_ != Common$Photo.getDefaultInstance()) {
       right_ =
-        Common$Photo.newBuilder(right_).i(value).d();
+        Common$Photo.newBuilder(right_).mergeFrom(value).buildPartial();
     } else {
       right_ = value;
     }
@@ -92,7 +92,7 @@ public final class Common$InsurancePhoto extends
   if (left_ != null &&
         left_ != Common$Photo.getDefaultInstance()) {
       left_ =
-        Common$Photo.newBuilder(left_).i(value).d();
+        Common$Photo.newBuilder(left_).mergeFrom(value).buildPartial();
     } else {
       left_ = value;
     }
@@ -132,7 +132,7 @@ public final class Common$InsurancePhoto extends
   if (front_ != null &&
         front_ != Common$Photo.getDefaultInstance()) {
       front_ =
-        Common$Photo.newBuilder(front_).i(value).d();
+        Common$Photo.newBuilder(front_).mergeFrom(value).buildPartial();
     } else {
       front_ = value;
     }
@@ -172,7 +172,7 @@ public final class Common$InsurancePhoto extends
   if (back_ != null &&
         back_ != Common$Photo.getDefaultInstance()) {
       back_ =
-        Common$Photo.newBuilder(back_).i(value).d();
+        Common$Photo.newBuilder(back_).mergeFrom(value).buildPartial();
     } else {
       back_ = value;
     }

@@ -269,7 +269,7 @@ public final class Common$ItemAttributes extends GeneratedMessageLite<Common$Ite
         }
         InsuranceAttributes.InsuranceAttributesBuilder in = InsuranceAttributes.newBuilder(this.insuranceAttributes_);
         in.mergeFrom(value);
-        this.insuranceAttributes_ = in.d();
+        this.insuranceAttributes_ = in.buildPartial();
     }
 
     public static ItemAttributesBuilder newBuilder() {

@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import messages.ItemOptionOrBuilder;
-import messages.PhotoOrBuilder;
+import app.proto.LocationDetailsOrBuilder;
+import app.proto.LocationCoordinateOrBuilder;
 
 public final class Common$ItemDetails extends
 		GeneratedMessageLite<Common$ItemDetails, Common$ItemDetails.ItemDetailsBuilder> implements
@@ -54,7 +54,7 @@ public final class Common$ItemDetails extends
 	private void mergeSelectedModel(Common$ItemModel value) {
 		value.getClass();
 		if (selectedModel_ != null && selectedModel_ != Common$ItemModel.getDefaultInstance()) {
-			selectedModel_ = Common$ItemModel.newBuilder(selectedModel_).mergeFrom(value).d();
+			selectedModel_ = Common$ItemModel.newBuilder(selectedModel_).mergeFrom(value).buildPartial();
 		} else {
 			selectedModel_ = value;
 		}
@@ -68,7 +68,7 @@ public final class Common$ItemDetails extends
 		return selectedOptions_;
 	}
 
-	public List<? extends ItemOptionOrBuilder> getSelectedOptionsOrBuilderList() {
+	public List<? extends LocationDetailsOrBuilder> getSelectedOptionsOrBuilderList() {
 		return selectedOptions_;
 	}
 
@@ -80,7 +80,7 @@ public final class Common$ItemDetails extends
 		return selectedOptions_.get(index);
 	}
 
-	public ItemOptionOrBuilder getSelectedOptionsOrBuilder(int index) {
+	public LocationDetailsOrBuilder getSelectedOptionsOrBuilder(int index) {
 		return selectedOptions_.get(index);
 	}
 
@@ -135,7 +135,7 @@ public final class Common$ItemDetails extends
 		return extraInputs_;
 	}
 
-	public List<? extends ItemExtraInputOrBuilder> getExtraInputsOrBuilderList() {
+	public List<? extends SchedulingOrBuilder> getExtraInputsOrBuilderList() {
 		return extraInputs_;
 	}
 
@@ -147,7 +147,7 @@ public final class Common$ItemDetails extends
 		return extraInputs_.get(index);
 	}
 
-	public ItemExtraInputOrBuilder getExtraInputsOrBuilder(
+	public SchedulingOrBuilder getExtraInputsOrBuilder(
 			int index) {
 		return extraInputs_.get(index);
 	}
@@ -292,7 +292,7 @@ public final class Common$ItemDetails extends
 	private void mergeMeasurements(ItemMeasurements value) {
 		value.getClass();
 		if (measurements_ != null && measurements_ != ItemMeasurements.getDefaultInstance()) {
-			measurements_ = ItemMeasurements.newBuilder(measurements_).mergeFrom(value).d();
+			measurements_ = ItemMeasurements.newBuilder(measurements_).mergeFrom(value).buildPartial();
 		} else {
 			measurements_ = value;
 		}
@@ -352,7 +352,7 @@ public final class Common$ItemDetails extends
 		return photos_;
 	}
 
-	public List<? extends PhotoOrBuilder> getPhotosOrBuilderList() {
+	public List<? extends LocationCoordinateOrBuilder> getPhotosOrBuilderList() {
 		return photos_;
 	}
 
@@ -364,7 +364,7 @@ public final class Common$ItemDetails extends
 		return photos_.get(index);
 	}
 
-	public PhotoOrBuilder getPhotosOrBuilder(
+	public LocationCoordinateOrBuilder getPhotosOrBuilder(
 			int index) {
 		return photos_.get(index);
 	}
@@ -440,7 +440,7 @@ public final class Common$ItemDetails extends
 	private void mergeInsuranceDetails(ItemInsuranceDetails value) {
 		value.getClass();
 		if (insuranceDetails_ != null && insuranceDetails_ != ItemInsuranceDetails.getDefaultInstance()) {
-			insuranceDetails_ = ItemInsuranceDetails.newBuilder(insuranceDetails_).mergeFrom(value).d();
+			insuranceDetails_ = ItemInsuranceDetails.newBuilder(insuranceDetails_).mergeFrom(value).buildPartial();
 		} else {
 			insuranceDetails_ = value;
 		}
@@ -585,8 +585,8 @@ public final class Common$ItemDetails extends
 		 * @param value The count to set.
 		 */
 		public final void setCount2(int value) {
-			g();
-			((Common$ItemDetails) b).setCount(value);
+			copyOnWrite();
+			((Common$ItemDetails) instance).setCount(value);
 		}
 	}
 
@@ -727,7 +727,7 @@ public final class Common$ItemDetails extends
 			if (beforePhotos_ != null &&
 					beforePhotos_ != Common$InsurancePhoto.getDefaultInstance()) {
 				beforePhotos_ =
-						Common$InsurancePhoto.newBuilder(beforePhotos_).mergeFrom(value).d();
+						Common$InsurancePhoto.newBuilder(beforePhotos_).mergeFrom(value).buildPartial();
 			} else {
 				beforePhotos_ = value;
 			}
@@ -764,7 +764,7 @@ public final class Common$ItemDetails extends
 			if (afterPhotos_ != null &&
 					afterPhotos_ != Common$InsurancePhoto.getDefaultInstance()) {
 				afterPhotos_ =
-						Common$InsurancePhoto.newBuilder(afterPhotos_).mergeFrom(value).d();
+						Common$InsurancePhoto.newBuilder(afterPhotos_).mergeFrom(value).buildPartial();
 			} else {
 				afterPhotos_ = value;
 			}

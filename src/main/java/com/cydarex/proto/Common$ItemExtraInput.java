@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public  final class Common$ItemExtraInput extends
     GeneratedMessageLite<
         Common$ItemExtraInput, Common$ItemExtraInput.Builder> implements
-    Common$ItemExtraInputOrBuilder {
+    SchedulingOrBuilder {
   private Common$ItemExtraInput() {
   }
   /**
@@ -1006,7 +1006,7 @@ public  final class Common$ItemExtraInput extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Common$ItemExtraInput, Builder> implements
-      Common$ItemExtraInputOrBuilder {
+      SchedulingOrBuilder {
     // Construct using com.cydarex.proto.Common$ItemExtraInput.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

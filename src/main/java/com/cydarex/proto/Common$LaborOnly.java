@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import app.proto.PhotoOrBuilder;
+import app.proto.LocationCoordinateOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -344,7 +344,7 @@ public final class Common$LaborOnly extends
   /**
    * <code>repeated Photo photos = 7;</code>
    */
-  public List<? extends PhotoOrBuilder>
+  public List<? extends LocationCoordinateOrBuilder>
       getPhotosOrBuilderList() {
     return photos_;
   }
@@ -363,7 +363,7 @@ public final class Common$LaborOnly extends
   /**
    * <code>repeated Photo photos = 7;</code>
    */
-  public PhotoOrBuilder getPhotosOrBuilder(
+  public LocationCoordinateOrBuilder getPhotosOrBuilder(
       int index) {
     return photos_.get(index);
   }

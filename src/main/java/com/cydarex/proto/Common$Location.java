@@ -144,7 +144,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.addressComponents_ == null || this.addressComponents_ == Common$AddressComponents.getDefaultInstance()) {
             this.addressComponents_ = value;
         } else {
-            this.addressComponents_ = (Common$AddressComponents) Common$AddressComponents.newBuilder(this.addressComponents_).mergeFrom(value).d();
+            this.addressComponents_ = (Common$AddressComponents) Common$AddressComponents.newBuilder(this.addressComponents_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -175,7 +175,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.coordinate_ == null || this.coordinate_ == Common$Coordinate.getDefaultInstance()) {
             this.coordinate_ = value;
         } else {
-            this.coordinate_ = (Common$Coordinate) Common$Coordinate.newBuilder(this.coordinate_).mergeFrom(value).d();
+            this.coordinate_ = (Common$Coordinate) Common$Coordinate.newBuilder(this.coordinate_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -206,7 +206,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.attributes_ == null || this.attributes_ == Common$LocationAttributes.getDefaultInstance()) {
             this.attributes_ = value;
         } else {
-            this.attributes_ = (Common$LocationAttributes) Common$LocationAttributes.newBuilder(this.attributes_).mergeFrom(value).d();
+            this.attributes_ = (Common$LocationAttributes) Common$LocationAttributes.newBuilder(this.attributes_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -237,7 +237,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.market_ == null || this.market_ == Common$Market.getDefaultInstance()) {
             this.market_ = value;
         } else {
-            this.market_ = (Common$Market) Common$Market.newBuilder(this.market_).mergeFrom(value).d();
+            this.market_ = (Common$Market) Common$Market.newBuilder(this.market_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -268,7 +268,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.customer_ == null || this.customer_ == Common$Customer.getDefaultInstance()) {
             this.customer_ = value;
         } else {
-            this.customer_ = (Common$Customer) Common$Customer.newBuilder(this.customer_).mergeFrom(value).d();
+            this.customer_ = (Common$Customer) Common$Customer.newBuilder(this.customer_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -299,7 +299,7 @@ public final class Common$Location extends GeneratedMessageLite<Common$Location,
         } else if (this.business_ == null || this.business_ == Common$Business.getDefaultInstance()) {
             this.business_ = value;
         } else {
-            this.business_ = (Common$Business) Common$Business.newBuilder(this.business_).mergeFrom(value).d();
+            this.business_ = (Common$Business) Common$Business.newBuilder(this.business_).mergeFrom(value).buildPartial();
         }
     }
 

@@ -40,7 +40,7 @@ public  final class Common$LocationAttributes extends
   if (mapSourceInfo_ != null &&
         mapSourceInfo_ != MapSourceInfo.getDefaultInstance()) {
       mapSourceInfo_ =
-        MapSourceInfo.newBuilder(mapSourceInfo_).mergeFrom(value).d();
+        MapSourceInfo.newBuilder(mapSourceInfo_).mergeFrom(value).buildPartial();
     } else {
       mapSourceInfo_ = value;
     }
@@ -70,7 +70,7 @@ public  final class Common$LocationAttributes extends
   if (notes_ != null &&
         notes_ != Notes.getDefaultInstance()) {
       notes_ =
-        Notes.newBuilder(notes_).mergeFrom(value).d();
+        Notes.newBuilder(notes_).mergeFrom(value).buildPartial();
     } else {
       notes_ = value;
     }

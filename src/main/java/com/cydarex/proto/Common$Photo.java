@@ -64,7 +64,7 @@ public final class Common$Photo extends GeneratedMessageLite<Common$Photo, Commo
         }
         GeneratedMessageLite.Builder newBuilder = Common$Coordinate.newBuilder(this.coordinate_);
         newBuilder.mergeFrom(value);
-        this.coordinate_ = (Common$Coordinate) newBuilder.d();
+        this.coordinate_ = (Common$Coordinate) newBuilder.buildPartial();
     }
 
     public static Builder newBuilder() {

@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import proto.LocationOrBuilder;
+import app.proto.AutocompleteItemsOrBuilder;
 
 public final class Items$GetPopularItemsRequest extends
         GeneratedMessageLite<
@@ -107,7 +107,7 @@ public final class Items$GetPopularItemsRequest extends
      * <code>repeated Location locations = 3;</code>
      */
 
-    public List<? extends LocationOrBuilder>
+    public List<? extends AutocompleteItemsOrBuilder>
     getLocationsOrBuilderList() {
         return locations_;
     }
@@ -130,7 +130,7 @@ public final class Items$GetPopularItemsRequest extends
     /**
      * <code>repeated Location locations = 3;</code>
      */
-    public proto.LocationOrBuilder getLocationsOrBuilder(
+    public AutocompleteItemsOrBuilder getLocationsOrBuilder(
             int index) {
         return locations_.get(index);
     }

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import proto.ItemOrBuilder;
+import app.proto.ValidateLocationsOrBuilder;
 
 public final class Items$GetPopularItemsResponse extends
         GeneratedMessageLite<
@@ -46,7 +46,7 @@ public final class Items$GetPopularItemsResponse extends
      * <code>repeated Item popular_items = 1;</code>
      */
 
-    public List<? extends ItemOrBuilder>
+    public List<? extends ValidateLocationsOrBuilder>
     getPopularItemsOrBuilderList() {
         return popularItems_;
     }
@@ -69,7 +69,7 @@ public final class Items$GetPopularItemsResponse extends
     /**
      * <code>repeated Item popular_items = 1;</code>
      */
-    public proto.ItemOrBuilder getPopularItemsOrBuilder(
+    public ValidateLocationsOrBuilder getPopularItemsOrBuilder(
             int index) {
         return popularItems_.get(index);
     }

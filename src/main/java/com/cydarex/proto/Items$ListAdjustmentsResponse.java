@@ -97,9 +97,9 @@ public final class Items$ListAdjustmentsResponse extends
   if (inHomeMove_ != null &&
         inHomeMove_ != Common$LaborOnly.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder = Common$LaborOnly.newBuilder(inHomeMove_);
-      builder.i(value);
+      builder.mergeFrom(value);
       inHomeMove_ =
-        (Common$LaborOnly) builder.d();
+        (Common$LaborOnly) builder.buildPartial();
     } else {
       inHomeMove_ = value;
     }
@@ -127,9 +127,9 @@ public final class Items$ListAdjustmentsResponse extends
   if (breakdownToMove_ != null &&
         breakdownToMove_ != Common$LaborOnly.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder = Common$LaborOnly.newBuilder(breakdownToMove_);
-      builder.i(value);
+      builder.mergeFrom(value);
       breakdownToMove_ =
-        (Common$LaborOnly) builder.d();
+        (Common$LaborOnly) builder.buildPartial();
     } else {
       breakdownToMove_ = value;
     }

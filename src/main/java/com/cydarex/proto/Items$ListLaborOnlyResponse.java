@@ -61,7 +61,7 @@ public final class Items$ListLaborOnlyResponse extends
         value.getClass();
         if (laborOnly_ != null && laborOnly_ != Common$LaborOnly.getDefaultInstance()) {
             laborOnly_ =
-                    (Common$LaborOnly) Common$LaborOnly.newBuilder(laborOnly_).mergeFrom(value).d();
+                    (Common$LaborOnly) Common$LaborOnly.newBuilder(laborOnly_).mergeFrom(value).buildPartial();
         } else {
             laborOnly_ = value;
         }

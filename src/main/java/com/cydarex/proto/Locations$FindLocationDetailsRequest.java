@@ -744,7 +744,7 @@ public final class Locations$FindLocationDetailsRequest extends
   if (coordinate_ != null &&
         coordinate_ != Common$Coordinate.getDefaultInstance()) {
       coordinate_ =
-        Common$Coordinate.newBuilder(coordinate_).i(value).d();
+        Common$Coordinate.newBuilder(coordinate_).mergeFrom(value).buildPartial();
     } else {
       coordinate_ = value;
     }
@@ -783,7 +783,7 @@ public final class Locations$FindLocationDetailsRequest extends
   if (mapSourceInfo_ != null &&
         mapSourceInfo_ != MapSourceInfo.getDefaultInstance()) {
       mapSourceInfo_ =
-        MapSourceInfo.newBuilder(mapSourceInfo_).i(value).d();
+        MapSourceInfo.newBuilder(mapSourceInfo_).mergeFrom(value).buildPartial();
     } else {
       mapSourceInfo_ = value;
     }
@@ -827,7 +827,7 @@ public final class Locations$FindLocationDetailsRequest extends
   if (supportOptions_ != null &&
         supportOptions_ != SupportOptions.getDefaultInstance()) {
       supportOptions_ =
-        SupportOptions.newBuilder(supportOptions_).i(value).d();
+        SupportOptions.newBuilder(supportOptions_).mergeFrom(value).buildPartial();
     } else {
       supportOptions_ = value;
     }

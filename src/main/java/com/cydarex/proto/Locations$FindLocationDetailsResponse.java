@@ -644,7 +644,7 @@ public final class Locations$FindLocationDetailsResponse extends
         if (foundStoreLocation_ != null &&
                 foundStoreLocation_ != Common$Location.getDefaultInstance()) {
             foundStoreLocation_ =
-                    Common$Location.newBuilder(foundStoreLocation_).mergeFrom(value).d();
+                    Common$Location.newBuilder(foundStoreLocation_).mergeFrom(value).buildPartial();
         } else {
             foundStoreLocation_ = value;
         }
@@ -744,7 +744,7 @@ public final class Locations$FindLocationDetailsResponse extends
         if (ambiguousAddressError_ != null &&
                 ambiguousAddressError_ != ErrorMessage.getDefaultInstance()) {
             ambiguousAddressError_ =
-                    ErrorMessage.newBuilder(ambiguousAddressError_).mergeFrom(value).d();
+                    ErrorMessage.newBuilder(ambiguousAddressError_).mergeFrom(value).buildPartial();
         } else {
             ambiguousAddressError_ = value;
         }

@@ -165,7 +165,7 @@ public final class Locations$LocationByCoordinateRequest extends GeneratedMessag
         }
         GeneratedMessageLite.Builder newBuilder = Common$Coordinate.newBuilder(this.coordinate_);
         newBuilder.mergeFrom(coordinate);
-        this.coordinate_ = (Common$Coordinate) newBuilder.d();
+        this.coordinate_ = (Common$Coordinate) newBuilder.buildPartial();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class Locations$LocationByCoordinateResponse extends GeneratedMessa
         }
         GeneratedMessageLite.Builder newBuilder = Common$Location.newBuilder(this.location_);
         newBuilder.mergeFrom(location);
-        this.location_ = (Common$Location) newBuilder.d();
+        this.location_ = (Common$Location) newBuilder.buildPartial();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class Locations$LocationByGooglePlaceIdResponse extends
   if (location_ != null &&
         location_ != Common$Location.getDefaultInstance()) {
       location_ =
-        Common$Location.newBuilder(location_).mergeFrom(value).d();
+        Common$Location.newBuilder(location_).mergeFrom(value).buildPartial();
     } else {
       location_ = value;
     }

@@ -225,7 +225,7 @@ public final class Locations$ValidateLocationsRequest extends
   // Replaces a read-only list with a mutable copy before it is changed.
   private void ensureLocationsIsMutable() {
     Internal.ProtobufList<Common$Location> tmp = this.locations_;
-    if (!tmp.l()) {
+    if (!tmp.isModifiable()) {
       this.locations_ = GeneratedMessageLite.mutableCopy(tmp);
     }
   }
@@ -238,7 +238,7 @@ public final class Locations$ValidateLocationsRequest extends
     value.getClass();
     if (requestFlags_ != null && requestFlags_ != RequestFlags.getDefaultInstance()) {
       requestFlags_ =
-          RequestFlags.newBuilder(requestFlags_).mergeFrom(value).d();
+          RequestFlags.newBuilder(requestFlags_).mergeFrom(value).buildPartial();
     } else {
       requestFlags_ = value;
     }
@@ -248,7 +248,7 @@ public final class Locations$ValidateLocationsRequest extends
     value.getClass();
     if (supportOptions_ != null && supportOptions_ != SupportOptions.getDefaultInstance()) {
       supportOptions_ =
-          SupportOptions.newBuilder(supportOptions_).mergeFrom(value).d();
+          SupportOptions.newBuilder(supportOptions_).mergeFrom(value).buildPartial();
     } else {
       supportOptions_ = value;
     }
@@ -298,7 +298,7 @@ public final class Locations$ValidateLocationsRequest extends
 
   private void setUsecaseBytes(ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    usecase_ = value.q();
+    usecase_ = value.toStringUtf8();
   }
 
   @Override

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import model.LocationOrBuilder;
+import app.proto.AutocompleteItemsOrBuilder;
 
 public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLite<Scheduling$SchedulingBlocksRequest, Scheduling$SchedulingBlocksRequest.SchedulingBlocksRequestBuilder> implements MessageLiteOrBuilder {
    public static final int INTERVAL_FIELD_NUMBER = 4;
@@ -96,7 +96,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       taskBreakdown.getClass();
       Common$TaskBreakdown current = this.taskBreakdown_;
       if (current != null && current != Common$TaskBreakdown.getDefaultInstance()) {
-         taskBreakdown = (Common$TaskBreakdown)Common$TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown).d();
+         taskBreakdown = (Common$TaskBreakdown)Common$TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown).buildPartial();
       }
 
       this.taskBreakdown_ = taskBreakdown;
@@ -239,11 +239,11 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return this.locations_;
    }
 
-   public LocationOrBuilder getLocationsOrBuilder(int index) {
+   public AutocompleteItemsOrBuilder getLocationsOrBuilder(int index) {
       return this.locations_.get(index);
    }
 
-   public List<? extends LocationOrBuilder> getLocationsOrBuilderList() {
+   public List<? extends AutocompleteItemsOrBuilder> getLocationsOrBuilderList() {
       return this.locations_;
    }
 

@@ -214,6 +214,41 @@ public final class Scheduling$SchedulingBreakdownBound extends GeneratedMessageL
         public Builder() {
             super(Scheduling$SchedulingBreakdownBound.DEFAULT_INSTANCE);
         }
+
+        @Override
+        public String getLabel() {
+            return instance.getLabel();
+        }
+
+        @Override
+        public ByteString getLabelBytes() {
+            return instance.getLabelBytes();
+        }
+
+        @Override
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        @Override
+        public DayStatus getStatus() {
+            return instance.getStatus();
+        }
+
+        @Override
+        public String getDateTimeUtc() {
+            return instance.getDateTimeUtc();
+        }
+
+        @Override
+        public ByteString getDateTimeUtcBytes() {
+            return instance.getDateTimeUtcBytes();
+        }
+
+        @Override
+        public boolean getRequiresOvernightStorageForHaulaway() {
+            return instance.getRequiresOvernightStorageForHaulaway();
+        }
     }
 
     static {

@@ -222,7 +222,7 @@ public final class Scheduling$SchedulingDatesAheadResponse extends GeneratedMess
         if (lang == null || lang == Lang.getDefaultInstance()) {
             this.lang_ = value;
         } else {
-            this.lang_ = Lang.newBuilder(this.lang_).mergeFrom(value).d();
+            this.lang_ = Lang.newBuilder(this.lang_).mergeFrom(value).buildPartial();
         }
     }
 
