@@ -4,17 +4,17 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import com.cydarex.proto.Items$AutocompleteItemsRequest;
-import com.cydarex.proto.Items$AutocompleteItemsResponse;
-import com.cydarex.proto.Items$ListAdjustmentsRequest;
-import com.cydarex.proto.Items$ListAdjustmentsResponse;
+import com.cydarex.proto.Items.AutocompleteItemsRequest;
+import com.cydarex.proto.Items.AutocompleteItemsResponse;
+import com.cydarex.proto.Items.ListAdjustmentsRequest;
+import com.cydarex.proto.Items.ListAdjustmentsResponse;
 
 public final class ItemsGrpc {
     /**
      * Both start null; volatile makes a value assigned on one thread visible to others.
      */
-    public static volatile MethodDescriptor<Items$AutocompleteItemsRequest, Items$AutocompleteItemsResponse> autocompleteItemsMethod = null;
-    public static volatile MethodDescriptor<Items$ListAdjustmentsRequest, Items$ListAdjustmentsResponse> listAdjustmentsMethod = null;
+    public static volatile MethodDescriptor<AutocompleteItemsRequest, AutocompleteItemsResponse> autocompleteItemsMethod = null;
+    public static volatile MethodDescriptor<ListAdjustmentsRequest, ListAdjustmentsResponse> listAdjustmentsMethod = null;
 
     public static ItemsStub newBlockingStub(Channel channel) {
         return new ItemsStub(channel, CallOptions.DEFAULT);

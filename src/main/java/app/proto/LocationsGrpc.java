@@ -4,23 +4,23 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-import com.cydarex.proto.Locations$FindLocationDetailsRequest;
-import com.cydarex.proto.Locations$FindLocationDetailsResponse;
-import com.cydarex.proto.Locations$LocationByCoordinateRequest;
-import com.cydarex.proto.Locations$LocationByCoordinateResponse;
-import com.cydarex.proto.Locations$LocationByGooglePlaceIdRequest;
-import com.cydarex.proto.Locations$LocationByGooglePlaceIdResponse;
-import com.cydarex.proto.Locations$ValidateLocationsRequest;
-import com.cydarex.proto.Locations$ValidateLocationsResponse;
+import com.cydarex.proto.Locations.FindLocationDetailsRequest;
+import com.cydarex.proto.Locations.FindLocationDetailsResponse;
+import com.cydarex.proto.Locations.LocationByCoordinateRequest;
+import com.cydarex.proto.Locations.LocationByCoordinateResponse;
+import com.cydarex.proto.Locations.LocationByGooglePlaceIdRequest;
+import com.cydarex.proto.Locations.LocationByGooglePlaceIdResponse;
+import com.cydarex.proto.Locations.ValidateLocationsRequest;
+import com.cydarex.proto.Locations.ValidateLocationsResponse;
 
 public final class LocationsGrpc {
     /**
      * All four start null; volatile makes a value assigned on one thread visible to others.
      */
-    public static volatile MethodDescriptor<Locations$LocationByCoordinateRequest, Locations$LocationByCoordinateResponse> locationByCoordinateMethod = null;
-    public static volatile MethodDescriptor<Locations$LocationByGooglePlaceIdRequest, Locations$LocationByGooglePlaceIdResponse> locationByGooglePlaceIdMethod = null;
-    public static volatile MethodDescriptor<Locations$FindLocationDetailsRequest, Locations$FindLocationDetailsResponse> findLocationDetailsMethod = null;
-    public static volatile MethodDescriptor<Locations$ValidateLocationsRequest, Locations$ValidateLocationsResponse> validateLocationsMethod = null;
+    public static volatile MethodDescriptor<LocationByCoordinateRequest, LocationByCoordinateResponse> locationByCoordinateMethod = null;
+    public static volatile MethodDescriptor<LocationByGooglePlaceIdRequest, LocationByGooglePlaceIdResponse> locationByGooglePlaceIdMethod = null;
+    public static volatile MethodDescriptor<FindLocationDetailsRequest, FindLocationDetailsResponse> findLocationDetailsMethod = null;
+    public static volatile MethodDescriptor<ValidateLocationsRequest, ValidateLocationsResponse> validateLocationsMethod = null;
 
     public static LocationsStub newBlockingStub(Channel channel) {
         return new LocationsStub(channel, CallOptions.DEFAULT);

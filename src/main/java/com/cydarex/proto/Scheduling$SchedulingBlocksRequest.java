@@ -27,12 +27,12 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
    public static final int TASK_ID_FIELD_NUMBER = 7;
    public static final int TYPE_FIELD_NUMBER = 2;
    private static final Scheduling$SchedulingBlocksRequest DEFAULT_INSTANCE = new Scheduling$SchedulingBlocksRequest();
-   private Common$TaskBreakdown taskBreakdown_;
+   private Common.TaskBreakdown taskBreakdown_;
    private String scope_ = "";
    private String type_ = "";
    private String startDate_ = "";
    private String interval_ = "";
-   private Internal.ProtobufList<Common$Location> locations_ = emptyProtobufList();
+   private Internal.ProtobufList<Common.Location> locations_ = emptyProtobufList();
    private String taskId_ = "";
 
    static {
@@ -42,12 +42,12 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
    private Scheduling$SchedulingBlocksRequest() {
    }
 
-   private void addAllLocations(Iterable<? extends Common$Location> values) {
+   private void addAllLocations(Iterable<? extends Common.Location> values) {
       this.ensureLocationsIsMutable();
       AbstractMessageLite.addAll(values, this.locations_);
    }
 
-   private void addLocations(Common$Location location) {
+   private void addLocations(Common.Location location) {
       location.getClass();
       this.ensureLocationsIsMutable();
       this.locations_.add(location);
@@ -82,7 +82,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
    }
 
    private void ensureLocationsIsMutable() {
-      Internal.ProtobufList<Common$Location> locations = this.locations_;
+      Internal.ProtobufList<Common.Location> locations = this.locations_;
       if (!locations.isModifiable()) {
          this.locations_ = GeneratedMessageLite.mutableCopy(locations);
       }
@@ -92,11 +92,11 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return DEFAULT_INSTANCE;
    }
 
-   private void mergeTaskBreakdown(Common$TaskBreakdown taskBreakdown) {
+   private void mergeTaskBreakdown(Common.TaskBreakdown taskBreakdown) {
       taskBreakdown.getClass();
-      Common$TaskBreakdown current = this.taskBreakdown_;
-      if (current != null && current != Common$TaskBreakdown.getDefaultInstance()) {
-         taskBreakdown = (Common$TaskBreakdown)Common$TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown).buildPartial();
+      Common.TaskBreakdown current = this.taskBreakdown_;
+      if (current != null && current != Common.TaskBreakdown.getDefaultInstance()) {
+         taskBreakdown = (Common.TaskBreakdown)Common.TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown).buildPartial();
       }
 
       this.taskBreakdown_ = taskBreakdown;
@@ -133,7 +133,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       this.interval_ = bytes.toStringUtf8();
    }
 
-   private void setLocations(int index, Common$Location location) {
+   private void setLocations(int index, Common.Location location) {
       location.getClass();
       this.ensureLocationsIsMutable();
       this.locations_.set(index, location);
@@ -159,7 +159,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       this.startDate_ = bytes.toStringUtf8();
    }
 
-   private void setTaskBreakdown(Common$TaskBreakdown taskBreakdown) {
+   private void setTaskBreakdown(Common.TaskBreakdown taskBreakdown) {
       taskBreakdown.getClass();
       this.taskBreakdown_ = taskBreakdown;
    }
@@ -192,7 +192,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       case NEW_BUILDER:
          return new Scheduling$SchedulingBlocksRequest.SchedulingBlocksRequestBuilder();
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"scope_", "type_", "startDate_", "interval_", "locations_", Common$Location.class, "taskBreakdown_", "taskId_"};
+         Object[] objects = new Object[]{"scope_", "type_", "startDate_", "interval_", "locations_", Common.Location.class, "taskBreakdown_", "taskId_"};
          return newMessageInfo(DEFAULT_INSTANCE, "\0\u0007\0\0\u0001\u0007\u0007\0\u0001\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u001b\u0006\t\u0007\u0208", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
@@ -227,7 +227,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return ByteString.copyFromUtf8(this.interval_);
    }
 
-   public Common$Location getLocations(int index) {
+   public Common.Location getLocations(int index) {
       return this.locations_.get(index);
    }
 
@@ -235,7 +235,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return this.locations_.size();
    }
 
-   public List<Common$Location> getLocationsList() {
+   public List<Common.Location> getLocationsList() {
       return this.locations_;
    }
 
@@ -263,9 +263,9 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return ByteString.copyFromUtf8(this.startDate_);
    }
 
-   public Common$TaskBreakdown getTaskBreakdown() {
-      Common$TaskBreakdown taskBreakdown = this.taskBreakdown_;
-      return taskBreakdown == null ? Common$TaskBreakdown.getDefaultInstance() : taskBreakdown;
+   public Common.TaskBreakdown getTaskBreakdown() {
+      Common.TaskBreakdown taskBreakdown = this.taskBreakdown_;
+      return taskBreakdown == null ? Common.TaskBreakdown.getDefaultInstance() : taskBreakdown;
    }
 
    public String getTaskId() {
@@ -304,7 +304,7 @@ public final class Scheduling$SchedulingBlocksRequest extends GeneratedMessageLi
       return parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   private void addLocations(int index, Common$Location location) {
+   private void addLocations(int index, Common.Location location) {
       location.getClass();
       this.ensureLocationsIsMutable();
       this.locations_.add(index, location);

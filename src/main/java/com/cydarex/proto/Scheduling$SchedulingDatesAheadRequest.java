@@ -27,12 +27,12 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int SCOPE_FIELD_NUMBER = 1;
     public static final int START_DATE_FIELD_NUMBER = 3;
-    private Common$TaskBreakdown taskBreakdown_;
+    private Common.TaskBreakdown taskBreakdown_;
     private String scope_ = "";
     private String type_ = "";
     private String startDate_ = "";
     private String interval_ = "";
-    private Internal.ProtobufList<Common$Location> locations_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<Common.Location> locations_ = GeneratedMessageLite.emptyProtobufList();
     private String taskId_ = "";
 
     static {
@@ -42,18 +42,18 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
     private Scheduling$SchedulingDatesAheadRequest() {
     }
 
-    private void addAllLocations(Iterable<? extends Common$Location> iterable) {
+    private void addAllLocations(Iterable<? extends Common.Location> iterable) {
         ensureLocationsIsMutable();
         AbstractMessageLite.addAll(iterable, this.locations_);
     }
 
-    private void addLocations(Common$Location location) {
+    private void addLocations(Common.Location location) {
         location.getClass();
         ensureLocationsIsMutable();
         this.locations_.add(location);
     }
 
-    private void addLocations(int index, Common$Location location) {
+    private void addLocations(int index, Common.Location location) {
         location.getClass();
         ensureLocationsIsMutable();
         this.locations_.add(index, location);
@@ -88,7 +88,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
     }
 
     private void ensureLocationsIsMutable() {
-        Internal.ProtobufList<Common$Location> list = this.locations_;
+        Internal.ProtobufList<Common.Location> list = this.locations_;
         if (!list.isModifiable()) {
             this.locations_ = GeneratedMessageLite.mutableCopy(list);
         }
@@ -98,11 +98,11 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeTaskBreakdown(Common$TaskBreakdown taskBreakdown) {
+    private void mergeTaskBreakdown(Common.TaskBreakdown taskBreakdown) {
         taskBreakdown.getClass();
-        Common$TaskBreakdown current = this.taskBreakdown_;
-        if (current != null && current != Common$TaskBreakdown.getDefaultInstance()) {
-            this.taskBreakdown_ = (Common$TaskBreakdown) ((GeneratedMessageLite.Builder) Common$TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown)).buildPartial();
+        Common.TaskBreakdown current = this.taskBreakdown_;
+        if (current != null && current != Common.TaskBreakdown.getDefaultInstance()) {
+            this.taskBreakdown_ = (Common.TaskBreakdown) ((GeneratedMessageLite.Builder) Common.TaskBreakdown.newBuilder(this.taskBreakdown_).mergeFrom(taskBreakdown)).buildPartial();
         } else {
             this.taskBreakdown_ = taskBreakdown;
         }
@@ -135,7 +135,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         this.interval_ = bytes.toStringUtf8();
     }
 
-    private void setLocations(int index, Common$Location location) {
+    private void setLocations(int index, Common.Location location) {
         location.getClass();
         ensureLocationsIsMutable();
         this.locations_.set(index, location);
@@ -161,7 +161,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         this.startDate_ = bytes.toStringUtf8();
     }
 
-    private void setTaskBreakdown(Common$TaskBreakdown taskBreakdown) {
+    private void setTaskBreakdown(Common.TaskBreakdown taskBreakdown) {
         taskBreakdown.getClass();
         this.taskBreakdown_ = taskBreakdown;
     }
@@ -195,7 +195,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
                 return new SchedulingDatesAheadRequestBuilder();
             case BUILD_MESSAGE_INFO:
                 // Field names in declaration order, followed by the encoded schema the lite runtime reads
-                Object[] objects = {"scope_", "type_", "startDate_", "interval_", "locations_", Common$Location.class,
+                Object[] objects = {"scope_", "type_", "startDate_", "interval_", "locations_", Common.Location.class,
                         "taskBreakdown_", "taskId_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0007\0\0\u0001\u0007\u0007\0\u0001\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u001b\u0006\t\u0007\u0208",
@@ -231,7 +231,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         return ByteString.copyFromUtf8(this.interval_);
     }
 
-    public Common$Location getLocations(int index) {
+    public Common.Location getLocations(int index) {
         return this.locations_.get(index);
     }
 
@@ -239,7 +239,7 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         return this.locations_.size();
     }
 
-    public List<Common$Location> getLocationsList() {
+    public List<Common.Location> getLocationsList() {
         return this.locations_;
     }
 
@@ -267,9 +267,9 @@ public final class Scheduling$SchedulingDatesAheadRequest extends GeneratedMessa
         return ByteString.copyFromUtf8(this.startDate_);
     }
 
-    public Common$TaskBreakdown getTaskBreakdown() {
-        Common$TaskBreakdown taskBreakdown = this.taskBreakdown_;
-        return taskBreakdown == null ? Common$TaskBreakdown.getDefaultInstance() : taskBreakdown;
+    public Common.TaskBreakdown getTaskBreakdown() {
+        Common.TaskBreakdown taskBreakdown = this.taskBreakdown_;
+        return taskBreakdown == null ? Common.TaskBreakdown.getDefaultInstance() : taskBreakdown;
     }
 
     public String getTaskId() {
