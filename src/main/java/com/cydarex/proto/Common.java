@@ -2540,6 +2540,18 @@ public static final class Coordinate extends
     public CoordinateBuilder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public CoordinateBuilder setLatitude(double value) {
+      copyOnWrite();
+      instance.setLatitude(value);
+      return this;
+    }
+
+    public CoordinateBuilder setLongitude(double value) {
+      copyOnWrite();
+      instance.setLongitude(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -9403,6 +9415,22 @@ public static final class Location extends GeneratedMessageLite<Common.Location,
     public static final class LocationBuilder extends GeneratedMessageLite.Builder<Common.Location, LocationBuilder> implements AutocompleteItemsOrBuilder {
         public LocationBuilder() {
             super(Common.Location.DEFAULT_INSTANCE);
+        }
+
+        public String getAddress() {
+            return instance.getAddress();
+        }
+
+        public LocationBuilder setAddress(String value) {
+            copyOnWrite();
+            instance.setAddress(value);
+            return this;
+        }
+
+        public LocationBuilder setCoordinate(Common.Coordinate value) {
+            copyOnWrite();
+            instance.setCoordinate(value);
+            return this;
         }
     }
 }

@@ -3869,6 +3869,22 @@ public static final class ValidateLocationsRequest extends
     public Builder() {
       super(Locations.ValidateLocationsRequest.DEFAULT_INSTANCE);
     }
+
+    public Builder addAllLocations(Iterable<? extends Common.Location> values) {
+      copyOnWrite();
+      instance.addAllLocations(values);
+      return this;
+    }
+
+    public String getUsecase() {
+      return instance.getUsecase();
+    }
+
+    public Builder setUsecase(String value) {
+      copyOnWrite();
+      instance.setUsecase(value);
+      return this;
+    }
   }
 
   public static final class SupportOptions extends
