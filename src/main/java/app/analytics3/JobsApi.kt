@@ -44,14 +44,13 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
             .map(FindJsonDecoder(this, 1))
 
     /**
-     * GET calls go through the static ApiRepository.getRequest with the repository passed in. POST
-     * calls use postRequest on the instance.
+     * GET calls go through get on the repository. POST calls use postRequest on the instance.
      */
     fun getJobFullPartner() =
-        ApiRepository.getRequest(baseNetworkManager, "v1/eligible-batches", DollyModelType.HAPI).map(PartnerJsonDecoder(this, 1))
+        baseNetworkManager.get("v1/eligible-batches", DollyModelType.HAPI).map(PartnerJsonDecoder(this, 1))
 
     fun getBatchRequestedPartner() =
-        ApiRepository.getRequest(baseNetworkManager, "v1/eligible-batches/requested", DollyModelType.HAPI).map(JobsJsonDecoder(this, 1))
+        baseNetworkManager.get("v1/eligible-batches/requested", DollyModelType.HAPI).map(JobsJsonDecoder(this, 1))
 
     /**
      * id is passed through even when null, and the request model carries it.
@@ -74,7 +73,7 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
         modelPartnerJobsRequest?.statuses?.let { statuses -> for (status in statuses) queryParameters.add("status=" + ApiRequestUtil.encode(status)) }
         val url = "v1/jobs" + (if (queryParameters.isEmpty()) "" else "?" + queryParameters.joinToString("&"))
         // ResponseMapper type 3 yields ModelPartnerJobs.
-        ApiRepository.getRequest(baseNetworkManager, url, DollyModelType.HAPI).map(ResponseMapper(this, 3))
+        baseNetworkManager.get(url, DollyModelType.HAPI).map(ResponseMapper(this, 3))
     }
 
     fun routeById(modelRouteIdRequest: ModelRouteByIdRequest?) =

@@ -1,13 +1,13 @@
 package app.analytics3
 
-import com.cydarex.helpers.managers.`NetworkManager$getAssistantReferralLink$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$getEligibleBatchesRequested$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$getJobsHistory$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$getPartnerJob$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$getRelistMessage$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$getVehicles$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$sendJobFeedback$1$invoke$$inlined$fromJson$1`
-import com.cydarex.helpers.managers.`NetworkManager$vehicleFindApprovedVehiclesByAccount$1$invoke$$inlined$fromJson$1`
+import com.cydarex.helpers.managers.NetworkManagerGetAssistantReferralLink1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerGetEligibleBatchesRequested1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerGetJobsHistory1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerGetPartnerJob1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerGetRelistMessage1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerGetVehicles1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerSendJobFeedback1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.NetworkManagerVehicleFindApprovedVehiclesByAccount1InvokeInlinedFromJson1
 
 /**
  * Turns a JSON string into the type carried by one NetworkManager fromJson token, using the api's
@@ -22,14 +22,14 @@ class JobsJsonDecoder(
         return when (kind) {
             // Only the token's type is used; it keeps the generic arguments that Gson needs to
             // build nested values.
-            0 -> network.gson.fromJson(input, `NetworkManager$getAssistantReferralLink$1$invoke$$inlined$fromJson$1`().type)
-            1 -> network.gson.fromJson(input, `NetworkManager$getEligibleBatchesRequested$1$invoke$$inlined$fromJson$1`().type)
-            2 -> network.gson.fromJson(input, `NetworkManager$getJobsHistory$1$invoke$$inlined$fromJson$1`().type)
-            3 -> network.gson.fromJson(input, `NetworkManager$getPartnerJob$1$invoke$$inlined$fromJson$1`().type)
-            4 -> network.gson.fromJson(input, `NetworkManager$getRelistMessage$1$invoke$$inlined$fromJson$1`().type)
-            5 -> network.gson.fromJson(input, `NetworkManager$getVehicles$1$invoke$$inlined$fromJson$1`().type)
-            6 -> network.gson.fromJson(input, `NetworkManager$sendJobFeedback$1$invoke$$inlined$fromJson$1`().type)
-            else -> network.gson.fromJson(input, `NetworkManager$vehicleFindApprovedVehiclesByAccount$1$invoke$$inlined$fromJson$1`().type)
+            0 -> network.gson.fromJson(input, NetworkManagerGetAssistantReferralLink1InvokeInlinedFromJson1().type)
+            1 -> network.gson.fromJson(input, NetworkManagerGetEligibleBatchesRequested1InvokeInlinedFromJson1().type)
+            2 -> network.gson.fromJson(input, NetworkManagerGetJobsHistory1InvokeInlinedFromJson1().type)
+            3 -> network.gson.fromJson(input, NetworkManagerGetPartnerJob1InvokeInlinedFromJson1().type)
+            4 -> network.gson.fromJson(input, NetworkManagerGetRelistMessage1InvokeInlinedFromJson1().type)
+            5 -> network.gson.fromJson(input, NetworkManagerGetVehicles1InvokeInlinedFromJson1().type)
+            6 -> network.gson.fromJson(input, NetworkManagerSendJobFeedback1InvokeInlinedFromJson1().type)
+            else -> network.gson.fromJson(input, NetworkManagerVehicleFindApprovedVehiclesByAccount1InvokeInlinedFromJson1().type)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.SparseArray
 import app.auth.CredentialsHelper
 import app.callbacks.AsyncEventAdapter
 import app.jobs.HttpMethod
-import app.networking.ApiType
+import app.model.DollyModelType as ApiType
 import app.networking.ConnectionApi
 import app.proto.ItemsGrpc
 import app.proto.LocationsGrpc
@@ -16,6 +16,7 @@ import com.cydarex.common.models.misc.ModelBaseRequest
 import com.cydarex.common.models.misc.ModelEnvironment
 import com.google.common.base.Preconditions
 import com.google.gson.Gson
+import io.reactivex.Observable
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
 import io.grpc.ClientInterceptors
@@ -36,7 +37,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
                     val retrofitServiceHapi: ConnectionApi,
                     val localStorageManager: LocalStorageManager,
                     val managedChannel: ManagedChannel,
-                    val s3Manager: S3Manager,
+                    val s3Manager: ImageUploader,
                     val gson: Gson,
                     val application: Application) {
     companion object {
@@ -71,14 +72,14 @@ class ApiRepository(val retrofitService: ConnectionApi,
         }
 
         @JvmStatic
-        fun <T> fromCallable(callable: Callable<T>): z7.c_2<T> {
-            return z7.c_2<T>(AsyncEventAdapter(callable, 10))
+        fun <T : Any> fromCallable(callable: Callable<T>): Observable<T> {
+            return Observable.create<T>(AsyncEventAdapter(callable, 10))
         }
 
     }
 
     fun postAlertReadRequest(endpoint: String, request: ModelPartnerAlertReadRequest,
-                             api: ApiType): z7.c_2<String> {
+                             api: ApiType): Observable<String> {
 
         val requestId = UUID.randomUUID().toString()
         // The account, token, client, role, version and request id are written into the caller's
@@ -101,14 +102,14 @@ class ApiRepository(val retrofitService: ConnectionApi,
 
         // The last argument selects the task variant. This method passes 0 and postRequest passes
         // 1.
-        return z7.c_2<String>(
+        return Observable.create<String>(
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 0))
     }
 
-    fun postRequest(endpoint: String, request: ModelBaseRequest,
-                    api: ApiType): z7.c_2<String> {
+    fun postRequest(endpoint: String, request: ModelBaseRequest?,
+                    api: ApiType): Observable<String> {
         val requestId = UUID.randomUUID().toString()
-        fillRequestDefaults(request, requestId)
+        fillRequestDefaults(request!!, requestId)
 
         val jsonParamsString = this.gson.toJson(request)
 
@@ -122,22 +123,22 @@ class ApiRepository(val retrofitService: ConnectionApi,
         bodyRef.element = ""
         CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
 
-        return z7.c_2<String>(
+        return Observable.create<String>(
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 1))
     }
 
-    fun get(endpoint: String, api: ApiType): z7.c_2<String> {
+    fun get(endpoint: String, api: ApiType): Observable<String> {
         return this.executeRequest(endpoint, HttpMethod.GET, api, false)
     }
 
-    fun executeRequest(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): z7.c_2<String> {
+    fun executeRequest(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): Observable<String> {
         val requestId = UUID.randomUUID().toString()
         // A fresh ModelBaseRequest carries only the defaults, because this path has no
         // caller-supplied body.
         val modelBaseRequest = ModelBaseRequest()
         fillRequestDefaults(modelBaseRequest, requestId)
         CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
-        return z7.c_2<String>(
+        return Observable.create<String>(
                 HttpRequestTask(this, api, method, url, modelBaseRequest, isMap, requestId))
     }
 
@@ -149,20 +150,20 @@ class ApiRepository(val retrofitService: ConnectionApi,
     fun buildParams(): Metadata {
         val headers = Metadata()
         val localStorageManager = this.localStorageManager
-        var accountId = localStorageManager.accountId
+        var accountId: String? = localStorageManager.accountId
         var apiToken = CredentialsHelper.getAccessToken(application, localStorageManager)
 
         // An empty account id falls back to the temporary one, and then to "". gRPC Metadata.put
         // rejects a null value, so null must never reach it.
         if (TextUtils.isEmpty(accountId)) {
-            accountId = localStorageManager.tempAccountIdPref.get()
+            accountId = localStorageManager.tempAccountIdPref.value
             if (accountId == null) {
                 accountId = ""
             }
         }
 
         if (TextUtils.isEmpty(apiToken)) {
-            apiToken = localStorageManager.tempApiTokenPref.get()
+            apiToken = localStorageManager.tempApiTokenPref.value
             if (apiToken == null) {
                 apiToken = ""
             }
@@ -173,7 +174,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
         headers.put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), apiToken)
         headers.put(Metadata.Key.of("request_id", Metadata.ASCII_STRING_MARSHALLER),  UUID.randomUUID().toString())
         // With no stored environment, the header is sent as "staging".
-        var env = localStorageManager.envPref.get()
+        var env = localStorageManager.envPref.value
         if (env == null) {
             env = "staging"
         }
@@ -182,7 +183,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
         return headers
     }
 
-    fun getBlockingStub(): ItemsGrpc.ItemsStub {
+    val blockingStub: ItemsGrpc.ItemsStub get() {
 
         val channel = this.managedChannel
         Preconditions.checkNotNull(channel, "channel")
@@ -208,7 +209,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
     /**
      * Creates a new blocking-style stub that supports unary and streaming output calls on the service
      */
-    fun getStub(): LocationsGrpc.LocationsStub {
+    val stub: LocationsGrpc.LocationsStub get() {
 
         val channel = this.managedChannel
         Preconditions.checkNotNull(channel, "channel")
@@ -248,16 +249,16 @@ class ApiRepository(val retrofitService: ConnectionApi,
         // A role the caller already set is kept. Otherwise it becomes "helper" when client is
         // "helper_app" and "user" for any other client, including null.
         baseRequest.roleFilter = if (TextUtils.isEmpty(baseRequest.roleFilter)) if (TextUtils.equals("helper_app", localStorageManager.client)) "helper" else "user" else baseRequest.roleFilter
-        baseRequest.version = localStorageManager.versionNamePref.get() ?: ""
+        baseRequest.version = localStorageManager.versionNamePref.value ?: ""
         baseRequest.requestId = requestId
         // The temporary prefs are used only when the primary value is empty. A missing temporary
         // value becomes "", never null.
         if (TextUtils.isEmpty(baseRequest.accountId)) {
-            baseRequest.accountId = localStorageManager.tempAccountIdPref.get() ?: ""
+            baseRequest.accountId = localStorageManager.tempAccountIdPref.value ?: ""
         }
 
         if (TextUtils.isEmpty(baseRequest.apiToken)) {
-            baseRequest.apiToken = localStorageManager.tempApiTokenPref.get() ?: ""
+            baseRequest.apiToken = localStorageManager.tempApiTokenPref.value ?: ""
         }
 
     }

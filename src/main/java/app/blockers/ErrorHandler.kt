@@ -1,5 +1,6 @@
 package app.blockers
 
+import io.reactivex.ObservableEmitter
 import app.holders.ApiErrorInfo
 import app.networking.ModelErrorException
 import com.cydarex.common.models.misc.ModelError
@@ -8,12 +9,12 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
-class ErrorHandler(private val endpoint: String?,
+class ErrorHandler(private val endpoint: String,
                    private val requestId: String?,
                    private val statusCodeRef: Ref.ObjectRef<String>,
                    private val messageRef: Ref.ObjectRef<String>,
                    private val bodyRef: Ref.ObjectRef<String>,
-                   private val emitter: z7.c_2.a_2<String>,
+                   private val emitter: ObservableEmitter<String>,
                    // Identifies the originating request; both kinds are handled alike.
                    val variant: Int) : (Throwable) -> Unit {
 
@@ -32,7 +33,7 @@ class ErrorHandler(private val endpoint: String?,
         }
         // Nothing is signalled once the emitter is disposed.
         if (!emitter.isDisposed) {
-            emitter.b(ModelErrorException(error))
+            emitter.onError(ModelErrorException(error))
         }
 
     }

@@ -1,5 +1,6 @@
 package app.blockers
 
+import io.reactivex.ObservableEmitter
 import app.holders.ApiErrorInfo
 import app.networking.ModelErrorException
 import com.cydarex.common.models.misc.ModelError
@@ -7,9 +8,9 @@ import com.google.gson.JsonParseException
 import java.net.UnknownHostException
 import org.greenrobot.eventbus.EventBus
 
-class FailureHandler(private val endpoint: String?,
+class FailureHandler(private val endpoint: String,
                      private val requestId: String?,
-                     private val emitter: z7.c_2.a_2<String>) : (Throwable) -> Unit {
+                     private val emitter: ObservableEmitter<String>) : (Throwable) -> Unit {
 
     /**
      * This matches ErrorHandler, but no response is captured here, so the event carries empty
@@ -28,7 +29,7 @@ class FailureHandler(private val endpoint: String?,
         }
         // Nothing is signalled once the emitter is disposed.
         if (!emitter.isDisposed) {
-            emitter.b(ModelErrorException(error))
+            emitter.onError(ModelErrorException(error))
         }
 
     }

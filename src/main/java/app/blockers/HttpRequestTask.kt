@@ -1,8 +1,11 @@
 package app.blockers
 
 import app.jobs.HttpMethod
-import app.model.ApiType
+import app.model.DollyModelType as ApiType
 import com.cydarex.common.models.misc.ModelBaseRequest
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.functions.Functions
 
 class HttpRequestTask(private val blocker: ApiRepository,
                       private val api: ApiType,
@@ -10,9 +13,9 @@ class HttpRequestTask(private val blocker: ApiRepository,
                       private val endpoint: String,
                       private val request: ModelBaseRequest,
                       private val prefetch: Boolean,
-                      private val context: String) : n7.h_2<Any> {
+                      private val context: String) : ObservableOnSubscribe<String> {
 
-  override fun d(emitter: z7.c_2.a_2<Any>) {
+  override fun subscribe(emitter: ObservableEmitter<String>) {
     val service = blocker.selectService(api)
 
     // This when has no else branch, so adding an HttpMethod value stops compiling until it is
@@ -23,10 +26,10 @@ class HttpRequestTask(private val blocker: ApiRepository,
       HttpMethod.DELETE -> service.deleteConnection(endpoint, request.apiToken?.let { "Bearer $it" }.orEmpty(), request.client, request.requestId, request.roleFilter, request.version)
     }
 
-    callback.k(
-      HttpResultSuccessAction(emitter, prefetch, blocker),
-      HttpResultFailureAction(endpoint, context, emitter),
-      u7.a_2.b)
+    callback.subscribe(
+      ResponseHandler(emitter, prefetch, blocker),
+      FailureHandler(endpoint, context, emitter),
+      Functions.EMPTY_ACTION)
   }
 
 }

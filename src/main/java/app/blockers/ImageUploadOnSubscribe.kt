@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import app.auth.EspressoIdlingResource
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.File
 import java.io.FileOutputStream
 
@@ -19,14 +21,14 @@ class ImageUploadOnSubscribe(
     private val uploader: ImageUploader,
     private val bucket: String?,
     private val name: String,
-) : n7.h_2<String> {
+) : ObservableOnSubscribe<String> {
 
-    override fun d(emitter: z7.c_2.a_2<String>) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         if (uri != null || emitter.isDisposed) {
             try {
                 var imageFile: File
                 // On an emulator model the picked image is taken from the external cache as is
-                if (q8.r_2.J(Build.MODEL, "Emulator", false)) {
+                if (Build.MODEL.contains("Emulator", false)) {
                     imageFile = File(
                         uploader.application.externalCacheDir!!.path,
                         "pickImageResult.jpeg"
@@ -44,10 +46,10 @@ class ImageUploadOnSubscribe(
                     selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                     fos.close()
                 }
-                uploader.transferUtility.d(bucket, name, imageFile).a(S3UploadListener(bucket, name, emitter))
+                uploader.transferUtility.upload(bucket, name, imageFile).setTransferListener(S3UploadListener(bucket, name, emitter))
             } catch (e: Exception) {
                 if (!emitter.isDisposed)
-                    emitter.b(e)
+                    emitter.onError(e)
                 // This balances the increment made in startUpload, so the idling count drops even
                 // after a failure.
                 EspressoIdlingResource.decrement()
@@ -55,8 +57,8 @@ class ImageUploadOnSubscribe(
 
         } else {
             // An absent uri is not an error. It emits an empty string and completes.
-            emitter.c("")
-            emitter.a()
+            emitter.onNext("")
+            emitter.onComplete()
             EspressoIdlingResource.decrement()
         }
     }

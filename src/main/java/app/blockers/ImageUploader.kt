@@ -2,10 +2,9 @@ package app.blockers
 
 import android.app.Application
 import android.net.Uri
-import android.os.SystemClock
 import app.auth.EspressoIdlingResource
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
-import java.util.concurrent.atomic.AtomicInteger
+import io.reactivex.Observable
 
 class ImageUploader(
     val transferUtility: TransferUtility,
@@ -19,13 +18,11 @@ class ImageUploader(
             name: String,
             uri: Uri?,
             s: String?
-        ): z7.c_2<String> {
+        ): Observable<String> {
             // Raises the idling count before the upload is built. ImageUploadOnSubscribe or
-            // S3UploadListener lowers it again. The uptime reading is not kept.
-            if ((EspressoIdlingResource.countingIdlingResource.b as AtomicInteger).getAndIncrement() == 0) {
-                SystemClock.uptimeMillis()
-            }
-            return z7.c_2<String>(ImageUploadOnSubscribe(uri, this, s, name))
+            // S3UploadListener lowers it again.
+            EspressoIdlingResource.countingIdlingResource.increment()
+            return Observable.create<String>(ImageUploadOnSubscribe(uri, this, s, name))
         }
 
 

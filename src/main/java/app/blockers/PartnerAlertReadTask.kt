@@ -1,22 +1,27 @@
 package app.blockers
 
-import app.model.ApiType
+import app.model.DollyModelType as ApiType
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlertReadRequest
 import com.cydarex.common.models.misc.ModelBaseRequest
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.functions.Functions
+import kotlin.jvm.internal.Ref
+import okhttp3.RequestBody
 
 class PartnerAlertReadTask(private val blocker: ApiRepository,
                            private val api: ApiType,
                            private val endpoint: String,
                            private val request: ModelBaseRequest,
-                           private val actionRequest: N8.z_2,
-                           private val prefetch: kotlin.jvm.internal.v_2,
-                           private val showRestorationTime: kotlin.jvm.internal.v_2,
-                           private val unreadCount: kotlin.jvm.internal.v_2,
+                           private val actionRequest: RequestBody,
+                           private val prefetch: Ref.ObjectRef<String>,
+                           private val showRestorationTime: Ref.ObjectRef<String>,
+                           private val unreadCount: Ref.ObjectRef<String>,
                            private val context: String,
-                           private val mode: Int) : n7.h_2<Any> {
+                           private val mode: Int) : ObservableOnSubscribe<String> {
 
   // mode 0 sends a partner alert read request, any other value a generic request with a body
-  override fun d(emitter: z7.c_2.a_2<Any>) {
+  override fun subscribe(emitter: ObservableEmitter<String>) {
     when (mode) {
       0 -> {
         // Mode 0 must be paired with a ModelPartnerAlertReadRequest, or this cast throws
@@ -36,10 +41,10 @@ class PartnerAlertReadTask(private val blocker: ApiRepository,
         )
         // Both handlers get 1 here and 0 in the post branch, so keep that flag matched to the
         // branch when adding a mode.
-        callback.k(
+        callback.subscribe(
           SuccessHandler(prefetch, showRestorationTime, unreadCount, emitter, blocker, 1),
           ErrorHandler(endpoint, context, prefetch, showRestorationTime, unreadCount, emitter, 1),
-          u7.a_2.b)
+          Functions.EMPTY_ACTION)
       }
       else -> {
         val service = blocker.selectService(api)
@@ -53,10 +58,10 @@ class PartnerAlertReadTask(private val blocker: ApiRepository,
           request.version,
           actionRequest
         )
-        callback.k(
+        callback.subscribe(
           SuccessHandler(prefetch, showRestorationTime, unreadCount, emitter, blocker, 0),
           ErrorHandler(endpoint, context, prefetch, showRestorationTime, unreadCount, emitter, 0),
-          u7.a_2.b)
+          Functions.EMPTY_ACTION)
       }
     }
   }

@@ -5,34 +5,37 @@ import android.util.Log
 import app.analytics3.AnalyticsTracker
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.cydarex.common.managers.LocalStorageManager
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * kind selects the product: 0 builds ImageUploader, 1 builds AnalyticsTracker, any other value
  * builds the API base URL.
  */
 class ServiceProviderFactory(
-    private val applicationFactory: A6.c_2<*>,
-    private val provider: T7.a_2<*>,
+    private val applicationFactory: InstanceFactory<*>,
+    private val provider: Provider<*>,
     private val kind: Int
-) : A6.b_2<Any> {
+) : Factory<Any> {
 
     /**
      * This constructor always builds the ImageUploader variant.
      */
-    constructor(provider: T7.a_2<*>, module: A6.c_2<*>) : this(module, provider, 0)
+    constructor(provider: Provider<*>, module: InstanceFactory<*>) : this(module, provider, 0)
 
     override fun get(): Any {
         when (kind) {
             0 -> with(applicationFactory) {
                 val transferUtility = provider.get() as TransferUtility
-                return ImageUploader(transferUtility, b as Application)
+                return ImageUploader(transferUtility, get() as Application)
             }
             1 -> with(applicationFactory) {
-                val application = b as Application
+                val application = get() as Application
                 return AnalyticsTracker(application, provider.get() as LocalStorageManager)
             }
             else -> with(applicationFactory) {
-                val app: Application = b as Application
+                val app: Application = get() as Application
                 val localStorageManager = provider.get() as LocalStorageManager
 
                 val env2 = localStorageManager.environmentPref
@@ -57,9 +60,9 @@ class ServiceProviderFactory(
                     }
                 }
 
-                // env indexes DollyEnv.constants. Env 2 replaces the URL with the stored localhost
+                // env indexes ApiRepository.environments. Env 2 replaces the URL with the stored localhost
                 // host on port 4000.
-                var apiUrl = DollyEnv.constants[env].baseUrl
+                var apiUrl = ApiRepository.environments[env].baseUrl
                 if (env == 2) {
                     apiUrl = "https://" + localStorageManager.localhostPref.value + ":4000/"
                 }

@@ -1,5 +1,6 @@
 package app.blockers
 
+import io.reactivex.ObservableEmitter
 import app.networking.ModelErrorException
 import com.cydarex.common.models.misc.ModelError
 import kotlin.jvm.internal.Ref
@@ -9,7 +10,7 @@ import retrofit2.Response
 class SuccessHandler(private val statusCodeRef: Ref.ObjectRef<String>,
                      private val messageRef: Ref.ObjectRef<String>,
                      private val bodyRef: Ref.ObjectRef<String>,
-                     private val emitter: z7.c_2.a_2<String>,
+                     private val emitter: ObservableEmitter<String>,
                      private val service: ApiRepository,
                      // Identifies the originating request; both kinds are handled alike.
                      val variant: Int) : (Response<ResponseBody>) -> Unit {
@@ -25,14 +26,14 @@ class SuccessHandler(private val statusCodeRef: Ref.ObjectRef<String>,
         // read twice. For a non-2xx response, Retrofit's body() is null, so this stays "".
         bodyRef.element = if (responseBody != null) responseBody.string() else ""
         if (raw.isSuccessful && !emitter.isDisposed) {
-            emitter.c(bodyRef.element)
-            emitter.a()
+            emitter.onNext(bodyRef.element)
+            emitter.onComplete()
         } else {
             if (!emitter.isDisposed) {
                 // On failure the content is in errorBody, not body. That JSON is parsed as a
                 // ModelError.
                 val error = service.gson.fromJson(t.errorBody()?.string(), ModelError::class.java)!!
-                emitter.b(ModelErrorException(error))
+                emitter.onError(ModelErrorException(error))
             }
         }
 

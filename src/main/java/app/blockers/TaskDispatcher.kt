@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import app.analytics3.JobsApi
 import com.cydarex.common.models.location.ModelDollyLocation
-import com.cydarex.helpers.managers.`NetworkManager$getDirections$lambda$42$$inlined$fromJson$1`
+import com.cydarex.helpers.managers.NetworkManagerGetDirectionsLambda42InlinedFromJson1
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -173,7 +173,7 @@ class TaskDispatcher(
                     val body = response.g!!.d()
 
                     if (!emitter.isDisposed) {
-                        emitter.c(gson.f(body, `NetworkManager$getDirections$lambda$42$$inlined$fromJson$1`().type))
+                        emitter.c(gson.f(body, NetworkManagerGetDirectionsLambda42InlinedFromJson1().type))
                         emitter.a()
                     } else if (!emitter.isDisposed) {
                         emitter.b(Throwable("Google Maps Directions unavailable"))

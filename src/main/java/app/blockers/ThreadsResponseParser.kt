@@ -1,9 +1,9 @@
 package app.blockers
 
-import com.cydarex.common.managers.`BaseNetworkManager$getAllThreads$1$invoke$$inlined$fromJson$1`
-import com.cydarex.common.managers.`BaseNetworkManager$getReferralURL$1$invoke$$inlined$fromJson$1`
-import com.cydarex.common.managers.`BaseNetworkManager$resetPassword$1$invoke$$inlined$fromJson$1`
-import com.cydarex.common.managers.`BaseNetworkManager$updateBadges$1$invoke$$inlined$fromJson$1`
+import com.cydarex.common.managers.BaseNetworkManagerGetAllThreadsToken
+import com.cydarex.common.managers.BaseNetworkManagerGetReferralUrlToken
+import com.cydarex.common.managers.BaseNetworkManagerResetPasswordToken
+import com.cydarex.common.managers.BaseNetworkManagerUpdateBadgesToken
 import com.cydarex.common.models.alerts.ModelBadgeResponse
 import com.cydarex.common.models.helpers.ModelHelperReferral
 import com.cydarex.common.models.messages.ModelThread
@@ -24,7 +24,7 @@ class ThreadsResponseParser(
             0 -> {
                 // A Type object, not a class, is passed to Gson so the generic element type of the
                 // list is known while parsing.
-                val type: Type = `BaseNetworkManager$getAllThreads$1$invoke$$inlined$fromJson$1`().type
+                val type: Type = BaseNetworkManagerGetAllThreadsToken().type
                 val threads = networkManager.gson.fromJson<ArrayList<ModelThread>>(p1, type)
                 // Every thread gets generateParticipantsMap called before the list is returned; an
                 // empty array skips the loop.
@@ -33,17 +33,17 @@ class ThreadsResponseParser(
             }
 
             1 -> {
-                val type: Type = `BaseNetworkManager$getReferralURL$1$invoke$$inlined$fromJson$1`().type
+                val type: Type = BaseNetworkManagerGetReferralUrlToken().type
                 networkManager.gson.fromJson<ModelHelperReferral>(p1, type)
             }
 
             2 -> {
-                val type: Type = `BaseNetworkManager$resetPassword$1$invoke$$inlined$fromJson$1`().type
+                val type: Type = BaseNetworkManagerResetPasswordToken().type
                 networkManager.gson.fromJson<ModelUser>(p1, type)
             }
 
             else -> {
-                val type: Type = `BaseNetworkManager$updateBadges$1$invoke$$inlined$fromJson$1`().type
+                val type: Type = BaseNetworkManagerUpdateBadgesToken().type
                 networkManager.gson.fromJson<ModelBadgeResponse>(p1, type)
             }
         }

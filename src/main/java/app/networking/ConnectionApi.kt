@@ -1,68 +1,69 @@
 package app.networking
 
-import N8.A_2
-import N8.D_2
-import o9.t_2
-import q9.a_2
-import q9.b_2
-import q9.f_2
-import q9.i_2
-import q9.k_2
-import q9.o_2
-import q9.p_2
-import q9.y_2
+import io.reactivex.Observable
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 /**
- * Each call takes its full url plus the same five header values. Only a and c send Connection:
+ * Each call takes its full url plus the same five header values. Only fetchConnection and deleteConnection send Connection:
  * close, so their connection is not reused.
  */
 interface ConnectionApi {
   /**
-   * b and d send a body; a and c send none.
+   * postConnection and putConnection send a body; fetchConnection and deleteConnection send none.
    */
-  @k_2("platform: android")
-  @o_2
-  fun b(
-      @y_2 url: String,
-      @i_2("Authorization") key: String,
-      @i_2("client") client: String,
-      @i_2("request_id") requestId: String,
-      @i_2("role_filter") roleFilter: String,
-      @i_2("version") version: String,
-      @a_2 body: A_2
-  ): n7.g<t_2<D_2>>
+  @Headers("platform: android")
+  @POST
+  fun postConnection(
+      @Url url: String,
+      @Header("Authorization") key: String,
+      @Header("client") client: String,
+      @Header("request_id") requestId: String,
+      @Header("role_filter") roleFilter: String,
+      @Header("version") version: String,
+      @Body body: RequestBody
+  ): Observable<Response<ResponseBody>>
 
-  @f_2
-  @k_2("Connection: close", "platform: android")
-  fun a(
-      @y_2 url: String,
-      @i_2("Authorization") key: String,
-      @i_2("client") client: String,
-      @i_2("request_id") requestId: String,
-      @i_2("role_filter") roleFilter: String,
-      @i_2("version") version: String
-  ): n7.g<t_2<D_2>>
+  @GET
+  @Headers("Connection: close", "platform: android")
+  fun fetchConnection(
+      @Url url: String,
+      @Header("Authorization") key: String,
+      @Header("client") client: String,
+      @Header("request_id") requestId: String,
+      @Header("role_filter") roleFilter: String,
+      @Header("version") version: String
+  ): Observable<Response<ResponseBody>>
 
-  @b_2
-  @k_2("Connection: close", "platform: android")
-  fun c(
-      @y_2 url: String,
-      @i_2("Authorization") key: String,
-      @i_2("client") client: String,
-      @i_2("request_id") requestId: String,
-      @i_2("role_filter") roleFilter: String,
-      @i_2("version") version: String
-  ): n7.g<t_2<D_2>>
+  @DELETE
+  @Headers("Connection: close", "platform: android")
+  fun deleteConnection(
+      @Url url: String,
+      @Header("Authorization") key: String,
+      @Header("client") client: String,
+      @Header("request_id") requestId: String,
+      @Header("role_filter") roleFilter: String,
+      @Header("version") version: String
+  ): Observable<Response<ResponseBody>>
 
-  @k_2("platform: android")
-  @p_2
-  fun d(
-      @y_2 url: String,
-      @i_2("Authorization") key: String,
-      @i_2("client") client: String,
-      @i_2("request_id") requestId: String,
-      @i_2("role_filter") roleFilter: String,
-      @i_2("version") version: String,
-      @a_2 body: A_2
-  ): n7.g<t_2<D_2>>
+  @Headers("platform: android")
+  @PUT
+  fun putConnection(
+      @Url url: String,
+      @Header("Authorization") key: String,
+      @Header("client") client: String,
+      @Header("request_id") requestId: String,
+      @Header("role_filter") roleFilter: String,
+      @Header("version") version: String,
+      @Body body: RequestBody
+  ): Observable<Response<ResponseBody>>
 }

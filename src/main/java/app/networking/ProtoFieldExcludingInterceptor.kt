@@ -1,16 +1,23 @@
 package app.networking
 
-import C6.M_2
-import C6.N_2
-import C6.Y_2
-import C6.u_2
-import C6.v_2
 import app.functions.IndexedLambda
 import app.holders.NotFoundEvent
-import com.google.gson.internal.Excluder
-import java.lang.reflect.Field
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.GsonBuilder
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.ClientInterceptor
+import io.grpc.ForwardingClientCall
+import io.grpc.ForwardingClientCallListener
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.Status
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
-class ProtoFieldExcludingInterceptor : C6.f_2 {
+class ProtoFieldExcludingInterceptor : ClientInterceptor {
   /**
    * Matched exactly against Field.name; any field with one of these names is skipped.
    */
@@ -22,63 +29,57 @@ class ProtoFieldExcludingInterceptor : C6.f_2 {
 
   init {
     // Builds a Gson instance that skips protobuf bookkeeping fields on serialization; the result is not kept
-    val builder = F5.k_2()
-    val strategy = object : F5.a_2 {
-      // attributes.b must be a Field, or the cast throws ClassCastException.
-      override fun a(attributes: E0.f_2): Boolean =
-          excludedFieldNames.contains(element = (attributes.b as Field).name)
+    val builder = GsonBuilder()
+    val strategy = object : ExclusionStrategy {
+      override fun shouldSkipField(attributes: FieldAttributes): Boolean =
+          excludedFieldNames.contains(element = attributes.name)
+
+      override fun shouldSkipClass(clazz: Class<*>): Boolean = false
     }
-    val current: Excluder = builder.a
-    // The excluder is cloned and given a copied strategy list, so the builder's original excluder
-    // is not changed.
-    val excluder = current.clone()
-    val strategies = ArrayList(current.a)
-    excluder.a = strategies
-    strategies.add(strategy)
-    builder.a = excluder
-    builder.c = IndexedLambda(6)
-    builder.a()
+    builder.addSerializationExclusionStrategy(strategy)
+    builder.setFieldNamingStrategy(IndexedLambda(6))
+    builder.create()
   }
 
-  override fun <ReqT, RespT> a(
-      method: N_2<ReqT, RespT>,
-      callOptions: C6.b_2,
-      next: C6.c_2): C6.e_2<ReqT, RespT> = LoggingCallInterceptor(
+  override fun <ReqT, RespT> interceptCall(
+      method: MethodDescriptor<ReqT, RespT>,
+      callOptions: CallOptions,
+      next: Channel): ClientCall<ReqT, RespT> = LoggingCallInterceptor(
           method = method,
-          call = next.k(method, callOptions))
+          call = next.newCall(method, callOptions))
 
   class LoggingCallInterceptor<ReqT, RespT>(
-      val method: N_2<ReqT, RespT>,
-      call: C6.e_2<ReqT, RespT>
-  ) : u_2.a_2<ReqT, RespT>(call) {
+      val method: MethodDescriptor<ReqT, RespT>,
+      call: ClientCall<ReqT, RespT>
+  ) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(call) {
     // Every response passes through LoggingCallListener before reaching the caller's listener.
-    override fun e(
-        listener: C6.e_2.a_2<RespT>,
-        headers: M_2
-    ) = super.e(LoggingCallListener(
+    override fun start(
+        listener: ClientCall.Listener<RespT>,
+        headers: Metadata
+    ) = super.start(LoggingCallListener(
         listener = listener,
         method = method), headers)
 
     class LoggingCallListener<ReqT, RespT>(
-        listener: C6.e_2.a_2<RespT>,
-        val method: N_2<ReqT, RespT>
-    ) : v_2.a_2<RespT>(listener) {
-      override fun a(
-          status: Y_2?,
-          trailers: M_2
+        listener: ClientCall.Listener<RespT>,
+        val method: MethodDescriptor<ReqT, RespT>
+    ) : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(listener) {
+      override fun onClose(
+          status: Status?,
+          trailers: Metadata
       ) {
-        super.a(status, trailers)
+        super.onClose(status, trailers)
         // super runs first, so the wrapped listener sees the close before the event is posted. A
         // null status posts nothing.
-        if (status?.a == Y_2.a_2.NOT_FOUND) {
-          d9.b_2.b().f(NotFoundEvent())
+        if (status?.code == Status.Code.NOT_FOUND) {
+          EventBus.getDefault().post(NotFoundEvent())
         }
       }
 
-      override fun c(message: RespT) {
-        // Logs each response message with the method's b before passing it on.
-        r9.a_2.a.a("${method.b} response:\n$message}")
-        super.c(message)
+      override fun onMessage(message: RespT) {
+        // Logs each response message with the method's full name before passing it on.
+        Timber.d("${method.fullMethodName} response:\n$message}")
+        super.onMessage(message)
       }
     }
   }

@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Posted when a gRPC call closes with NOT_FOUND.
+ */
+class NotFoundEvent
