@@ -1,0 +1,125 @@
+// Backend stand-in (stubs/server, compiled with the tests): the app's backend, which can't be had here, replaced by
+// a small in-memory server on one loopback port: REST (v2 main API, v1 partner API, places, uploads) and Socket.IO
+// (Engine.IO 3 and 4) share the port, as the app uses one host for both. State is seeded from seed.json beside this
+// file; the routes and their rules are in Api.kt.
+package fakebackend
+
+import com.corundumstudio.socketio.AckRequest
+import com.corundumstudio.socketio.Configuration
+import com.corundumstudio.socketio.SocketIOChannelInitializer
+import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOServer
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import io.netty.buffer.ByteBufUtil
+import io.netty.buffer.Unpooled
+import io.netty.channel.ChannelFutureListener
+import io.netty.channel.ChannelHandlerContext
+import io.netty.channel.ChannelInboundHandlerAdapter
+import io.netty.channel.ChannelPipeline
+import io.netty.handler.codec.http.DefaultFullHttpResponse
+import io.netty.handler.codec.http.FullHttpRequest
+import io.netty.handler.codec.http.HttpHeaderNames
+import io.netty.handler.codec.http.HttpHeaderValues
+import io.netty.handler.codec.http.HttpResponseStatus
+import io.netty.handler.codec.http.HttpUtil
+import io.netty.handler.codec.http.HttpVersion
+import io.netty.handler.codec.http.QueryStringDecoder
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+
+class FakeBackend private constructor(val baseUrl: String, seed: File, private val io: SocketIOServer) : AutoCloseable {
+    private val mapper = ObjectMapper()
+
+    /** The seeded state and its routes; tests read state through it (e.g. `api.job(id)`). */
+    val api = Api(Seed.load(seed), baseUrl) { room, event, payload -> emit(room, event, payload) }
+
+    /** The seeded helper's token (the sign-in on `v2/account/find` returns it too) and account id. */
+    val token: String get() = api.seedToken
+    val accountId: String get() = api.accountId
+
+    private fun emit(room: String, event: String, payload: JsonElement) {
+        io.getRoomOperations(room).sendEvent(event, mapper.readTree(payload.toString()))
+    }
+
+    override fun close() = io.stop()
+
+    /** REST before the Socket.IO handlers: every request off the Socket.IO path is answered here. */
+    private class RestHandler(private val api: Api) : ChannelInboundHandlerAdapter() {
+        override fun channelRead(ctx: ChannelHandlerContext, msg: Any) {
+            val req = msg as? FullHttpRequest
+            val q = req?.let { QueryStringDecoder(it.uri()) }
+            if (req == null || q!!.path().startsWith(SOCKET_PATH)) {
+                ctx.fireChannelRead(msg)
+                return
+            }
+            val reply = try {
+                api.handle(req.method().name(), q.path(), q.parameters(), req.headers().get(HttpHeaderNames.AUTHORIZATION),
+                    req.headers().get(HttpHeaderNames.CONTENT_TYPE), ByteBufUtil.getBytes(req.content()))
+            } finally {
+                req.release()
+            }
+            val res = DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(reply.status), Unpooled.wrappedBuffer(reply.body))
+            res.headers().set(HttpHeaderNames.CONTENT_TYPE, reply.type).setInt(HttpHeaderNames.CONTENT_LENGTH, reply.body.size)
+            val keepAlive = HttpUtil.isKeepAlive(req)
+            if (keepAlive) res.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE)
+            val written = ctx.writeAndFlush(res)
+            if (!keepAlive) written.addListener(ChannelFutureListener.CLOSE)
+        }
+    }
+
+    companion object {
+        private const val SOCKET_PATH = "/socket.io"
+
+        /** The seed beside this file; `-Dfakebackend.seed=<file>` points elsewhere. */
+        private fun defaultSeed() = File(System.getProperty("fakebackend.seed") ?: "stubs/server/fakebackend/seed.json")
+
+        /** Starts on a free port of 127.0.0.1 (or the given host and port); `baseUrl` ends in '/'. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(host: String = "127.0.0.1", port: Int = 0, seed: File = defaultSeed()): FakeBackend {
+            val chosen = if (port != 0) port else ServerSocket(0, 1, InetAddress.getByName(host)).use { it.localPort }
+            val config = Configuration().apply {
+                hostname = host
+                this.port = chosen
+                context = SOCKET_PATH
+                isAllowCustomRequests = true
+                maxHttpContentLength = 32 * 1024 * 1024
+                isHttpCompression = false
+            }
+            val io = SocketIOServer(config)
+            val backend = FakeBackend("http://$host:$chosen/", seed, io)
+            io.setPipelineFactory(object : SocketIOChannelInitializer() {
+                override fun addSocketioHandlers(pipeline: ChannelPipeline) {
+                    super.addSocketioHandlers(pipeline)
+                    pipeline.addBefore(PACKET_HANDLER, "rest", RestHandler(backend.api))
+                }
+            })
+            // The app announces itself with its token and account; the answer goes to its ack as (error, result).
+            io.addEventListener("v2/account/connected", Map::class.java) { client: SocketIOClient, data: Map<*, *>?, ack: AckRequest ->
+                val (error, result) = backend.api.accountConnected(backend.mapper.writeValueAsString(data))
+                if (error == null) client.joinRoom(result!!.get("account_id").asString)
+                val args = listOf(error, result).map { it?.let { json -> backend.mapper.readTree(json.toString()) } }
+                if (ack.isAckRequested) ack.sendAckData(*args.toTypedArray())
+            }
+            io.start()
+            return backend
+        }
+    }
+}
+
+/** An error the app reads as its ModelError: {"message", "code"}. */
+class ApiError(val status: Int, override val message: String) : RuntimeException(message)
+
+class Reply(val status: Int, val body: ByteArray, val type: String = "application/json; charset=utf-8") {
+    constructor(status: Int, json: JsonElement) : this(status, json.toString().toByteArray())
+
+    companion object {
+        fun error(e: ApiError) = Reply(e.status, JsonObject().apply {
+            addProperty("message", e.message)
+            addProperty("code", e.status)
+        })
+    }
+}
