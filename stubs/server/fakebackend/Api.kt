@@ -48,12 +48,13 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     val places: JsonArray = seed.getAsJsonArray("places")
     val items: JsonArray = seed.getAsJsonArray("items")
     val addresses: JsonArray = seed.getAsJsonArray("addresses")
-    val adjustments: JsonArray = seed.getAsJsonArray("adjustments")
+    val adjustments: JsonObject = seed.getAsJsonObject("adjustments")
+    val market: JsonObject = seed.getAsJsonObject("market")
 
     /** What the app sent that has no other place to show: tracking logs, support texts, bug reports, feedback. */
     val log = JsonArray()
 
-    private class Call(val params: List<String>, val query: Map<String, List<String>>, val body: JsonObject) {
+    private class Call(val params: List<String>, val query: Map<String, List<String>>, val body: JsonObject, val signedIn: Boolean) {
         fun id(key: String) = body.str(key)?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, "$key is required")
     }
 
@@ -74,10 +75,11 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             if (p.startsWith("uploads/")) return upload(method, p.removePrefix("uploads/"), type, bytes)
             val (route, match) = table.firstNotNullOfOrNull { r -> r.pattern.matchEntire(p)?.takeIf { r.method == method }?.let { r to it } }
                 ?: throw ApiError(404, "No route for $method /$p")
-            if (!route.open && auth?.removePrefix("Bearer ") !in tokens) throw ApiError(401, "Invalid or missing token")
+            val signedIn = auth?.removePrefix("Bearer ") in tokens
+            if (!route.open && !signedIn) throw ApiError(401, "Invalid or missing token")
             val body = if (bytes.isEmpty()) JsonObject() else JsonParser.parseString(String(bytes)).takeIf { it.isJsonObject }?.asJsonObject
                 ?: throw ApiError(400, "The body must be a JSON object")
-            Reply(200, route.run(Call(match.groupValues.drop(1), query, body)))
+            Reply(200, route.run(Call(match.groupValues.drop(1), query, body, signedIn)))
         } catch (e: ApiError) {
             Reply.error(e)
         } catch (e: JsonParseException) {
@@ -93,6 +95,8 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         if (body.str("apitoken") !in tokens) Pair(errorJson(401, "Invalid or missing token"), null)
         else Pair(null, json("account_id" to accountId, "connected" to true, "badges" to badges()))
     }
+
+    fun signedIn(token: String?): Boolean = synchronized(this) { token in tokens }
 
     private fun errorJson(code: Int, message: String) = json("message" to message, "code" to code)
 
@@ -217,7 +221,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
                 tokens += token
                 return@post user().apply { addProperty("apitoken", token) }
             }
-            if (c.body.str("apitoken") !in tokens) throw ApiError(401, "Invalid or missing token")
+            if (!c.signedIn) throw ApiError(401, "Invalid or missing token")
             user()
         }
         post("v2/account/update") { c ->

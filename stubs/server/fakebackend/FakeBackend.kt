@@ -1,7 +1,7 @@
 // Backend stand-in (stubs/server, compiled with the tests): the app's backend, which can't be had here, replaced by
-// a small in-memory server on one loopback port: REST (v2 main API, v1 partner API, places, uploads) and Socket.IO
-// (Engine.IO 3 and 4) share the port, as the app uses one host for both. State is seeded from seed.json beside this
-// file; the routes and their rules are in Api.kt.
+// a small in-memory server on loopback: REST (v2 main API, v1 partner API, places, uploads) and Socket.IO (Engine.IO
+// 3 and 4) share one port, as the app uses one host for both; gRPC (Grpc.kt) listens on a second port. State is
+// seeded from seed.json beside this file; the routes and their rules are in Api.kt.
 package fakebackend
 
 import com.corundumstudio.socketio.AckRequest
@@ -12,6 +12,7 @@ import com.corundumstudio.socketio.SocketIOServer
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import io.grpc.Server
 import io.netty.buffer.ByteBufUtil
 import io.netty.buffer.Unpooled
 import io.netty.channel.ChannelFutureListener
@@ -29,8 +30,10 @@ import io.netty.handler.codec.http.QueryStringDecoder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 class FakeBackend private constructor(val baseUrl: String, seed: File, private val io: SocketIOServer) : AutoCloseable {
+    private var grpc: Server? = null
     private val mapper = ObjectMapper()
 
     /** The seeded state and its routes; tests read state through it (e.g. `api.job(id)`). */
@@ -44,7 +47,13 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
         io.getRoomOperations(room).sendEvent(event, mapper.readTree(payload.toString()))
     }
 
-    override fun close() = io.stop()
+    /** The gRPC server's port, on the same host. */
+    val grpcPort: Int get() = grpc!!.port
+
+    override fun close() {
+        grpc?.shutdownNow()?.awaitTermination(5, TimeUnit.SECONDS)
+        io.stop()
+    }
 
     /** REST before the Socket.IO handlers: every request off the Socket.IO path is answered here. */
     private class RestHandler(private val api: Api) : ChannelInboundHandlerAdapter() {
@@ -76,10 +85,10 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
         /** The seed beside this file; `-Dfakebackend.seed=<file>` points elsewhere. */
         private fun defaultSeed() = File(System.getProperty("fakebackend.seed") ?: "stubs/server/fakebackend/seed.json")
 
-        /** Starts on a free port of 127.0.0.1 (or the given host and port); `baseUrl` ends in '/'. */
+        /** Starts REST and Socket.IO on a free port of 127.0.0.1 (`baseUrl`, ending in '/') and gRPC on another (`grpcPort`); a host or port given is used instead. */
         @JvmStatic
         @JvmOverloads
-        fun start(host: String = "127.0.0.1", port: Int = 0, seed: File = defaultSeed()): FakeBackend {
+        fun start(host: String = "127.0.0.1", port: Int = 0, grpcPort: Int = 0, seed: File = defaultSeed()): FakeBackend {
             val chosen = if (port != 0) port else ServerSocket(0, 1, InetAddress.getByName(host)).use { it.localPort }
             val config = Configuration().apply {
                 hostname = host
@@ -105,6 +114,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
                 if (ack.isAckRequested) ack.sendAckData(*args.toTypedArray())
             }
             io.start()
+            backend.grpc = Grpc(backend.api).start(host, grpcPort)
             return backend
         }
     }
