@@ -30,7 +30,9 @@ import io.netty.handler.codec.http.QueryStringDecoder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.security.KeyStore
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
 
 class FakeBackend private constructor(val baseUrl: String, seed: File, private val io: SocketIOServer) : AutoCloseable {
     private var grpc: Server? = null
@@ -82,13 +84,25 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
     companion object {
         private const val SOCKET_PATH = "/socket.io"
 
+        private fun keyManagers(seed: File) = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply {
+            init(KeyStore.getInstance("PKCS12").apply { keyStore(seed).inputStream().use { load(it, KEY_STORE_PASSWORD.toCharArray()) } }, KEY_STORE_PASSWORD.toCharArray())
+        }
+
         /** The seed beside this file; `-Dfakebackend.seed=<file>` points elsewhere. */
         private fun defaultSeed() = File(System.getProperty("fakebackend.seed") ?: "stubs/server/fakebackend/seed.json")
+
+        /**
+         * With tls, both servers answer with the self-signed certificate in backend.p12 beside the seed (password
+         * "fakebackend"; names localhost, 127.0.0.1, service.example, *.service.example, *.host.example, *.example),
+         * which a client trusts by loading that same file as its trust store.
+         */
+        fun keyStore(seed: File = defaultSeed()) = File(seed.parentFile, "backend.p12")
+        const val KEY_STORE_PASSWORD = "fakebackend"
 
         /** Starts REST and Socket.IO on a free port of 127.0.0.1 (`baseUrl`, ending in '/') and gRPC on another (`grpcPort`); a host or port given is used instead. */
         @JvmStatic
         @JvmOverloads
-        fun start(host: String = "127.0.0.1", port: Int = 0, grpcPort: Int = 0, seed: File = defaultSeed()): FakeBackend {
+        fun start(host: String = "127.0.0.1", port: Int = 0, grpcPort: Int = 0, tls: Boolean = false, seed: File = defaultSeed()): FakeBackend {
             val chosen = if (port != 0) port else ServerSocket(0, 1, InetAddress.getByName(host)).use { it.localPort }
             val config = Configuration().apply {
                 hostname = host
@@ -97,9 +111,14 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
                 isAllowCustomRequests = true
                 maxHttpContentLength = 32 * 1024 * 1024
                 isHttpCompression = false
+                if (tls) {
+                    keyStore = keyStore(seed).inputStream()
+                    keyStoreFormat = "PKCS12"
+                    keyStorePassword = KEY_STORE_PASSWORD
+                }
             }
             val io = SocketIOServer(config)
-            val backend = FakeBackend("http://$host:$chosen/", seed, io)
+            val backend = FakeBackend("${if (tls) "https" else "http"}://$host:$chosen/", seed, io)
             io.setPipelineFactory(object : SocketIOChannelInitializer() {
                 override fun addSocketioHandlers(pipeline: ChannelPipeline) {
                     super.addSocketioHandlers(pipeline)
@@ -114,7 +133,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
                 if (ack.isAckRequested) ack.sendAckData(*args.toTypedArray())
             }
             io.start()
-            backend.grpc = Grpc(backend.api).start(host, grpcPort)
+            backend.grpc = Grpc(backend.api).start(host, grpcPort, if (tls) keyManagers(seed) else null)
             return backend
         }
     }

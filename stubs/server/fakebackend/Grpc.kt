@@ -23,11 +23,14 @@ import io.grpc.ServerInterceptors
 import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusException
+import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
+import io.grpc.netty.shaded.io.netty.handler.ssl.SslContextBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import javax.net.ssl.KeyManagerFactory
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -39,7 +42,8 @@ class Grpc(private val api: Api) {
     private val places = api.places.map { it.asJsonObject }
     private val market = api.market
 
-    fun start(host: String, port: Int): Server = NettyServerBuilder.forAddress(InetSocketAddress(host, port))
+    fun start(host: String, port: Int, keys: KeyManagerFactory?): Server = NettyServerBuilder.forAddress(InetSocketAddress(host, port))
+        .apply { if (keys != null) sslContext(GrpcSslContexts.configure(SslContextBuilder.forServer(keys)).build()) }
         .addService(ServerInterceptors.intercept(items(), auth))
         .addService(ServerInterceptors.intercept(locations(), auth))
         .build().start()
