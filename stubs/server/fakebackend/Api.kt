@@ -84,6 +84,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             Reply.error(e)
         } catch (e: JsonParseException) {
             Reply.error(ApiError(400, "Malformed JSON: ${e.message}"))
+        } catch (e: RuntimeException) {
+            // a field of the wrong JSON type (an object where a string belongs...)
+            Reply.error(ApiError(400, "Malformed request: ${e.message}"))
         }
     }
 
