@@ -73,6 +73,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         try {
             val p = path.removePrefix("/")
             if (p.startsWith("uploads/")) return upload(method, p.removePrefix("uploads/"), type, bytes)
+            if (p.startsWith("auth0/")) return auth0(method, p.removePrefix("auth0/"), query, bytes)
             val (route, match) = table.firstNotNullOfOrNull { r -> r.pattern.matchEntire(p)?.takeIf { r.method == method }?.let { r to it } }
                 ?: throw ApiError(404, "No route for $method /$p")
             val signedIn = auth?.removePrefix("Bearer ") in tokens
@@ -211,6 +212,40 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
         "GET" -> uploads[key]?.let { (t, b) -> Reply(200, b, t) } ?: throw ApiError(404, "No such upload")
         else -> throw ApiError(405, "Uploads take PUT and GET")
+    }
+
+    // ---- sign-in service (what the Auth0 stand-in calls): authorization code for the helper account, then its token ----
+
+    private val authCodes = HashMap<String, String>()
+    private val webSessions = HashSet<String>()
+
+    private fun auth0(method: String, path: String, query: Map<String, List<String>>, bytes: ByteArray): Reply {
+        fun refuse(status: Int, error: String, description: String) =
+            Reply(status, json("error" to error, "error_description" to description))
+        return when ("$method $path") {
+            "GET authorize" -> {
+                val redirect = query["redirect_uri"]?.firstOrNull() ?: return refuse(400, "invalid_request", "redirect_uri is required")
+                if (query["client_id"].isNullOrEmpty()) return refuse(400, "invalid_request", "client_id is required")
+                val code = UUID.randomUUID().toString()
+                authCodes[code] = redirect
+                Reply(302, ByteArray(0), location = "$redirect?code=$code&state=${query["state"]?.firstOrNull() ?: ""}")
+            }
+            "POST oauth/token" -> {
+                val body = JsonParser.parseString(String(bytes)).asJsonObject
+                val redirect = authCodes.remove(body.str("code") ?: "")
+                if (redirect == null || redirect != body.str("redirect_uri")) return refuse(403, "invalid_grant", "Invalid authorization code")
+                val token = UUID.randomUUID().toString()
+                tokens += token
+                webSessions += token
+                Reply(200, json("access_token" to token, "id_token" to accountId, "token_type" to "Bearer", "expires_in" to 86400))
+            }
+            "GET v2/logout" -> {
+                tokens -= webSessions
+                webSessions.clear()
+                Reply(200, json("logged_out" to true))
+            }
+            else -> refuse(404, "not_found", "No route for $method /auth0/$path")
+        }
     }
 
     init {

@@ -74,6 +74,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
             }
             val res = DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(reply.status), Unpooled.wrappedBuffer(reply.body))
             res.headers().set(HttpHeaderNames.CONTENT_TYPE, reply.type).setInt(HttpHeaderNames.CONTENT_LENGTH, reply.body.size)
+            reply.location?.let { res.headers().set(HttpHeaderNames.LOCATION, it) }
             val keepAlive = HttpUtil.isKeepAlive(req)
             if (keepAlive) res.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE)
             val written = ctx.writeAndFlush(res)
@@ -142,7 +143,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
 /** An error the app reads as its ModelError: {"message", "code"}. */
 class ApiError(val status: Int, override val message: String) : RuntimeException(message)
 
-class Reply(val status: Int, val body: ByteArray, val type: String = "application/json; charset=utf-8") {
+class Reply(val status: Int, val body: ByteArray, val type: String = "application/json; charset=utf-8", val location: String? = null) {
     constructor(status: Int, json: JsonElement) : this(status, json.toString().toByteArray())
 
     companion object {

@@ -4,7 +4,7 @@
 // SDK's names.
 //
 // Where objects go: the backend stand-in (stubs/server), never an outside host. The endpoint is the one given to
-// setEndpoint (a URL; "host:port" alone gets http://), else "{stubs.server.url}/s3" from the system property
+// setEndpoint (a URL; "host:port" alone gets http://), else "{stubs.server.url}/uploads" from the system property
 // "stubs.server.url" (a loopback URL that the tests set); with neither, putObject fails.
 //   PUT {endpoint}/{bucket}/{key}   body: the file's bytes, Content-Type guessed from the file name
 //                                   (application/octet-stream when unknown), Content-Length set
@@ -52,7 +52,7 @@ public class AmazonS3Client {
             if (server == null || server.isEmpty()) {
                 throw new AmazonClientException("No S3 endpoint: call setEndpoint or set the system property " + SERVER_URL_PROPERTY);
             }
-            base = server.replaceAll("/+$", "") + "/s3";
+            base = server.replaceAll("/+$", "") + "/uploads";
         }
         String url = base.replaceAll("/+$", "") + "/" + Uri.encode(bucketName) + "/" + Uri.encode(key, "/");
         try {
