@@ -315,6 +315,30 @@ public static final class AutocompleteItemsRequest extends
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public Builder setQuery(String value) {
+      copyOnWrite();
+      instance.setQuery(value);
+      return this;
+    }
+
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+
+    public Builder setMarket(String value) {
+      copyOnWrite();
+      instance.setMarket(value);
+      return this;
+    }
+
+    public Builder setQueryLimit(int value) {
+      copyOnWrite();
+      instance.setQueryLimit(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

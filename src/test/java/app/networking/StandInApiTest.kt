@@ -1,0 +1,163 @@
+package app.networking
+
+import android.app.Application
+import app.analytics3.JobsApi
+import app.analytics3.ResponseMapper
+import app.blockers.ApiRepository
+import app.blockers.ImageUploader
+import app.blockers.LocationValidateCallable
+import app.dagger.NetworkModuleProvider
+import app.model.DollyModelType
+import app.prefs.BooleanPref
+import app.prefs.IntPref
+import app.prefs.StringPref
+import com.amazonaws.ClientConfiguration
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.services.s3.AmazonS3Client
+import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.helpers.ModelJobBidRequest
+import com.cydarex.common.models.jobs.ModelAllDollys
+import com.cydarex.common.models.jobs.ModelJobsRequest
+import com.cydarex.proto.Items
+import com.google.gson.Gson
+import dagger.internal.InstanceFactory
+import fakebackend.FakeBackend
+import fakebackend.Grpc
+import io.grpc.ManagedChannel
+import io.grpc.Server
+import io.grpc.android.AndroidChannelBuilder
+import java.net.InetAddress
+import java.net.URI
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+/**
+ * The app's REST and gRPC clients against the backend stand-in. The app computes its hosts as it does
+ * on a device (the helpers package forces environment 4); the JVM's hosts file (pom, target/test-hosts)
+ * puts them on loopback and its trust store holds the stand-in's certificate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StandInApiTest {
+
+    companion object {
+        private lateinit var backend: FakeBackend
+        private lateinit var grpc: Server
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            // where the app's hosts resolve (the JVM's hosts file), on the port of their https URLs
+            backend = FakeBackend.start(host = address(URI(ApiRepository.environments[4].baseUrl).host), port = 443, tls = true)
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply {
+                init(KeyStore.getInstance("PKCS12").apply {
+                    FakeBackend.keyStore().inputStream().use { load(it, FakeBackend.KEY_STORE_PASSWORD.toCharArray()) }
+                }, FakeBackend.KEY_STORE_PASSWORD.toCharArray())
+            }
+            grpc = Grpc(backend.api).start(address(GRPC_HOST), 443, keys)
+        }
+
+        // the app's gRPC channel target (app/jobs/map/ProviderFactory)
+        private const val GRPC_HOST = "api.host.example"
+
+        private fun address(host: String) = InetAddress.getByName(host).hostAddress!!
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            grpc.shutdownNow().awaitTermination()
+            backend.close()
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val gson = Gson()
+    private val storage = localStorage().apply {
+        // signed in as the stand-in's helper
+        sharedPreferences.edit().putString("apiToken", backend.token).commit()
+        accountIdPref.value = backend.accountId
+        clientPref.value = "helper_app"
+    }
+    private val channel: ManagedChannel = AndroidChannelBuilder.forTarget("$GRPC_HOST:443")
+        .intercept(ProtoFieldExcludingInterceptor())
+        .context(app)
+        .build()
+    private val repository = ApiRepository(service(), service(), storage, channel,
+        ImageUploader(TransferUtility.builder().s3Client(AmazonS3Client(null, null, ClientConfiguration())).context(app).build(), app), gson, app)
+    private val jobsApi = JobsApi(repository, OkHttpClient(), gson)
+
+    private fun service(): ConnectionApi {
+        val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
+        val retrofit = Retrofit.Builder().client(http)
+            .baseUrl(ApiRepository.environments[4].baseUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        return NetworkModuleProvider(InstanceFactory.create(retrofit), 2).get() as ConnectionApi
+    }
+
+    private fun localStorage(): LocalStorageManager {
+        val prefs = NetworkModuleProvider(InstanceFactory.create(app), 1).get() as android.content.SharedPreferences
+        fun s(key: String) = StringPref(prefs, key, null)
+        fun b(key: String) = BooleanPref(prefs, key, false)
+        fun i(key: String) = IntPref(prefs, key, 0)
+        return LocalStorageManager(prefs, gson, s("accountId"), s("tempAccountId"), s("tempApiToken"), s("email"),
+            s("profileImageUrl"), s("name"), s("firstName"), s("lastName"), s("client"), b("hasVehicle"),
+            i("helperAccountType"), b("isNewUser"), i("environment"), s("env"), s("localhost"), b("simulateSurgePricing"),
+            s("versionName"), s("locationServiceJob"), b("historySortOrder"), b("historyShowCanceled"), i("historyMaxDays"),
+            b("didShowDeliveryModeInfo"), b("didShowTeamsRecruitingInfo"), b("didRegisterFcmToken"))
+    }
+
+    private fun requestedJobs() = repository.postRequest("v2/job/findrequested", ModelJobsRequest(), DollyModelType.DOLLY_V2)
+        .map(ResponseMapper(jobsApi, 4)).blockingFirst() as ModelAllDollys
+
+    @Test
+    fun openJobsComeBackAsTheAppsModels() {
+        val dollys = jobsApi.findJobsByPrefs(ModelJobsRequest()).blockingFirst() as ModelAllDollys
+
+        assertTrue(dollys.jobs.map { it.id }.containsAll(listOf("job-open-1", "job-open-2", "job-open-3", "job-open-4")))
+        assertTrue(dollys.jobs.none { it.id == "job-sched-1" })
+        assertEquals("Sofa and boxes across town", dollys.jobs.first { it.id == "job-open-1" }.details.title)
+    }
+
+    @Test
+    fun aBidMakesTheJobARequestedOne() {
+        assertTrue(requestedJobs().jobs.none { it.id == "job-open-2" })
+
+        jobsApi.postJobBid(ModelJobBidRequest(jobId = "job-open-2")).blockingFirst()
+
+        assertTrue(requestedJobs().jobs.any { it.id == "job-open-2" })
+    }
+
+    @Test
+    fun aRefusedRequestSurfacesTheServersError() {
+        jobsApi.postJobBid(ModelJobBidRequest(jobId = "job-open-3")).blockingFirst()
+
+        val refused = jobsApi.postJobBid(ModelJobBidRequest(jobId = "job-open-3")).blockingFirstError()
+
+        assertEquals("You already requested this job", (refused as ModelErrorException).error.message)
+        assertEquals(409, refused.error.code)
+    }
+
+    @Test
+    fun itemAutocompleteGoesOverGrpc() {
+        val request = Items.AutocompleteItemsRequest.newBuilder().setQuery("couch").setQueryLimit(8).build()
+
+        val response = ApiRepository.fromCallable(LocationValidateCallable(repository, request, 0)).blockingFirst()
+            as Items.AutocompleteItemsResponse
+
+        assertEquals(listOf("Sofa", "Sectional sofa"), response.resultsList.map { it.title })
+    }
+}
+
+private fun <T : Any> io.reactivex.Observable<T>.blockingFirstError(): Throwable =
+    materialize().filter { it.isOnError }.blockingFirst().error!!
