@@ -8,19 +8,20 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.RegionUtils
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
-import N8.w_2
-import o9.v_2
-import p9.f_2
-import T7.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * kind decides what get() builds, and each call creates a new instance from the two providers.
  */
 class ServiceFactory(
-    private val dependencyA: a_2<*>,
-    private val dependencyB: a_2<*>,
+    private val dependencyA: Provider<*>,
+    private val dependencyB: Provider<*>,
     private val kind: Int
-) : A6.b_2<Any> {
+) : Factory<Any> {
 
     override fun get(): Any {
         return when (kind) {
@@ -32,13 +33,13 @@ class ServiceFactory(
                 ProofOfDeliveryViewModel(f, p)
             }
             1 -> {
-                val w = dependencyA.get() as w_2
+                val w = dependencyA.get() as OkHttpClient
                 val s = dependencyB.get() as String
-                val builder = v_2.a_2()
-                builder.b = w
-                builder.a(s)
-                builder.e.add(f_2())
-                builder.b()
+                val builder = Retrofit.Builder()
+                builder.client(w)
+                builder.baseUrl(s)
+                builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                builder.build()
             }
             2 -> {
                 val provider = dependencyA.get() as CognitoCachingCredentialsProvider

@@ -3,11 +3,14 @@ package app.networking
 import app.auth.logMessage
 import app.holders.StringPairHolder
 import com.cydarex.common.models.misc.ModelError
+import io.reactivex.ObservableEmitter
+import io.socket.client.Ack
+import org.greenrobot.eventbus.EventBus
 
 class AccountConnectedCallback(
-    private val emitter: z7.c_2.a_2<Any>,
+    private val emitter: ObservableEmitter<Any>,
     private val service: NetworkingService
-) : I7.a_2 {
+) : Ack {
   override fun call(vararg args: Any?) {
     try {
       logMessage("-------------------")
@@ -21,10 +24,10 @@ class AccountConnectedCallback(
           args[0] != null && !emitter.isDisposed -> {
             logMessage("error: ${args[0]}")
             logMessage(" ")
-            val error = service.gson.d(ModelError::class.java, args[0].toString())
-            d9.b_2.b().f(StringPairHolder("emit error", error.message ?: "N/A"))
+            val error = service.gson.fromJson(args[0].toString(), ModelError::class.java)
+            EventBus.getDefault().post(StringPairHolder("emit error", error.message ?: "N/A"))
 
-            emitter.b(ModelErrorException(error))
+            emitter.onError(ModelErrorException(error))
           }
 
           args.size > 1 && args[1] != null && !emitter.isDisposed -> {
@@ -32,16 +35,16 @@ class AccountConnectedCallback(
             logMessage(" ")
 
             // The result is emitted as text, then the emitter completes.
-            emitter.c(args[1].toString())
-            emitter.a()
+            emitter.onNext(args[1].toString())
+            emitter.onComplete()
           }
         }
       }
     } catch (error: Exception) {
       // Failures are forwarded only while the emitter is live; after disposal they are dropped.
       if (!emitter.isDisposed) {
-        d9.b_2.b().f(StringPairHolder("emit error", error.message ?: "N/A"))
-        emitter.b(error)
+        EventBus.getDefault().post(StringPairHolder("emit error", error.message ?: "N/A"))
+        emitter.onError(error)
       }
     }
   }

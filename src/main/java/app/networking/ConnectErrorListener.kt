@@ -1,13 +1,15 @@
 package app.networking
 
 import app.holders.StringPairHolder
+import io.socket.emitter.Emitter
+import org.greenrobot.eventbus.EventBus
 
 class ConnectErrorListener(
     private val owner: NetworkingService
-) : J7.a_2.a_3 {
+) : Emitter.Listener {
   override fun call(vararg args: Any?) {
     // Args are ignored, and the posted detail is always "N/A".
     owner.connecting = false
-    d9.b_2.b().f(StringPairHolder("connect_error", "N/A"))
+    EventBus.getDefault().post(StringPairHolder("connect_error", "N/A"))
   }
 }

@@ -1,6 +1,9 @@
 package app.networking
 
 import app.holders.SocketConnectedEvent
+import io.socket.emitter.Emitter
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 /**
  * Mode 0 handles "connect", any other mode handles "disconnect".
@@ -8,17 +11,17 @@ import app.holders.SocketConnectedEvent
 class ConnectedStateListener(
     private val owner: NetworkingService,
     private val mode: Int
-) : J7.a_2.a_3 {
+) : Emitter.Listener {
   override fun call(vararg args: Any?) {
     when (mode) {
       0 -> {
         // Both modes clear connecting; only mode 0 logs and posts SocketConnectedEvent.
         owner.connecting = false
         val message = "connected to: ${owner.baseUrl}"
-        val logger = r9.a_2.a
-        logger.f("AppNetworking")
-        logger.a(message)
-        d9.b_2.b().f(SocketConnectedEvent())
+        val logger = Timber.Forest
+        logger.tag("AppNetworking")
+        logger.d(message)
+        EventBus.getDefault().post(SocketConnectedEvent())
       }
 
       else -> {

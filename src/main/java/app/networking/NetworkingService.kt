@@ -18,17 +18,26 @@ import app.jobs.ui.TaggedListener
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.misc.ModelAccountConnected
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.socket.client.IO
+import io.socket.client.Socket
+import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import java.net.URISyntaxException
-import java.util.concurrent.ConcurrentLinkedQueue
 
 class NetworkingService(
-    val gson: F5.j_2,
+    val gson: Gson,
     val localStorage: LocalStorageManager,
     val application: Application,
-    val httpClient: N8.w_2,
+    val httpClient: OkHttpClient,
     val baseUrl: String
 ) {
-  var socket: I7.k_2? = null
+  var socket: Socket? = null
 
   var connecting: Boolean = false
   var locationClient: FusedLocationProviderClient? = null
@@ -36,7 +45,7 @@ class NetworkingService(
   init {
     try {
       // A bad URL leaves socket null, and later socket!! calls throw NullPointerException.
-      socket = I7.c_2.a(baseUrl, null)
+      socket = IO.socket(baseUrl, null)
     } catch (err: URISyntaxException) {
       err.printStackTrace()
     }
@@ -46,13 +55,13 @@ class NetworkingService(
    * Work runs through LocationTask(4, ...); errors reach UnitErrorHandler and are discarded.
    */
   fun emitAccountConnected(connected: ModelAccountConnected) {
-    val logger = r9.a_2.a
-    logger.f("AppNetworking")
-    logger.a("emitting to endpoint v2/account/connected")
-    z7.c_2(LocationTask(4, this, connected))
-        .m(F7.a_2.b)
-        .j(p7.a_2.a())
-        .b(w7.f_2(IndexedLambda(7), TaggedListener(UnitErrorHandler, 3), u7.a_2.b))
+    val logger = Timber.Forest
+    logger.tag("AppNetworking")
+    logger.d("emitting to endpoint v2/account/connected")
+    Observable.create(LocationTask(4, this, connected))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(IndexedLambda(7), TaggedListener(UnitErrorHandler, 3), Functions.EMPTY_ACTION)
   }
 
   fun connect() {
@@ -61,34 +70,34 @@ class NetworkingService(
       // Set before building the socket. The connect, connect_error and disconnect listeners clear
       // it, but an exception below leaves it true.
       connecting = true
-      val opts = I7.c_2.a_2()
+      val opts = IO.Options()
 
-      opts.d = true
+      opts.secure = true
       // Only the websocket transport is listed.
-      opts.k = arrayOf("websocket")
+      opts.transports = arrayOf("websocket")
 
-      // The same httpClient is assigned to both j and i.
-      opts.j = httpClient
-      opts.i = httpClient
+      // The same httpClient is the call factory and the web socket factory.
+      opts.callFactory = httpClient
+      opts.webSocketFactory = httpClient
 
       // Only this exact base URL gets a custom path; every other URL keeps the default.
       if (baseUrl ==
           "https://platform.example/api/appv2/staging/") {
-        opts.b = "/api/appv2/staging/socket.io/"
+        opts.path = "/api/appv2/staging/socket.io/"
       }
 
       // Replaces the socket built in init; the previous one is not disconnected here.
-      socket = I7.c_2.a(baseUrl, opts)
+      socket = IO.socket(baseUrl, opts)
 
       // Listeners are registered only while the new socket has none yet
       val queue =
-          socket!!.a["v2/helper/newloc"] as ConcurrentLinkedQueue<*>?
+          socket!!.listeners("v2/helper/newloc")
 
-      if (queue == null || queue.isEmpty()) {
+      if (queue.isEmpty()) {
         registerEventListeners()
       }
       val socket = this.socket!!
-      R7.a_2.a(I7.m_2(socket))
+      socket.connect()
 
     } catch (exception: Exception) {
       exception.printStackTrace()
@@ -98,14 +107,14 @@ class NetworkingService(
   fun disconnect() {
     // Cleared even when socket is null.
     connecting = false
-    socket?.let { R7.a_2.a(I7.p_2(it, 0)) }
+    socket?.let { it.disconnect() }
   }
 
   fun addEventListener(
       callback: ActiveSet, eventName: String
   ) {
     // Throws NullPointerException if socket is null.
-    socket!!.c(eventName,
+    socket!!.on(eventName,
         SocketPositiveEventListener(
             callback, eventName))
   }
@@ -115,16 +124,16 @@ class NetworkingService(
    * shared between events.
    */
   fun registerEventListeners() {
-    socket!!.c(
+    socket!!.on(
         "connect",
         ConnectedStateListener(this, mode = 0))
-    socket!!.c("connect_error",
+    socket!!.on("connect_error",
         ConnectErrorListener(this))
-    socket!!.c("reconnect",
+    socket!!.on("reconnect",
         RequestJobFragment())
-    socket!!.c("error",
+    socket!!.on("error",
         VehicleBinding())
-    socket!!.c(
+    socket!!.on(
         "disconnect",
         ConnectedStateListener(this, mode = 1))
 
@@ -189,6 +198,6 @@ class NetworkingService(
      * Volatile, so the unlocked null check sees a bus that was created inside the lock.
      */
     @Volatile
-    var eventBus: d9.b_2? = null
+    var eventBus: EventBus? = null
   }
 }

@@ -10,21 +10,20 @@ import app.route.bids.RouteBidPresenter
 
 import com.cydarex.common.managers.LocalStorageManager
 
-import A6.b_2
-import A6.d
+import dagger.internal.Factory
+import dagger.internal.Provider
 
-import N8.w_2
+import okhttp3.OkHttpClient
 
-import T7.a_2
 
-import o9.v_2
+import retrofit2.Retrofit
 
-import p9.f_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * type chooses what get() builds; each call returns a new object from provider and arg.
  */
-class ApiServiceProvider(private val provider: a_2<*>, private val arg: a_2<*>, private val type: Int) : b_2<Any> {
+class ApiServiceProvider(private val provider: javax.inject.Provider<*>, private val arg: javax.inject.Provider<*>, private val type: Int) : Factory<Any> {
 
     override fun get(): Any {
         // provider and arg must yield exactly the types cast below for the given type, or the cast
@@ -57,25 +56,25 @@ class ApiServiceProvider(private val provider: a_2<*>, private val arg: a_2<*>, 
             else -> {
 
                 // Any type other than 0–2 builds a client from provider and arg.
-                val okHttpClient = this.provider.get() as w_2
+                val okHttpClient = this.provider.get() as OkHttpClient
 
-                // For this branch arg must also be a d, and its value a String.
-                val baseUrl = (this.arg as d<*>).get() as String
+                // For this branch arg must also be a dagger Provider, and its value a String.
+                val baseUrl = (this.arg as Provider<*>).get() as String
 
                 // Logs the base URL at debug level on every call.
                 Log.d("API", "HAPI url: " + baseUrl)
 
-                val retrofitBuilder = v_2.a_2()
+                val retrofitBuilder = Retrofit.Builder()
 
-                retrofitBuilder.b = okHttpClient
+                retrofitBuilder.client(okHttpClient)
 
-                retrofitBuilder.a(baseUrl)
+                retrofitBuilder.baseUrl(baseUrl)
 
-                val factory = f_2()
+                val factory = RxJava2CallAdapterFactory.create()
 
-                retrofitBuilder.e.add(factory)
+                retrofitBuilder.addCallAdapterFactory(factory)
 
-                return retrofitBuilder.b()
+                return retrofitBuilder.build()
             }
         }
     }

@@ -9,13 +9,18 @@ import app.prefs.BooleanPref
 import app.prefs.IntPref
 import app.prefs.StringPref
 import app.support.PermitViewModel
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import io.grpc.ClientInterceptor
+import io.grpc.android.AndroidChannelBuilder
+import javax.inject.Provider
 import java.net.URI
 import java.net.URISyntaxException
 
 /**
  * id selects what get() builds. The cast in each branch fixes what source must supply.
  */
-class ProviderFactory(val source: T7.a_2<*>, val id: Int) : A6.b_2<Any> {
+class ProviderFactory(val source: Provider<*>, val id: Int) : Factory<Any> {
 
     override fun get(): Any? {
         val provider= source
@@ -69,9 +74,9 @@ class ProviderFactory(val source: T7.a_2<*>, val id: Int) : A6.b_2<Any> {
                 return StringPref(sharedPreferences, "versionName", null)
             }
             else -> {
-                // This branch reads b from source as A6.c_2 instead of calling get(). Any id
+                // This branch reads source as an InstanceFactory. Any id
                 // outside 0–9 therefore needs a source of that type.
-                val application = (provider as A6.c_2<*>).b as Application
+                val application = (provider as InstanceFactory<*>).get() as Application
                 // URI only assembles host and port into an authority: host api.host.example with
                 // port 443 gives "api.host.example:443". A malformed host surfaces as
                 // IllegalArgumentException.
@@ -80,11 +85,11 @@ class ProviderFactory(val source: T7.a_2<*>, val id: Int) : A6.b_2<Any> {
                 } catch (e: URISyntaxException) {
                     throw IllegalArgumentException("Invalid host or port: api.host.example 443", e)
                 }
-                val builder = D6.a_2(authority)
-                val interceptors = arrayOf<C6.f_2>(ProtoFieldExcludingInterceptor())
-                builder.a.b(*interceptors)
-                builder.b = application
-                return builder.a()
+                val builder = AndroidChannelBuilder.forTarget(authority)
+                val interceptors = arrayOf<ClientInterceptor>(ProtoFieldExcludingInterceptor())
+                builder.intercept(*interceptors)
+                builder.context(application)
+                return builder.build()
 
             }
         }
