@@ -112,6 +112,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
                 isAllowCustomRequests = true
                 maxHttpContentLength = 32 * 1024 * 1024
                 isHttpCompression = false
+                socketConfig.isReuseAddress = true
                 if (tls) {
                     keyStore = keyStore(seed).inputStream()
                     keyStoreFormat = "PKCS12"
