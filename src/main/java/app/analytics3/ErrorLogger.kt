@@ -1,8 +1,10 @@
 package app.analytics3
 
+import timber.log.Timber
+
 /**
- * Forwards every throwable unchanged to broadcaster.logError.
+ * Forwards every throwable unchanged to Timber.e.
  */
 val ErrorLogger: (Throwable) -> Unit = {
-    broadcaster.logError(it)
+    Timber.e(it)
 }

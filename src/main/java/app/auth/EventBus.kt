@@ -1,22 +1,27 @@
 package app.auth
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.PublishSubject
+
 object EventBus {
 
     @JvmField
-    val subject = G7.a_2<Any>()
+    val subject = PublishSubject.create<Any>()
 
     /** Emits the events on [subject] that are instances of [type], cast to it. */
     @JvmStatic
-    fun <T> observe(type: Class<T>): z7.o_2<Any, T> {
-        val filtered = z7.j_2<Any>(subject, u7.a_2.g<Any, T>(type))
-        return z7.o_2<Any, T>(filtered, u7.a_2.f_2<Any, T>(type))
+    fun <T> observe(type: Class<T>): Observable<T> {
+        val filtered = subject.filter(Functions.isInstanceOf<Any, T>(type))
+        return filtered.map(Functions.castFunction<Any, T>(type))
     }
 
     /**
      * Accepts null and skips already-disposed values, so repeated calls are harmless.
      */
     @JvmStatic
-    fun disposeQuietly(disposable: q7.b_2?) {
+    fun disposeQuietly(disposable: Disposable?) {
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.auth.SnackbarHelper
-import app.di.Injection
+import dagger.android.support.AndroidSupportInjection
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import app.dagger.CreatorsViewModelFactory
 import javax.inject.Inject
@@ -20,7 +20,7 @@ abstract class BaseRetainedFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injected before super.onAttach, so viewModelFactory is set early.
-        Injection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,11 +1,11 @@
 package app.dagger
 
-import E4.x_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 class CreatorsViewModelFactory(
-    val creators: x_2
+    val creators: Map<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
@@ -14,12 +14,12 @@ class CreatorsViewModelFactory(
     ): T {
         // An exact class match wins. Otherwise the first entry whose key is a subtype of
         // modelClass is used.
-        var creator = creators[modelClass] as T7.a_2<*>?
+        var creator = creators[modelClass] as Provider<*>?
         if (creator == null) {
-            for (entry in creators.e()) {
+            for (entry in creators.entries) {
                 entry as Map.Entry<*, *>
                 val key = entry.key as Class<*>
-                val value = entry.value as T7.a_2<*>
+                val value = entry.value as Provider<*>
                 if (modelClass.isAssignableFrom(key)) {
                     creator = value
                     break

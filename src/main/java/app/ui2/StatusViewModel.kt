@@ -1,17 +1,17 @@
 package app.ui2
 
-import androidx.lifecycle.E_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-open class StatusViewModel : E_2() {
+open class StatusViewModel : ViewModel() {
 
     /**
      * isLoading is the same instance as isLoadingLiveData; error is likewise errorLiveData.
      */
-    val isLoadingLiveData = r_2<Boolean>()
+    val isLoadingLiveData = MutableLiveData<Boolean>()
     val isLoading = isLoadingLiveData
 
-    val errorLiveData = r_2<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable>()
     val error = errorLiveData
 
 }
