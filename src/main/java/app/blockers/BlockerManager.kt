@@ -1,66 +1,52 @@
 package app.blockers
 
-import app.auth.RxEventBus
-import app.callbacks.CallbackAdapter
-import app.callbacks.EventAdapter
-import app.callbacks.ForwardingAdapter
-import app.callbacks.RequestCallbackAdapter
+import app.auth.EventBus as RxEventBus
 import app.common.JobScheduledEvent
 import app.core.JobFeeApproveEvent
-import app.holders.BannerBlockerHolder
+import app.holders.AdjustmentBlockerHolder
+import app.holders.BlockerEvent
 import app.holders.BlockerHolder
+import app.holders.BlockerHolderF
+import app.holders.BlockerHolderM
 import app.holders.BlockerRouteHolder
 import app.holders.BlockerTipReviewHolder
-import app.holders.BlockersRefreshEvent
 import app.holders.CovidBlockerHolder
-import app.holders.DisabledBlocker
-import app.holders.ForceUpdateBlocker
+import app.holders.ForceAppUpdateHolder
 import app.holders.HelperAvailableBlocker
-import app.holders.JobInProgressHolder
-import app.holders.JobUpdateApproveHolder
+import app.holders.HelperDeactivatedHolder
 import app.holders.NoBannerBlocker
 import app.holders.NoJobInProgress
 import app.model.DollyModelType
-import app.networking.EventBusHolder
 import app.reviews.BlockerTipReviewCustomer
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.common.models.blockers.ModelBlockerClearRequest
 import com.cydarex.common.models.misc.ModelBaseRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 
 /**
- * Fetches blockers from the server and turns them into bus events. It listens on both the shared
- * bus and the default bus for refresh requests.
+ * Fetches blockers from the server and turns them into bus events. It listens on the default bus
+ * for refresh requests.
  */
 class BlockerManager(
     val networkManager: ApiRepository,
     val localStorageManager: LocalStorageManager
 ) {
-    var pendingSubscription: w7.f_2<*>? = null
+    var pendingSubscription: Disposable? = null
 
     var blockers = arrayListOf<ModelBlocker>()
 
     init {
-        // Lazily create the shared bus, then register with it and with the default bus
-        if (EventBusHolder.eventBus == null) {
-            // The second null check under the lock keeps two threads from each creating a bus.
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.eventBus == null) {
-                    EventBusHolder.eventBus = EventBus()
-                }
-            }
-        }
-        EventBusHolder.eventBus!!.apply {
+        // Register with the default bus, the one the socket's payloads and the refresh requests
+        // are posted on
+        EventBus.getDefault().apply {
             // EventBus rejects a second register of the same subscriber, so any earlier
             // registration is removed first.
-            if (isRegistered(this@BlockerManager)) {
-                unregister(this@BlockerManager)
-            }
-            register(this@BlockerManager)
-        }
-        EventBus.getDefault().apply {
             if (isRegistered(this@BlockerManager)) {
                 unregister(this@BlockerManager)
             }
@@ -113,10 +99,10 @@ class BlockerManager(
                     clearBlocker(it._id)
                 }
                 "app_force_update" -> {
-                    EventBus.getDefault().post(ForceUpdateBlocker())
+                    EventBus.getDefault().post(ForceAppUpdateHolder())
                 }
                 "disabled" -> {
-                    EventBus.getDefault().post(DisabledBlocker())
+                    EventBus.getDefault().post(HelperDeactivatedHolder())
                 }
                 "job_fee_approve" -> {
                     // checkNotNull throws IllegalStateException when the payload is missing,
@@ -130,7 +116,7 @@ class BlockerManager(
                     clearBlocker(it._id)
                 }
                 "job_update_approve" -> {
-                    EventBus.getDefault().post(JobUpdateApproveHolder(it))
+                    EventBus.getDefault().post(AdjustmentBlockerHolder(it))
                 }
                 "job_tip_review_customer" -> {
                     checkNotNull(it.jobTipReviewCustomer)
@@ -151,16 +137,16 @@ class BlockerManager(
         }
 
         if (jobInProgress != null) {
-            EventBus.getDefault().post(JobInProgressHolder(jobInProgress))
+            EventBus.getDefault().post(BlockerHolderM(jobInProgress))
         } else {
             EventBus.getDefault().post(NoJobInProgress())
         }
 
         if (banner != null) {
             // Banner state goes through RxEventBus, not EventBus.
-            RxEventBus.subject.c(BannerBlockerHolder(banner))
+            RxEventBus.subject.onNext(BlockerHolderF(banner))
         } else {
-            RxEventBus.subject.c(NoBannerBlocker())
+            RxEventBus.subject.onNext(NoBannerBlocker())
         }
 
         // Helper availability is announced only when no job is in progress.
@@ -172,7 +158,7 @@ class BlockerManager(
     /**
      * Fire-and-forget: both the success and failure callbacks ignore what they receive.
      */
-    fun clearBlocker(_id: String?) {
+    fun clearBlocker(_id: String) {
         val request = ModelBlockerClearRequest(_id)
 
         networkManager.postRequest(
@@ -180,24 +166,15 @@ class BlockerManager(
             request,
             DollyModelType.DOLLY_V2
         )
-            .m(F7.a_2.b)
-            .j(p7.a_2.a())
-            .b(
-                w7.f_2(
-                    RequestCallbackAdapter(
-                        { _: String? ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                    { _: String? ->
                             //no-op
-                        },
-                        7
-                    ),
-                    EventAdapter(
-                        { _: Throwable? ->
+                    },
+                    { _: Throwable? ->
                             //ignore
-                        },
-                        8
-                    ),
-                    u7.a_2.b
-                )
+                    }
             )
     }
 
@@ -206,7 +183,7 @@ class BlockerManager(
         // newer fetch.
         pendingSubscription?.let {
             if (!it.isDisposed()) {
-                t7.b_2.dispose(it)
+                it.dispose()
             }
         }
         val request = networkManager.postRequest(
@@ -214,32 +191,25 @@ class BlockerManager(
             ModelBaseRequest(),
             DollyModelType.DOLLY_V2
         )
-        val observer = w7.f_2(
-            CallbackAdapter(
-                { list: ArrayList<ModelBlocker> ->
-                    blockers = list
+        @Suppress("UNCHECKED_CAST")
+        val observer = request.map(BlockersResponseParser(networkManager, 0))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { list: Any? ->
+                    blockers = list as ArrayList<ModelBlocker>
                     processBlockers()
                 },
-                9
-            ),
-            ForwardingAdapter(
                 { error: Throwable? ->
-                    r9.a_2.a.b(error)
-                },
-                11
-            ),
-            u7.a_2.b
-        )
-        z7.o_2(request, EventAdapter(ResponseMapper(networkManager, 0), 16))
-            .m(F7.a_2.b)
-            .j(p7.a_2.a())
-            .b(observer)
+                    Timber.e(error)
+                }
+            )
         // Stored so the next fetch can dispose it.
         pendingSubscription = observer
     }
 
     @Subscribe
-    fun onEventMainThread(event: BlockersRefreshEvent) {
+    fun onEventMainThread(event: BlockerEvent) {
         fetchBlockers()
     }
 }

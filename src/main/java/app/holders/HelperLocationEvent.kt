@@ -3,7 +3,7 @@ package app.holders
 /**
  * Both callbacks are empty, so tracking here only updates the set.
  */
-class ActiveSetBb(kind: Int) : ActiveSet(kind) {
+class HelperLocationEvent(kind: Int) : ActiveSet(kind) {
 
     override fun onActivated() {}
 

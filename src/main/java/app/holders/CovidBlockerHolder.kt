@@ -5,4 +5,4 @@ import com.cydarex.common.models.blockers.ModelBlocker
 /**
  * Carries one blocker model, which may be null; never reassigned.
  */
-class BlockerHolderH(val blocker: ModelBlocker?)
+class CovidBlockerHolder(val blocker: ModelBlocker?)

@@ -5,4 +5,4 @@ import com.cydarex.common.models.blockers.ModelBlocker
 /**
  * Carries one blocker model, which may be null; never reassigned.
  */
-class BlockerHolderG(val blocker: ModelBlocker?)
+class AdjustmentBlockerHolder(val blocker: ModelBlocker?)

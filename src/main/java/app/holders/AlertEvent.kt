@@ -3,7 +3,7 @@ package app.holders
 /**
  * Both callbacks are empty, so tracking here only updates the set.
  */
-class ActiveSetM(kind: Int) : ActiveSet(kind) {
+class AlertEvent(kind: Int) : ActiveSet(kind) {
 
     override fun onActivated() {}
 

@@ -3,7 +3,7 @@ package app.holders
 /**
  * Both callbacks are empty, so tracking here only updates the set.
  */
-class ActiveSetN(kind: Int) : ActiveSet(kind) {
+class MessageEvent(kind: Int) : ActiveSet(kind) {
 
     override fun onActivated() {}
 

@@ -3,7 +3,7 @@ package app.holders
 /**
  * Both callbacks are empty, so tracking here only updates the set.
  */
-class ActiveSetD(kind: Int) : ActiveSet(kind) {
+class BlockerEvent(kind: Int) : ActiveSet(kind) {
 
     override fun onActivated() {}
 

@@ -3,7 +3,7 @@ package app.holders
 /**
  * Both callbacks are empty, so tracking here only updates the set.
  */
-class ActiveSetT(kind: Int) : ActiveSet(kind) {
+class JobEvent(kind: Int) : ActiveSet(kind) {
 
     override fun onActivated() {}
 

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Posted for a job_scheduled blocker.
+ */
+class JobScheduledEvent(val kind: Int)

@@ -1,0 +1,6 @@
+package app.reviews
+
+/**
+ * Posted for a job_tip_review_customer blocker.
+ */
+class BlockerTipReviewCustomer
