@@ -2,13 +2,12 @@ package app.analytics3
 
 import android.app.Application
 import android.text.TextUtils
-import amplitude.SetUserIdTask
 import androidx.core.util.Pair
 import app.holders.ModelUserHolder
 import app.holders.TextHolder
 import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
 import com.cydarex.common.managers.LocalStorageManager
-import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
 class AnalyticsTracker(val application: Application, val localStorageManager: LocalStorageManager) {
@@ -17,9 +16,9 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
      * Must be assigned before any tracking call, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var amplitude: V0.e_2
+    private lateinit var amplitude: com.amplitude.android.Amplitude
 
-    fun getAmplitude(): V0.e_2 {
+    fun getAmplitude(): com.amplitude.android.Amplitude {
       return amplitude
     }
 
@@ -37,10 +36,10 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
             .apply { put("event_id", eventId) }
 
         val client: Amplitude = getAmplitude()
-        client.e(
-            d1.a_2().apply {
-                M = eventName
-                N = props.toMutableMap()
+        client.track(
+            BaseEvent().apply {
+                eventType = eventName
+                eventProperties = props.toMutableMap()
             }
         )
     }
@@ -53,10 +52,10 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
             .apply { extraProps.forEach { prop -> prop.second?.let { put(prop.first!!, it) } } }
 
         val client: Amplitude = getAmplitude()
-        client.e(
-            d1.a_2().apply {
-                M = eventName
-                N = props.toMutableMap()
+        client.track(
+            BaseEvent().apply {
+                eventType = eventName
+                eventProperties = props.toMutableMap()
             }
         )
     }
@@ -65,9 +64,7 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
     fun onEventMainThread(event: ModelUserHolder): Amplitude {
         val client: Amplitude = getAmplitude()
         val userId = localStorageManager.accountId
-        // Launched on the client's scope and dispatcher, so this returns before the user ID is
-        // set.
-        client.c.launch(client.d) { SetUserIdTask(client, userId).run() }
+        client.setUserId(userId)
         return client
     }
 
