@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.auth.SnackbarHelper
-import app.di.Injection
+import dagger.android.support.AndroidSupportInjection
 import app.mvp.MapPresenterBase
 import app.mvp.MvpFragment
 import app.mvp.MvpView
@@ -28,7 +28,7 @@ abstract class BaseMvpFragment<V : MvpView, P : MapPresenterBase<V>> : MvpFragme
      * step.
      */
     final override fun onAttach(context: Context) {
-        Injection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -52,6 +52,6 @@ abstract class BaseMvpFragment<V : MvpView, P : MapPresenterBase<V>> : MvpFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding runs after super.onViewCreated and is released in onDestroyView.
-        unbinder = ButterKnife.a(view, this)
+        unbinder = ButterKnife.bind(this, view)
     }
 }

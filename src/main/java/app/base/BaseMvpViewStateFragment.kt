@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.auth.SnackbarHelper
-import app.di.Injection
+import dagger.android.support.AndroidSupportInjection
 import app.mvp.CallbackDispatcher
 import app.mvp.CallbackHandle
 import app.mvp.MvpView
@@ -32,7 +32,7 @@ abstract class BaseMvpViewStateFragment<V : MvpView, P : MapPresenterBase<V>, VS
      * Final, so subclasses cannot skip injection before attach.
      */
     final override fun onAttach(context: Context) {
-        Injection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -55,6 +55,6 @@ abstract class BaseMvpViewStateFragment<V : MvpView, P : MapPresenterBase<V>, VS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each recreated view gets a fresh binding.
-        unbinder = ButterKnife.a(view,this)
+        unbinder = ButterKnife.bind(this, view)
     }
     }

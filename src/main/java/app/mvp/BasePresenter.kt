@@ -1,0 +1,21 @@
+package app.mvp
+
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the attached view weakly, so a presenter that outlives its screen does not keep it; the
+ * reference is null while no view is attached.
+ */
+open class BasePresenter<V : MvpView> : MapPresenterBase<V> {
+
+    var viewReference: WeakReference<V>? = null
+
+    override fun attachView(view: V) {
+        viewReference = WeakReference(view)
+    }
+
+    override fun detachView() {
+        viewReference?.clear()
+        viewReference = null
+    }
+}
