@@ -1,6 +1,6 @@
 package app.account
 
-import app.mvp.BaseView
+import app.mvp.MvpView as BaseView
 import com.cydarex.common.models.user.ModelUser
 
 /**

@@ -3,7 +3,7 @@ package app.attributes
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
 import app.analytics3.UpdateHelperPrefsMapper
-import app.base.BasePresenter
+import app.mvp.BasePresenter
 import app.messages.FailureDispatcher
 import app.model.DollyModelType
 import app.reviews.ListViewAction

@@ -1,6 +1,6 @@
 package app.attributes
 
-import app.base.BaseView
+import app.mvp.MvpView as BaseView
 import com.cydarex.common.models.helpers.ModelHelperAttributes
 import com.cydarex.common.models.helpers.ModelHelperPrefs
 

@@ -1,7 +1,7 @@
 package app.bids
 
 import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
-import mvp.MvpView
+import app.mvp.MvpView
 
 interface VehicleApprovalView : MvpView {
   /**

@@ -1,6 +1,6 @@
 package app.photos
 
-import app.viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 
 class AddPhotosViewBinder : CallbackDispatcher<AddPhotosView> {
 

@@ -1,6 +1,6 @@
 package app.reviews2
 
-import app.viewstate.ViewState
+import app.mvp.CallbackDispatcher as ViewState
 
 class ReviewRenderer : ViewState<ReviewView> {
 

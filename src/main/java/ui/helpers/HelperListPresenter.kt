@@ -7,7 +7,7 @@ import app.photos.ThrowableDispatchAlt
 import app.support.ListenerAdapter
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import java.util.ArrayList
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import network.ApiRequestUtil
 
 class HelperListPresenter(val networkManager : JobsApi) : BasePresenter<HelperListView>() {

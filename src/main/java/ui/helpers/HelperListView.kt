@@ -2,7 +2,7 @@ package ui.helpers
 
 import com.cydarex.common.models.helpers.ModelHelper
 import java.util.ArrayList
-import mvp.MvpView
+import app.mvp.MvpView
 
 interface HelperListView : MvpView {
 	fun showEmptyState()

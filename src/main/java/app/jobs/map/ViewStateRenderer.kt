@@ -1,6 +1,6 @@
 package app.jobs.map
 
-import app.viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 
 class ViewStateRenderer:CallbackDispatcher<LocationView> {
     var state: Int=0

@@ -9,7 +9,7 @@ import app.bindings.SwipeBinding
 import app.base.BaseMvpViewStateFragment
 import app.auth.MapCameraUtils
 import app.mvp.MapPresenterBase
-import app.viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 import app.state.IdentityStore
 import app.state2.Flag
 import app.state2.PartnerJobAction

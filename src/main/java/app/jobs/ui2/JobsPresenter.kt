@@ -3,7 +3,7 @@ package app.jobs.ui2
 import android.util.SparseArray
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
-import app.base.BasePresenter
+import app.mvp.BasePresenter
 import app.environment.Environments
 import app.extensions.getBatchIds
 import app.extensions.loading

@@ -1,6 +1,6 @@
 package app.jobs.ui2
 
-import app.base.MvpView
+import app.mvp.MvpView
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest

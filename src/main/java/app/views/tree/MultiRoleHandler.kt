@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResultCallback
 import app.account.AccountView
 import app.attributes.AttributesView
 import app.auth.EventBus
-import app.base.BasePresenter
-import app.base.MvpView
+import app.mvp.BasePresenter
+import app.mvp.MvpView
 import ui.helpers.HelperListView
 import app.bids.RequirementsView
 import app.bookmarks.BookmarksView

@@ -14,10 +14,10 @@ import app.base.BaseMvpViewStateFragment
 import app.callbacks.LocationListAdapter
 import app.dialogs.AlertDialogBuilder
 import app.images.ImageUtils
-import app.presenters.MapPresenterBase
+import app.mvp.MapPresenterBase
 import app.tracking.AnalyticsParam
 import app.ui.adapters.JobItemAdapter
-import app.viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 import butterknife.BindView
 import butterknife.OnClick
 import com.cydarex.common.models.blockers.ModelBlocker

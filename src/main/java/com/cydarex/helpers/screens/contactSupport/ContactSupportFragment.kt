@@ -21,12 +21,12 @@ import com.google.android.material.textfield.TextInputEditText
 import dialog.AlertDialogBuilder
 import javax.inject.Inject
 import app.base.BaseMvpViewStateFragment
-import presenter.MapPresenterBase
+import app.mvp.MapPresenterBase
 import support.ContactSupportPresenter
 import support.ContactSupportView
 import support.ContactSupportViewState
 import app.auth.SnackbarHelper
-import viewstate.ViewState
+import app.mvp.CallbackDispatcher as ViewState
 
 /**
  * Contact-support screen with quick tips, links that open in WebViewActivity, and a text-support

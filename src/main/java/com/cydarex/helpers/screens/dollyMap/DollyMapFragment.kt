@@ -15,8 +15,8 @@ import mapstate.VehicleBinding
 import app.auth.SnackbarHelper
 import app.base.BaseMvpViewStateFragment
 import network.ApiCall
-import presenters.MapPresenterBase
-import viewstate.CallbackDispatcher
+import app.mvp.MapPresenterBase
+import app.mvp.CallbackDispatcher
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelJobsRequest

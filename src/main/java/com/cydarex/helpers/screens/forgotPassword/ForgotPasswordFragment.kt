@@ -24,10 +24,10 @@ import passwordreset.ForgotPasswordView
 import passwordreset.ForgotPasswordViewState
 import passwordreset.PresenterErrorCallback
 import passwordreset.PresenterSuccessCallback
-import presenters.BasePresenter
-import presenters.BaseView
+import app.mvp.BasePresenter
+import app.mvp.MvpView as BaseView
 import requests.ApiRequestUtil
-import viewstates.ScreenState
+import app.mvp.CallbackDispatcher as ScreenState
 
 class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
     lateinit var forgotPasswordPresenter: ForgotPasswordPresenter

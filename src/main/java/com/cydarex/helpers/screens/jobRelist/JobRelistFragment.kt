@@ -3,7 +3,7 @@ package com.cydarex.helpers.screens.jobRelist
 import app.analytics.AnalyticsParam
 import app.mvp.MapPresenterBase
 import app.mvp.MvpView
-import app.viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 import app.requests.ApiRequestUtil
 import app.account.CallbackAdapter
 import app.analytics3.AnalyticsTracker

@@ -7,8 +7,8 @@ import app.jobs.ui.TaggedListener
 import app.base.BaseMvpViewStateFragment
 import analyticsparams.AnalyticsParam
 import app.auth.EventBus
-import mvp.MapPresenterBase
-import mvp.MvpView
+import app.mvp.MapPresenterBase
+import app.mvp.MvpView
 import app.bids.SheetStateCallback
 import app.bids.ListResultHandler
 import app.bids.ErrorHandler
@@ -22,7 +22,7 @@ import app.analytics3.AnalyticsTracker
 import adapters.ConsumerAdapter
 import handlers.FragmentEventHandler
 import graphics.bitmappool.ObjectUtils
-import viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 import partnerbatch.zoneOf
 import com.cydarex.helpers.R
 import com.cydarex.helpers.base.BaseActivity

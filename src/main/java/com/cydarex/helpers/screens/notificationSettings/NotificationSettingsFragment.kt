@@ -36,7 +36,7 @@ import app.holders.OptionCheckBoxHolder
 import java.util.Locale
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker
-import mvp.MapPresenterBase
+import app.mvp.MapPresenterBase
 import network.ApiHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +45,7 @@ import ui.setToolbarTitle
 import utils.RxBus
 import utils.isFlagEnabled
 import utils.showSnackbar
-import viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 
 class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView {
 

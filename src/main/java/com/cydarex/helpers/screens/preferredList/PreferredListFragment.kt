@@ -20,7 +20,7 @@ import app.jobs.JobStatusChecker
 import app.model.DollyModelType
 import app.state2.ModelHelperHolder
 import app.ui2.StorageAwareActivity
-import app.viewstate.ScreenState
+import app.mvp.CallbackDispatcher as ScreenState
 import butterknife.BindView
 import butterknife.OnClick
 import com.cydarex.common.models.helpers.ModelHelper

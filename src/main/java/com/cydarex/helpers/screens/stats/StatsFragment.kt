@@ -11,8 +11,8 @@ import app.state2.Counter
 import functions.Actions
 import lambdas.LambdaConsumer
 import app.model.DollyModelType
-import mvp.MapPresenterBase
-import mvp.MvpView
+import app.mvp.MapPresenterBase
+import app.mvp.MvpView
 import observers.CallbackObserver
 import operators.MapOperator
 import params.AnalyticsParam
@@ -24,7 +24,7 @@ import stats.StatsResultHandler
 import stats.StatsView
 import stats.StatsViewState
 import app.partner.swipe.ToolbarHelper
-import viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 
 import android.os.Bundle
 import android.view.View

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.core.common.events.DebugCredentialsEvent
-import app.core.common.mvp.fragments.MvpFragment
+import app.mvp.MvpFragment
 import app.core.common.storage.LocalStorageManager
 import app.core.common.utils.EventBusManager
 import butterknife.BindView

@@ -27,7 +27,7 @@ import app.state2.JobTextPayload
 import app.state2.JobIdHolder
 import app.state2.PictureCaption
 import app.state2.Pending
-import viewstate.CallbackDispatcher
+import app.mvp.CallbackDispatcher
 import butterknife.BindView
 import butterknife.OnClick
 import com.cydarex.common.models.jobs.ModelJob

@@ -34,7 +34,7 @@ import events.ThreadUpdateEvent
 import app.messages.MessageThreadPresenter
 import app.messages.MessagesAdapter
 import app.messages.ThreadView
-import mvp.MapPresenterBase
+import app.mvp.MapPresenterBase
 import network.ApiVersion
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

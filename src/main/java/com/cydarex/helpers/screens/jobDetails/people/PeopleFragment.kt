@@ -32,7 +32,7 @@ import app.analytics3.AnalyticsTracker
 import app.analytics3.PartnerJsonDecoder
 import disposal.DisposeUtil
 import app.holders.NamedRequestHolder
-import mvp.MapPresenterBase
+import app.mvp.MapPresenterBase
 import app.blockers.JsonListParser
 import observers.CallbackObserver
 import org.greenrobot.eventbus.EventBus

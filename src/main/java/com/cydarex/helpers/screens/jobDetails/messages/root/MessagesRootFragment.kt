@@ -24,7 +24,7 @@ import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import events.ThreadsRefreshEvent
 import messagesroot.MessagesRootPresenter
 import messagesroot.MessagesRootView
-import mvp.MapPresenterBase
+import app.mvp.MapPresenterBase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

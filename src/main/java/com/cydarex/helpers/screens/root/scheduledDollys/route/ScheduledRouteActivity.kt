@@ -22,7 +22,7 @@ import com.cydarex.helpers.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.dagger.CreatorsViewModelFactory
-import handlers.CallbackHandle
+import app.mvp.CallbackHandle
 import javax.inject.Inject
 import network.ApiObservables
 import params.AnalyticsParam
