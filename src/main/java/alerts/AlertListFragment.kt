@@ -20,7 +20,6 @@ import app.analytics3.AnalyticsTracker
 import app.auth.SnackbarHelper
 import app.base.BaseRetainedFragment
 import app.binding.LoadingBinding
-import app.bus.EventBusHolder
 import app.events.ModelPartnerAlertClickEvent
 import app.state2.Initial
 import com.cydarex.common.models.alerts.DollyAlert
@@ -157,17 +156,7 @@ class AlertListFragment : BaseRetainedFragment() {
     }
 
     override fun onDestroyView() {
-        // Lazily creates the shared event bus.
-        if (EventBusHolder.instance == null) {
-            // The second null check inside the lock lets only one of two racing threads create the
-            // bus.
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val eventBus = EventBusHolder.instance!!
+        val eventBus = EventBus.getDefault()
         // Unregisters before super so no bus event reaches this fragment after its views are gone.
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
@@ -230,14 +219,7 @@ class AlertListFragment : BaseRetainedFragment() {
             viewModel.loadAlerts()
         }
 
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val eventBus = EventBusHolder.instance!!
+        val eventBus = EventBus.getDefault()
         // EventBus.register throws if the subscriber is already registered, so a recreated view
         // unregisters first.
         if (eventBus.isRegistered(this)) {

@@ -2,7 +2,7 @@ package app.attributes
 
 import android.widget.CompoundButton
 import app.auth.AppEventBus
-import app.events.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.partner.swipe.BidViewModel
 import app.state2.AttributesWithFlag
 import app.state2.DayToggle
@@ -31,7 +31,7 @@ class ToggleCheckListener(
 
             1 -> {
                 val holder = target as BidViewModel
-                EventHub.getInstance()
+                EventHub.getDefault()
                     .publish(DayToggle(holder.id, isChecked))
             }
 

@@ -2,7 +2,7 @@ package app.bids
 
 import android.text.TextUtils
 import android.view.View
-import app.events.EventBus
+import app.auth.EventBus
 import app.holders.ZoomablePosition
 import app.jobs.pictures.PictureAdapter
 import app.menu.FavoriteOptionsMenu
@@ -19,7 +19,7 @@ class ClickDispatcher(private val position: Int,
                     expandedPosition = if (expandedPosition == position)
                         -1 else position
                     // The event is posted before the whole list is rebound.
-                    EventBus.subject.c(ListChangedEvent())
+                    EventBus.subject.onNext(ListChangedEvent())
                     notifyDataSetChanged()
                 }
             }

@@ -1,7 +1,7 @@
 package app.bids
 
 import android.view.View
-import app.events.EventBus
+import app.auth.EventBus
 import app.holders.GalleryThumbnailClickedEvent
 import app.state2.JobWithIndex
 import app.state2.ListChangedEvent
@@ -21,7 +21,7 @@ class PhotoClickDispatcher(private val position: Int,
                     // Tapping the selected row again clears the selection to -1.
                     selectedPosition = if (selectedPosition == position)
                         -1 else position
-                    EventBus.subject.c(ListChangedEvent())
+                    EventBus.subject.onNext(ListChangedEvent())
                     notifyDataSetChanged()
                 }
             }

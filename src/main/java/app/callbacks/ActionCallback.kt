@@ -22,7 +22,7 @@ import app.dashboard.DollysFragment
 import app.dashboard.JobsViewModel
 import app.ui2.StatusViewModel
 import app.auth.formatAddress
-import app.eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.networking.ModelErrorException
 import app.reactive.operators.ErrorSource
 import app.reactive.operators.OnSubscribeSource

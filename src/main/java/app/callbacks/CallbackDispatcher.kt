@@ -17,7 +17,7 @@ import app.cache.ErrorResult
 import app.dashboard.DollysFragment
 import app.disposables.Disposable
 import app.holders.ThrowableHolder
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobViewModel
 import app.holders.CircularLoadingHolder
 import app.identity.IdentityStore
@@ -76,7 +76,7 @@ class CallbackDispatcher(
                 val error = param as Throwable
                 val jobManager = target as JobManager
                 jobManager.loadState = 0
-                EventBus.getInstance().post(ThrowableHolder(error))
+                EventBus.getDefault().post(ThrowableHolder(error))
                 Unit
             }
             // Emits exactly one value and then completes, so the stream ends after the first

@@ -12,8 +12,7 @@ import app.analytics3.AnalyticsTracker
 import app.api.ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
-import app.bus.RxBus
-import app.events.EventBusHolder
+import app.auth.EventBus as RxBus
 import app.holders.AvailabilityCardShownEvent
 import app.holders.AvailabilityOffEvent
 import app.holders.AvailabilityOnEvent
@@ -93,14 +92,7 @@ class DollysFragment : BaseRetainedFragment() {
         // first.
         if (defaultBus.isRegistered(this)) defaultBus.unregister(this)
         defaultBus.register(this)
-        // The shared app bus is created lazily under a lock, and onDestroyView does the same so
-        // its unregister never meets a null instance.
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) EventBusHolder.instance = EventBus()
-            }
-        }
-        val appBus = EventBusHolder.instance!!
+        val appBus = EventBus.getDefault()
         if (appBus.isRegistered(this)) appBus.unregister(this)
         appBus.register(this)
 
@@ -125,8 +117,8 @@ class DollysFragment : BaseRetainedFragment() {
         })
 
         // listen to bus events
-        disposables.add(RxBus.listen(TopCardUpdateEvent::class.java).subscribe(::updateTopCard))
-        disposables.add(RxBus.listen(DollysListUpdateEvent::class.java).subscribe(::updateDollysList))
+        disposables.add(RxBus.observe(TopCardUpdateEvent::class.java).subscribe(::updateTopCard))
+        disposables.add(RxBus.observe(DollysListUpdateEvent::class.java).subscribe(::updateDollysList))
 
         // render initial job list
         val jobs = viewModel.jobs.value ?: Pair(ArrayList<ModelDolly>(), ModelNotificationDates())
@@ -151,14 +143,9 @@ class DollysFragment : BaseRetainedFragment() {
     override fun onDestroyView() {
         val defaultBus = EventBus.getDefault()
         if (defaultBus.isRegistered(this)) defaultBus.unregister(this)
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) EventBusHolder.instance = EventBus()
-            }
-        }
-        val appBus = EventBusHolder.instance!!
+        val appBus = EventBus.getDefault()
         if (appBus.isRegistered(this)) appBus.unregister(this)
-        RxBus.unregister(disposables)
+        RxBus.disposeQuietly(disposables)
         super.onDestroyView()
     }
 

@@ -19,7 +19,6 @@ import app.gallery.StyledPagerAdapter
 import app.inbox.InboxFragment
 import app.jobs3.ScheduledDollysFragment
 import app.listeners.DollysCallback
-import app.networking.NetworkingService
 import app.state2.BadgeCountsEvent
 import app.state2.TabHolder
 import com.cydarex.helpers.R
@@ -89,16 +88,7 @@ class HomeFragment : BaseRetainedFragment() {
             EventBus.getDefault().unregister(this)
         }
 
-        // Lazily create the shared networking event bus
-        if (NetworkingService.eventBus == null) {
-            // The second null check inside the lock stops two threads from each creating a bus.
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
-        val networkingBus = NetworkingService.eventBus!!
+        val networkingBus = EventBus.getDefault()
         if (networkingBus.isRegistered(this)) {
             networkingBus.unregister(this)
         }
@@ -158,15 +148,7 @@ class HomeFragment : BaseRetainedFragment() {
         val bottomNavigationView = (activity as RootActivity).binding.navigationLayout
         bottomNavigationView.setOnNavigationItemSelectedListener(DollysCallback(this, 5))
 
-        // Lazily create the shared networking event bus
-        if (NetworkingService.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
-        val networkingBus = NetworkingService.eventBus!!
+        val networkingBus = EventBus.getDefault()
         // EventBus throws if a subscriber registers twice, so any earlier registration is removed
         // first.
         if (networkingBus.isRegistered(this)) {

@@ -28,7 +28,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.networking.NetworkingService
 
 class InboxFragment : BaseRetainedFragment()
 {
@@ -69,19 +68,10 @@ class InboxFragment : BaseRetainedFragment()
     override fun onPause()
     {
         super.onPause()
-        // Both lifecycle callbacks create the shared bus lazily with a double check under a lock,
-        // so the non-null assertions below hold whichever callback runs first.
-        if (NetworkingService.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
         // Handlers are removed while paused, so a thread event cannot open the details screen and
         // a change event cannot reload a list that isn't visible.
-        if (NetworkingService.eventBus!!.isRegistered(this)) {
-            NetworkingService.eventBus!!.unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -91,20 +81,13 @@ class InboxFragment : BaseRetainedFragment()
     override fun onResume()
     {
         super.onResume()
-        if (NetworkingService.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
         // EventBus rejects registering a subscriber that is already registered, so each bus is
         // cleared of this fragment before registering again. Registering on both buses lets events
         // posted to either one reach the handlers below.
-        if (NetworkingService.eventBus!!.isRegistered(this)) {
-            NetworkingService.eventBus!!.unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
-        NetworkingService.eventBus!!.register(this)
+        EventBus.getDefault().register(this)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.analytics3.AnalyticsTracker
-import app.auth.RxBus
+import app.auth.EventBus as RxBus
 import app.base.BaseRetainedFragment
-import app.holders.ActiveSetM
-import app.holders.ActiveSetT
+import app.holders.JobEvent
+import app.holders.JobStoppedEvent
 import app.partner.swipe.JobIntents
 import app.partner.swipe.ParentObject
 import app.state.IdentityStore
@@ -271,7 +271,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSocketJobStopped(event: ActiveSetT) {
+    fun onSocketJobStopped(event: JobStoppedEvent) {
         // Bus handlers act only while resumed; onPause also unregisters.
         if (isResumed) {
             viewModel.loadDollys()
@@ -328,7 +328,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadJobsEvent(event: ActiveSetM) {
+    fun onReloadJobsEvent(event: JobEvent) {
         if (isResumed) {
             viewModel.loadDollys()
         }

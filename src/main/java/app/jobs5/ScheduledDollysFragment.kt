@@ -12,12 +12,11 @@ import app.analytics3.AnalyticsTracker
 import app.analytics3.LambdaConsumer
 import app.base.BaseRetainedFragment
 import app.state.IdentityStore
-import app.events.EventBusProvider
-import app.holders.ActiveSetM
+import app.holders.JobEvent
 import app.jobs3.ScheduledDollysViewModel
 import app.jobs3.ScheduledJobsAdapter
 import app.partner.swipe.ParentObject
-import app.rx.RxBus
+import app.auth.EventBus as RxBus
 import app.state2.JobPayload
 import app.state2.RouteHolder
 import com.cydarex.common.managers.LocalStorageManager
@@ -73,15 +72,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
      */
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        // Second bus instance held by EventBusProvider, created on first use
-        if (EventBusProvider.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusProvider.instance == null) {
-                    EventBusProvider.instance = EventBus()
-                }
-            }
-        }
-        val bus = EventBusProvider.instance!!
+        val bus = EventBus.getDefault()
         if (bus.isRegistered(this)) {
             bus.unregister(this)
         }
@@ -104,7 +95,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadJobsEvent(event: ActiveSetM) {
+    fun onReloadJobsEvent(event: JobEvent) {
         viewModel.loadDollys()
     }
     //</editor-fold>
@@ -235,14 +226,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
         // The provider bus is created lazily, with double-checked locking on the EventBus class,
         // the same way onDestroyView does it.
-        if (EventBusProvider.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusProvider.instance == null) {
-                    EventBusProvider.instance = EventBus()
-                }
-            }
-        }
-        val bus = EventBusProvider.instance!!
+        val bus = EventBus.getDefault()
         // EventBus throws if a subscriber registers twice, so any leftover provider registration
         // is removed first. The default bus has no such check and relies on onDestroyView having
         // unregistered.
@@ -252,7 +236,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         bus.register(this)
         EventBus.getDefault().register(this)
 
-        val routeClicks = RxBus.listen(RouteHolder::class.java)
+        val routeClicks = RxBus.observe(RouteHolder::class.java)
         val routeClickConsumer = LambdaConsumer({ event: RouteHolder ->
             val hostActivity = requireActivity()
             val route = event.route

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.AnalyticsParam
 import app.auth.EventBus
 import app.bids.VehicleTypeAdapter
-import app.eventbus.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import app.state2.ItemsChangedEvent
 import app.state2.ListChangedEvent
 

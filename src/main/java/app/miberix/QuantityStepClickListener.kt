@@ -1,7 +1,7 @@
 package app.miberix
 
 import android.view.View
-import app.eventbus.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import app.state2.ItemsChangedEvent
 import com.cydarex.proto.Common
 

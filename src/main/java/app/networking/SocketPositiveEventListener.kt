@@ -35,16 +35,7 @@ class SocketPositiveEventListener(
       }
     }
 
-    // Lazily creates the separate bus that receives socket payloads
-    if (NetworkingService.eventBus == null) {
-      // Checked again under the lock, so concurrent callers create only one bus.
-      synchronized(lock = EventBus::class.java, block = {
-        if (NetworkingService.eventBus ==
-            null)
-          NetworkingService.eventBus = EventBus()
-      })
-    }
 
-    NetworkingService.eventBus!!.post(activeSet)
+    EventBus.getDefault().post(activeSet)
   }
 }

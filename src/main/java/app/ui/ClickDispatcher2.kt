@@ -7,7 +7,7 @@ import app.auth.EventRelay
 import app.callbacks.Callback
 import app.delivery.steps.DeliveryAction
 import app.dialogs.AlertDialogBuilder
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.favorites.FavoriteAction
 import app.favorites.FavoriteOptionsMenu
 import app.holders.OptionCheckBoxHolder

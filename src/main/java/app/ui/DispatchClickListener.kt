@@ -6,7 +6,7 @@ import android.view.View.OnClickListener
 import androidx.recyclerview.widget.RecyclerView
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.proto.Common.Item
-import common.RxBus
+import app.auth.EventBus as RxBus
 import events.ItemCountChangedEvent
 import events.VehicleSelectionChangedEvent
 import app.jobs.invite.InviteItem
@@ -66,7 +66,7 @@ class DispatchClickListener : OnClickListener {
                     // selects it. Either way any expanded row collapses.
                     adapter.selectedPosition = if (adapter.selectedPosition == position) RecyclerView.NO_POSITION else position
                     adapter.expandedPosition = RecyclerView.NO_POSITION
-                    RxBus.events.c(VehicleSelectionChangedEvent())
+                    RxBus.subject.onNext(VehicleSelectionChangedEvent())
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -26,7 +26,7 @@ import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.helpers.screens.webView.WebViewActivity
-import common.RxBus
+import app.auth.EventBus as RxBus
 import app.auth.SnackbarHelper
 import common.VehicleSection
 import components.CheckboxRow
@@ -209,7 +209,7 @@ class MultiClickListener : OnClickListener {
             }
             11 -> {
                 val picture = target as ModelPicture
-                RxBus.events.c(PictureClickedEvent(picture))
+                RxBus.subject.onNext(PictureClickedEvent(picture))
             }
             12 -> {
                 val activity = target as DeliveryProofSignatureActivity

@@ -15,7 +15,6 @@ import app.auth.setVisible
 import app.base.BaseMvpViewStateFragment
 import app.bids.JobRequestListAdapter
 import app.callbacks.CallbackAdapter
-import app.events.EventBusHelper
 import app.holders.ActiveSetSummary
 import app.holders.ActiveSetUri
 import app.holders.JobHolder
@@ -47,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Shows the job on a map with one live marker per driver, and listens on both the default EventBus
- * and the EventBusHelper bus.
+ * and the default bus.
  */
 class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallback {
 
@@ -216,16 +215,7 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
         mapView.onDestroy()
         val eventBus = EventBus.getDefault()
         if (eventBus.isRegistered(this)) eventBus.unregister(this)
-        // The helper's own bus is created on first use.
-        if (EventBusHelper.instance == null) {
-            synchronized(EventBus::class.java) {
-                // Checked again under the lock so two threads cannot each create a helper bus.
-                if (EventBusHelper.instance == null) {
-                    EventBusHelper.instance = EventBus()
-                }
-            }
-        }
-        val helperBus = EventBusHelper.instance!!
+        val helperBus = EventBus.getDefault()
         // Checked first so a fragment that never registered is not unregistered.
         if (helperBus.isRegistered(this)) helperBus.unregister(this)
         super.onDestroyView()
@@ -293,15 +283,7 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
         // registration is removed first.
         if (eventBus.isRegistered(this)) eventBus.unregister(this)
         eventBus.register(this)
-        // The helper's own bus is created on first use.
-        if (EventBusHelper.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHelper.instance == null) {
-                    EventBusHelper.instance = EventBus()
-                }
-            }
-        }
-        val helperBus = EventBusHelper.instance!!
+        val helperBus = EventBus.getDefault()
         if (helperBus.isRegistered(this)) helperBus.unregister(this)
         helperBus.register(this)
         // On first creation googleMap is still null here, so any location step inside

@@ -16,7 +16,6 @@ import app.state2.PartnerJobAction
 import app.state2.PartnerJobBatch
 import app.state2.PartnerJobBatchNote
 import app.analytics3.AnalyticsTracker
-import app.networking.NetworkingService
 import app.partner.swipe.JobSwipeBinder
 import app.params.AnalyticsParam
 import android.content.res.Resources
@@ -119,15 +118,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapRea
             defaultBus.unregister(this)
         }
         defaultBus.register(this)
-        // Double-checked lazy creation of the shared networking bus, locked on the EventBus class.
-        if (NetworkingService.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
-        val networkBus = NetworkingService.eventBus!!
+        val networkBus = EventBus.getDefault()
         if (networkBus.isRegistered(this)) {
             networkBus.unregister(this)
         }
@@ -260,14 +251,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapRea
         }
         // Makes sure the networking bus exists before its registration check, as onViewCreated
         // does.
-        if (NetworkingService.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (NetworkingService.eventBus == null) {
-                    NetworkingService.eventBus = EventBus()
-                }
-            }
-        }
-        val networkBus = NetworkingService.eventBus!!
+        val networkBus = EventBus.getDefault()
         if (networkBus.isRegistered(this)) {
             networkBus.unregister(this)
         }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.analytics3.AnalyticsParam
 import app.binding.JobBinding
-import app.bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import app.dashboard.AvailableHoursFragment
 import app.dialogs.AlertDialogBuilder
 import jobs.JobItem
@@ -36,7 +36,7 @@ class MultiActionClickListener(private val type: Int, private val data1: Any?, p
                 val adapter = data2 as JobListAdapter
                 // Only requested jobs open. Any other status shows an unavailable alert instead.
                 if (job.isStatus("requested")) {
-                    MessageBus.getInstance().post(JobPayload(job))
+                    MessageBus.getDefault().post(JobPayload(job))
                 } else {
                     val builder = AlertDialogBuilder(adapter.context, 0)
                     val params = builder.params

@@ -3,11 +3,10 @@ package com.cydarex.helpers.screens.adjustmentBlocker
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.extensions.getBlocker
 import app.holders.ActiveSetK
-import app.singletons.EventBusHolder
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.helpers.R
 import com.cydarex.helpers.base.BaseActivity
@@ -56,15 +55,7 @@ class AdjustmentBlockerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_adjustment_blocker)
 
-        // Lazily create the shared event bus instance
-        if (EventBusHolder.defaultInstance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.defaultInstance == null) {
-                    EventBusHolder.defaultInstance = EventBus()
-                }
-            }
-        }
-        val eventBus: EventBus = EventBusHolder.defaultInstance!!
+        val eventBus: EventBus = EventBus.getDefault()
         // Unregistering first means register is never called for an already-registered instance.
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
@@ -88,14 +79,7 @@ class AdjustmentBlockerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBusHolder.defaultInstance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.defaultInstance == null) {
-                    EventBusHolder.defaultInstance = EventBus()
-                }
-            }
-        }
-        val eventBus: EventBus = EventBusHolder.defaultInstance!!
+        val eventBus: EventBus = EventBus.getDefault()
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }

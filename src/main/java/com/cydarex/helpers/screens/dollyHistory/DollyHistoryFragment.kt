@@ -14,7 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import bus.JobBaseObject
 import butterknife.BindView
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
@@ -396,15 +395,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
             showJobs(allItems)
         }
 
-        // Lazily create the shared event bus
-        if (JobBaseObject.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (JobBaseObject.eventBus == null) {
-                    JobBaseObject.eventBus = EventBus()
-                }
-            }
-        }
-        val bus = JobBaseObject.eventBus!!
+        val bus = EventBus.getDefault()
         // EventBus rejects registering the same subscriber twice, so any earlier registration is
         // removed first.
         if (bus.isRegistered(this)) bus.unregister(this)
@@ -422,28 +413,13 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
      * Only the shared bus is left here; the default bus registration lasts until onDestroy.
      */
     override fun onDestroyView() {
-        // Creates the bus if absent so the non-null assertion below holds.
-        if (JobBaseObject.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (JobBaseObject.eventBus == null) {
-                    JobBaseObject.eventBus = EventBus()
-                }
-            }
-        }
-        val bus = JobBaseObject.eventBus!!
+        val bus = EventBus.getDefault()
         if (bus.isRegistered(this)) bus.unregister(this)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        if (JobBaseObject.eventBus == null) {
-            synchronized(EventBus::class.java) {
-                if (JobBaseObject.eventBus == null) {
-                    JobBaseObject.eventBus = EventBus()
-                }
-            }
-        }
-        val bus = JobBaseObject.eventBus!!
+        val bus = EventBus.getDefault()
         if (bus.isRegistered(this)) bus.unregister(this)
         val eb = EventBus.getDefault()
         if (eb.isRegistered(this)) eb.unregister(this)

@@ -26,7 +26,7 @@ import I1.NetworkingService
 import J1.StoredItem
 import J1.StoredItemType
 import M.AnalyticsParam
-import M1.RxBus
+import app.auth.EventBus as RxBus
 import M1.canAdjustJob
 import M1.formatAddress
 import M1.isMultipleItemsWithStairs
@@ -110,8 +110,8 @@ import com.evernote.android.state.StateSaver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import jobs.RequestedJob
-import d9.EventBus
-import d9.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.jobs.invite.InviteItem
 import app.jobs4.RequestableJob
 import m7.FeatureFlags
@@ -280,8 +280,8 @@ class JobDetailsActivity : StorageAwareActivity() {
 
         // This subscription is kept apart from disposables and is disposed on its own in
         // onDestroy. Requests coming through it carry no invite.
-        requestSubscription = RxBus.listen(RequestJobEvent::class.java).subscribe { requestJob(null) }
-        disposables.add(RxBus.listen(CallSupportEvent2::class.java).subscribe { (_, supportPhone) ->
+        requestSubscription = RxBus.observe(RequestJobEvent::class.java).subscribe { requestJob(null) }
+        disposables.add(RxBus.observe(CallSupportEvent2::class.java).subscribe { (_, supportPhone) ->
             if (!TextUtils.isEmpty(supportPhone)) {
                 // ACTION_DIAL only fills in the dialer and places no call. An empty or null number
                 // is ignored.
@@ -291,7 +291,7 @@ class JobDetailsActivity : StorageAwareActivity() {
             }
         })
 
-        disposables.add(RxBus.listen(OpenHaulawayPdfEvent2::class.java).subscribe { (_, haulawayUrl) ->
+        disposables.add(RxBus.observe(OpenHaulawayPdfEvent2::class.java).subscribe { (_, haulawayUrl) ->
             if (!TextUtils.isEmpty(haulawayUrl)) {
                 startActivity(
                     Intent(this@JobDetailsActivity, WebViewActivity::class.java).apply {

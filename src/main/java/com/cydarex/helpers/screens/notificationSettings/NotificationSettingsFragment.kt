@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.state2.AttributesWithFlag
 import ui.setToolbarTitle
-import utils.RxBus
+import app.auth.EventBus as RxBus
 import utils.isFlagEnabled
 import utils.showSnackbar
 import app.mvp.CallbackDispatcher
@@ -266,7 +266,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
   override fun onDestroyView() {
     // Both subscriptions end here, before the bound views go away, so no event touches unbound
     // views.
-    RxBus.dispose(attributesSubscription)
+    RxBus.disposeQuietly(attributesSubscription)
     val bus = EventBus.getDefault()
     if (bus.isRegistered(this)) {
       bus.unregister(this)
@@ -486,7 +486,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     }
     bus.register(this)
 
-    val attributeEvents = RxBus.listen(AttributesWithFlag::class.java)
+    val attributeEvents = RxBus.observe(AttributesWithFlag::class.java)
     val onAttributeToggled: (AttributesWithFlag) -> Unit = { event ->
       val enable = event.flag
       val attributes = event.attributes

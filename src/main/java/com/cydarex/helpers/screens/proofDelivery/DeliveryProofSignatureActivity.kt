@@ -8,7 +8,7 @@ import C1.FlagHolder
 import C6.ApiRequestUtil
 
 import M1.CameraHelper
-import M1.EventBus
+import app.auth.EventBus
 
 import V1.ActivityDeliveryProofSignatureBinding
 
@@ -148,10 +148,10 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             }
         }
 
-        subscriptions.add(EventBus.listen(CloseEvent::class.java)
+        subscriptions.add(EventBus.observe(CloseEvent::class.java)
             .subscribe { finish() })
 
-        subscriptions.add(EventBus.listen(FlagHolder::class.java)
+        subscriptions.add(EventBus.observe(FlagHolder::class.java)
             .subscribe {
                 // Outside partner signature mode, the event's data decides the button state, and
                 // non-Boolean data counts as false. In partner signature mode, any event enables

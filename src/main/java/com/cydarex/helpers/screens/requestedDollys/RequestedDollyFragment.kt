@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui2.StorageAwareActivity
-import bus.EventBusHolder
 import butterknife.BindView
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelAllDollys
@@ -232,14 +231,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
     override fun onDestroy() {
         // The shared holder bus is created lazily with double-checked locking on the EventBus
         // class.
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val eventBus: EventBus = EventBusHolder.instance!!
+        val eventBus: EventBus = EventBus.getDefault()
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
@@ -252,15 +244,8 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
     }
 
     override fun onDestroyView() {
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
         // Only the holder bus is left when the view goes.
-        val eventBus: EventBus = EventBusHolder.instance!!
+        val eventBus: EventBus = EventBus.getDefault()
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
@@ -335,14 +320,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         recyclerView.adapter = requestedDollysAdapter
         swipeContainer.setOnRefreshListener { requestedDollysPresenter.loadJobs() }
         swipeContainer.setColorSchemeResources(R.color.lt_dollyBlue)
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val eventBus: EventBus = EventBusHolder.instance!!
+        val eventBus: EventBus = EventBus.getDefault()
         // Unregistering before registering avoids EventBus throwing on a second registration of
         // the same subscriber when the view is recreated. The fragment listens on both the holder
         // bus and the default bus.

@@ -62,7 +62,7 @@ import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout
 import databinding.ActivityRootBinding
 import app.holders.BlockerHolderM
 import app.holders.DrawerUserHolder
-import events.HttpResultSuccessAction
+import app.holders.NoJobInProgress
 import app.holders.ModelUserHolder
 import app.holders.ResolvableErrorHolder
 import app.home.HomeDrawerListener
@@ -79,9 +79,9 @@ import app.blockers.BlockerManager
 import managers.ManagerCallback
 import app.blockers.PushAlertManager
 import messages.BadgeCountEvent
-import messages.ModelEventHolder
+import drawerevents.PrivacyPolicyClicked
 import messages.ModelUserHolder2
-import messages.ModelUserHolder3
+import app.state2.Dismissed
 import app.state2.TabHolder
 import network.RequestTracker
 import org.greenrobot.eventbus.EventBus
@@ -657,7 +657,7 @@ class RootActivity : StorageAwareActivity() {
     }
 
     @Subscribe
-    fun onEventMainThread(event: ModelEventHolder) {
+    fun onEventMainThread(event: PrivacyPolicyClicked) {
         if (!TextUtils.isEmpty("https://helpers.example/privacy/")) {
             val intent = Intent(this@RootActivity, WebViewActivity::class.java)
             intent.putExtra("extraTitle", "Privacy Policy")
@@ -856,7 +856,7 @@ class RootActivity : StorageAwareActivity() {
     }
 
     @Subscribe
-    fun onEventMainThread(event: ModelUserHolder3) {
+    fun onEventMainThread(event: Dismissed) {
         startActivity(Intent(this, ReportBugActivity::class.java))
     }
 
@@ -871,7 +871,7 @@ class RootActivity : StorageAwareActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: HttpResultSuccessAction) {
+    fun onEventMainThread(event: NoJobInProgress) {
         isJobInProgress = false
         binding.jobInProgress.visibility = View.GONE
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife
 import com.cydarex.common.models.helpers.ModelStatsResponse
 import com.cydarex.helpers.R
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.state2.Counter
 
 /**

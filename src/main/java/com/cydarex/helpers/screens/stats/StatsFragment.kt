@@ -5,8 +5,8 @@ import api.ApiRequestUtil
 import app.base.BaseMvpViewStateFragment
 import consumers.ConsumerWrapper
 import disposal.Disposer
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.state2.Counter
 import functions.Actions
 import lambdas.LambdaConsumer

@@ -11,9 +11,9 @@ import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.helpers.R
 import d9.b_2
 import d9.h_2
-import events.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobFragment
-import app.holders.ActiveSetK
+import app.holders.BlockerEvent
 import app.jobs.ui.ExtrasHelper
 import utils.ImageUtils
 
@@ -52,16 +52,7 @@ class TipReviewActivity : StorageAwareActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tip_review)
 
-        // The shared bus is created lazily with a double check under a lock, so threads racing
-        // here create only one.
-        if (EventBusHolder.eventBus == null) {
-            synchronized(b_2::class.java) {
-                if (EventBusHolder.eventBus == null) {
-                    EventBusHolder.eventBus = b_2()
-                }
-            }
-        }
-        val bus = EventBusHolder.eventBus!!
+        val bus = EventBus.getDefault()
         if (bus.e(this)) {
             bus.l(this)
         }
@@ -89,21 +80,14 @@ class TipReviewActivity : StorageAwareActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBusHolder.eventBus == null) {
-            synchronized(b_2::class.java) {
-                if (EventBusHolder.eventBus == null) {
-                    EventBusHolder.eventBus = b_2()
-                }
-            }
-        }
-        val bus = EventBusHolder.eventBus!!
+        val bus = EventBus.getDefault()
         if (bus.e(this)) {
             bus.l(this)
         }
     }
 
     @h_2
-    fun onEventMainThread(event: ActiveSetK) {
+    fun onEventMainThread(event: BlockerEvent) {
         finish()
     }
 

@@ -88,7 +88,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import common.ErrorHandler
-import common.RxBus
+import app.auth.EventBus as RxBus
 import app.telemetry.IntentExtras
 import constants.ApiHost
 import app.model.JobStatus
@@ -101,7 +101,6 @@ import app.delivery.steps.FailureReason
 import app.delivery.steps.ProgressState
 import app.delivery.steps.StepPagerAdapter
 import partner.jobdetails.ui.PartnerJobDetailsFragment
-import eventbus.EventBusHolder
 import events.CallPhoneEvent
 import events.JobDetailsFailedEvent
 import events.KeyboardHiddenEvent
@@ -320,14 +319,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
         // This is a double-checked lazy creation of the shared holder bus. onDestroy repeats it so
         // it can always unregister from the same instance.
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val holderEventBus = EventBusHolder.instance!!
+        val holderEventBus = EventBus.getDefault()
         if (holderEventBus.isRegistered(this)) {
             holderEventBus.unregister(this)
         }
@@ -450,13 +442,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             }
         })
 
-        val requestJobEvents = RxBus.listen(RequestJobEvent::class.java)
+        val requestJobEvents = RxBus.observe(RequestJobEvent::class.java)
         val requestJobObserver = w7.f_2<Any>({ requestBatch(null) }, u7.a_2.d, u7.a_2.b)
         requestJobEvents.b(requestJobObserver)
         requestJobDisposable = requestJobObserver
 
         // handle a phone call request
-        val callEvents = RxBus.listen(CallPhoneEvent::class.java)
+        val callEvents = RxBus.observe(CallPhoneEvent::class.java)
         val callObserver = w7.f_2<Any>({
             // the event never carries a number
             val phoneNumber: String? = null
@@ -470,7 +462,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         disposables.b(callObserver)
 
         // handle a web page request
-        val webPageEvents = RxBus.listen(OpenWebPageEvent::class.java)
+        val webPageEvents = RxBus.observe(OpenWebPageEvent::class.java)
         val webPageObserver = w7.f_2<Any>({
             val title = getString(2131951891)
             // the event never carries a url
@@ -1797,7 +1789,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     override fun onDestroy() {
         // dispose of the request job event subscription
-        RxBus.dispose(requestJobDisposable)
+        RxBus.disposeQuietly(requestJobDisposable)
         // dispose of rx event bus observables
         disposables.dispose()
 
@@ -1809,14 +1801,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
         // The holder is created here if it is missing, so the same instance that onCreate
         // registered with is the one unregistered.
-        if (EventBusHolder.instance == null) {
-            synchronized(EventBus::class.java) {
-                if (EventBusHolder.instance == null) {
-                    EventBusHolder.instance = EventBus()
-                }
-            }
-        }
-        val holderEventBus = EventBusHolder.instance!!
+        val holderEventBus = EventBus.getDefault()
         if (holderEventBus.isRegistered(this)) {
             holderEventBus.unregister(this)
         }

@@ -32,7 +32,7 @@ import tracking.AnalyticsParam
 import app.auth.DialogClickHandler
 import util.PhotoPicker
 import util.PhotoType
-import util.RxBus
+import app.auth.EventBus as RxBus
 import app.vehicle.listeners.ImageAdapter
 import app.vehicle.listeners.NewVehicleCallback
 import app.vehicle.listeners.NewVehicleResultCallback

@@ -19,8 +19,8 @@ import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.views.DollyCustomTabPeople
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
-import d9.EventBus
-import d9.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.binding.VehicleBinding
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import auth.EventBus
+import app.auth.EventBus
 import app.binding.PagerHolder
 import app.blockers.ActionDispatcher
 import app.callbacks.DispatchCallback
