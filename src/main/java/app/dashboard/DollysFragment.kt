@@ -13,12 +13,12 @@ import app.api.ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
 import app.auth.EventBus as RxBus
-import app.holders.AvailabilityCardShownEvent
+import app.holders.HelperAvailableBlocker
 import app.holders.AvailabilityOffEvent
 import app.holders.AvailabilityOnEvent
 import app.holders.DollysListUpdateEvent
-import app.holders.ReloadCurrentJobListEvent
-import app.holders.ReloadJobsEvent
+import app.holders.JobCreatedEvent
+import app.holders.JobEvent
 import app.holders.TopCardUpdateEvent
 import app.network.ApiRequests
 import app.partner.swipe.DayEntry
@@ -82,7 +82,7 @@ class DollysFragment : BaseRetainedFragment() {
 
 
 
-        // The card stays hidden while a job is in progress. Only AvailabilityCardShownEvent makes
+        // The card stays hidden while a job is in progress. Only HelperAvailableBlocker makes
         // it visible again.
         if ((activity as RootActivity).isJobInProgress()) binding.availabilityCard.visibility = View.GONE
 
@@ -175,7 +175,7 @@ class DollysFragment : BaseRetainedFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: AvailabilityCardShownEvent) {
+    fun onEventMainThread(event: HelperAvailableBlocker) {
         binding.availabilityCard.visibility = View.VISIBLE
     }
 
@@ -245,12 +245,12 @@ class DollysFragment : BaseRetainedFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadJobsEvent(event: ReloadJobsEvent) {
+    fun onReloadJobsEvent(event: JobEvent) {
         viewModel.loadJobs()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadCurrentJobListEvent(event: ReloadCurrentJobListEvent) {
+    fun onReloadCurrentJobListEvent(event: JobCreatedEvent) {
         viewModel.loadJobs()
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseRetainedFragment
 import app.dashboard.HomeTabsFragment
-import app.events.BadgesChangedEvent
+import app.holders.BadgesEvent
 import app.firebase.MultiCallbackAdapter
 import app.gallery.StyledPagerAdapter
 import app.inbox.InboxFragment
@@ -76,7 +76,7 @@ class HomeFragment : BaseRetainedFragment() {
     }
 
     @Subscribe
-    fun onBadgesUpdated(event: BadgesChangedEvent) {
+    fun onBadgesUpdated(event: BadgesEvent) {
         // The new counts arrive later as a BadgeCountsEvent on the default bus.
         viewModel.loadBadges()
     }

@@ -16,7 +16,7 @@ import app.blockers.ActionDispatcher
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import app.databinding.SwitchRowBinding
-import app.holders.InboxChangedEvent
+import app.holders.MessageEvent
 import app.state2.ThreadHolder
 import app.views.ViewLookup
 import com.cydarex.common.managers.LocalStorageManager
@@ -101,7 +101,7 @@ class InboxFragment : BaseRetainedFragment()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: InboxChangedEvent)
+    fun onEventMainThread(event: MessageEvent)
     {
         viewModel.loadThreads()
     }

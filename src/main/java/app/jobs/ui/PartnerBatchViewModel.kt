@@ -13,7 +13,7 @@ import app.events.OnBatchIsRequestedEvent
 import app.events.OnPartnerBatchInvitesEvent
 import app.events.OnPartnerHelperEvent
 import app.events.OnPartnerJobCancelledEvent
-import app.events.OnPartnerJobEvent
+import busevents.PartnerJobUpdatedEvent
 import app.jobs.invite.InviteItem
 import app.jobs.status.JobStatusEvent
 import app.model.ApiType
@@ -89,7 +89,7 @@ class PartnerBatchViewModel(
                     loadingLiveData.j(false)
                     val job = result!!.a
                     val batches = result.b
-                    d9.b_2.b().f(OnPartnerJobEvent(job, null, null))
+                    d9.b_2.b().f(PartnerJobUpdatedEvent(job, null, null))
 
                     // The paired helper is built from the stored account id. When
                     // buildPairedHelper returns null, only the job event is sent.
@@ -148,7 +148,7 @@ class PartnerBatchViewModel(
         )) { loadingLiveData.j(true) }
         val observer = w7.f_2<ModelPartnerJob>({ job ->
             loadingLiveData.j(false)
-            d9.b_2.b().f(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else OnPartnerJobEvent(
+            d9.b_2.b().f(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else PartnerJobUpdatedEvent(
                     job, null, null))
         }, { error: Throwable ->
             loadingLiveData.j(false)
@@ -215,7 +215,7 @@ class PartnerBatchViewModel(
 
             // The job slot is null because this event carries the batch and its helperRole instead
             // of a job.
-            d9.b_2.b().f(OnPartnerJobEvent(null, batch, helperRole))
+            d9.b_2.b().f(PartnerJobUpdatedEvent(null, batch, helperRole))
             d9.b_2.b().f(OnBatchIsRequestedEvent(isRequested))
             d9.b_2.b().f(OnPartnerBatchInvitesEvent(invites))
         }, { error: Throwable ->

@@ -29,7 +29,7 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.holders.JobHolder
-import events.NewMessageEvent
+import app.holders.MessageEvent
 import events.ThreadUpdateEvent
 import app.messages.MessageThreadPresenter
 import app.messages.MessagesAdapter
@@ -228,7 +228,7 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: NewMessageEvent) {
+    fun onEventMainThread(event: MessageEvent) {
         scrollToBottom()
     }
 

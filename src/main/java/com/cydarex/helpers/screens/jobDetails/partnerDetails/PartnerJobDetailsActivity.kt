@@ -47,8 +47,8 @@ import busevents.DeliveryModeStepSubmittedEvent
 import busevents.DetailsMapClickedEvent
 import busevents.EnhancedOrderStatusBadgeClickedEvent
 import busevents.FeedbackSelectedEvent
-import busevents.HelperForFeedbackAvailableEvent
-import busevents.IsBatchRequestedLoadedEvent
+import app.events.OnPartnerHelperEvent
+import app.events.OnBatchIsRequestedEvent
 import busevents.JobStartedEvent
 import busevents.PartnerItemInfoClickedEvent
 import busevents.PartnerJobDetailsLoadedEvent
@@ -106,8 +106,8 @@ import events.JobDetailsFailedEvent
 import events.KeyboardHiddenEvent
 import events.KeyboardShownEvent
 import events.OpenWebPageEvent
-import events.ReloadJobsEvent
-import events.SocketJobStoppedEvent
+import app.holders.JobEvent
+import app.holders.JobStoppedEvent
 import extensions.Extensions
 import extras.JobExtrasCompat
 import features.FeatureFlags
@@ -1147,7 +1147,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     }
 
     @Subscribe
-    fun onSocketJobStopped(event: SocketJobStoppedEvent) {
+    fun onSocketJobStopped(event: JobStoppedEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
             presenter().reloadJobs(event, stringExtra)
@@ -1373,12 +1373,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     }
 
     @Subscribe
-    fun onHelperForFeedbackAvailable(event: HelperForFeedbackAvailableEvent) {
+    fun onHelperForFeedbackAvailable(event: OnPartnerHelperEvent) {
         partnerHelper = event.helper
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onIsBatchRequestedLoaded(event: IsBatchRequestedLoadedEvent) {
+    fun onIsBatchRequestedLoaded(event: OnBatchIsRequestedEvent) {
         isBatchRequested = event.isRequested
     }
 
@@ -1516,7 +1516,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     }
 
     @Subscribe
-    fun onReloadJobs(event: ReloadJobsEvent) {
+    fun onReloadJobs(event: JobEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
             presenter().reloadJobs(event, stringExtra)

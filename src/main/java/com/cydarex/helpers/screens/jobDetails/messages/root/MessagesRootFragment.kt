@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.tabs.TabLayout
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import events.ThreadsRefreshEvent
+import app.holders.MessageEvent
 import messagesroot.MessagesRootPresenter
 import messagesroot.MessagesRootView
 import app.mvp.MapPresenterBase
@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 /**
  * Shows the job's message threads as tabs over a ViewPager, with one MessagesFragment page per
- * thread, and reloads them whenever a ThreadsRefreshEvent arrives.
+ * thread, and reloads them whenever a MessageEvent arrives.
  */
 @FragmentWithArgs
 class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
@@ -163,7 +163,7 @@ class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: ThreadsRefreshEvent) {
+    fun onEventMainThread(event: MessageEvent) {
         // Hides the content while the threads reload. showThreads or showError fades it back in.
         containerContent.animate().alpha(0f).setDuration(500).setInterpolator(SmoothInterpolator())
         (presenter as MessagesRootPresenter).loadThreads((activity as JobDetailsActivity).jobId)

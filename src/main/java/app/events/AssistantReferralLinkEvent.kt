@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * The referral link to share with an assistant.
+ */
+class AssistantReferralLinkEvent(val referralLink: String?)

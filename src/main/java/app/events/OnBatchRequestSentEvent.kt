@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Posted when a batch request was sent.
+ */
+class OnBatchRequestSentEvent

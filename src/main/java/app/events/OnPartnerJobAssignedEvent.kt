@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Posted when the partner job was assigned to the helper.
+ */
+class OnPartnerJobAssignedEvent

@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Posted when the partner job was cancelled.
+ */
+class OnPartnerJobCancelledEvent

@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Posted when a thumbnail of the job photo gallery is tapped.
+ */
+class GalleryThumbnailClickedEvent

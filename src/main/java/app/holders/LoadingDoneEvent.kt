@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Posted by JobManager when a job request has ended.
+ */
+class LoadingDoneEvent

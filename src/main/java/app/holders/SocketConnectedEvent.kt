@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Posted when the socket connects.
+ */
+class SocketConnectedEvent

@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Asks the job details screens to retry after a loading timeout.
+ */
+class TimeoutRetryEvent

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Posted to clear the current selection.
+ */
+class ClearSelectionEvent

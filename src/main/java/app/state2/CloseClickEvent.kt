@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Posted when the job completion screen is closed.
+ */
+class CloseClickEvent

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Posted when the item list of an adjustment changes.
+ */
+class ItemsChangedEvent

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Posted when the job list has been updated.
+ */
+class JobsUpdatedEvent

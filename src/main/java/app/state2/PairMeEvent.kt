@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Posted when the helper asks to be paired.
+ */
+class PairMeEvent

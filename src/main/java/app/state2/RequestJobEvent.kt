@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Swipe action: request the job.
+ */
+class RequestJobEvent

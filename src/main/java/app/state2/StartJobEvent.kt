@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Swipe action: start the job.
+ */
+class StartJobEvent

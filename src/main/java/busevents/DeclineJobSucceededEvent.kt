@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when declining a job invite succeeded.
+ */
+class DeclineJobSucceededEvent

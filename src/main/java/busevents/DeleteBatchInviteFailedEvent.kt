@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when deleting a batch invite failed.
+ */
+class DeleteBatchInviteFailedEvent

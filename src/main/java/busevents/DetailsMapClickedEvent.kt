@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when the map on the partner job details is tapped.
+ */
+class DetailsMapClickedEvent

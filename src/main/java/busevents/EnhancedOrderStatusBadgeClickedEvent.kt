@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when the order status badge is tapped.
+ */
+class EnhancedOrderStatusBadgeClickedEvent

@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when the partner job was started.
+ */
+class JobStartedEvent

@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when the return reason of a partner job was updated.
+ */
+class PartnerJobReturnReasonUpdatedEvent

@@ -1,0 +1,6 @@
+package busevents
+
+/**
+ * Posted when feedback on a helper was sent.
+ */
+class SendHelperFeedbackCompletedEvent

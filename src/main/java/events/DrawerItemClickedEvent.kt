@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted when a drawer item is tapped.
+ */
+class DrawerItemClickedEvent

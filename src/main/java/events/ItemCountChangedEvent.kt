@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted when an item count changes.
+ */
+class ItemCountChangedEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Posted when the soft keyboard shows.
+ */
+class KeyboardShownEvent
