@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.auth.EventBus
 import app.blockers.BlockerManager
@@ -31,20 +32,25 @@ import com.cydarex.helpers.screens.helperDeactivated.HelperDeactivatedActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewActivity
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
+import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
-import d9.h_2
+import dagger.android.HasAndroidInjector
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w7.f_2
 import tasks.DispatchRunnable
 import javax.inject.Inject
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * Base for screens that react to blocker, update, deactivation and route events by opening a
  * dedicated screen or dialog.
  */
-open class BaseActivity : f.d(), y6.a_2 {
+open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -60,19 +66,19 @@ open class BaseActivity : f.d(), y6.a_2 {
     /**
      * Stored so onDestroy can unsubscribe from LocationSettingsEvent.
      */
-    var locationSubscription: f_2<*>? = null
+    var locationSubscription: Disposable? = null
     var locationRequestPending: Boolean = false
 
 
     /**
      * Final, so subclasses cannot supply a different injector than the injected field.
      */
-    final override fun a(): DispatchingAndroidInjector<Any> {
+    final override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return androidInjector
     }
 
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun adjustmentBlockerEvent(event: AdjustmentBlockerHolder) {
         val intent = Intent(this, AdjustmentBlockerActivity::class.java)
         intent.putExtra("extraBlocker", event.blocker)
@@ -83,7 +89,7 @@ open class BaseActivity : f.d(), y6.a_2 {
         startActivity(intent)
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun covidBlockerEvent(event: CovidBlockerHolder) {
         val intent = Intent(this, CovidBlockerActivity::class.java)
         intent.putExtra("extraBlocker", event.blocker)
@@ -147,16 +153,15 @@ open class BaseActivity : f.d(), y6.a_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both calls run before super.onCreate; keep them ahead of it.
-        O4.a_2.a()
-        m7.c_2.m(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Locks the screen to portrait for every subclass.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        // Only on recreation from saved state. Connects only when a socket exists, its b flag is
-        // false and no connect is already in progress, so no second connect starts.
+        // Only on recreation from saved state. Connects only when a socket exists and is not
+        // connected, and no connect is already in progress, so no second connect starts.
         if (savedInstanceState != null) {
             val socket = socketService.socket
-            if (socket != null && !socket.b && !socketService.connecting) {
+            if (socket != null && !socket.connected() && !socketService.connecting) {
                 socketService.connect()
             }
         }
@@ -165,26 +170,25 @@ open class BaseActivity : f.d(), y6.a_2 {
         val observable = EventBus.observe(
             LocationSettingsEvent::class.java
         )
-        val observer = f_2<Any>(
+        val observer = observable.subscribe(
             ConsumerAdapter({ _: LocationSettingsEvent ->
                 requestLocationSettings()
             }, 29),
-            u7.a_2.d,
-            u7.a_2.b
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION
         )
-        observable.b(observer)
         locationSubscription = observer
     }
 
     override fun onDestroy() {
-        val currentHolder = EventBus.currentHolder
+        val currentHolder = EventBus
         // Unsubscribes before super.onDestroy so the destroyed activity no longer receives
         // location events.
-        EventBus.unsubscribe(locationSubscription)
+        EventBus.disposeQuietly(locationSubscription)
         super.onDestroy()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: BlockerHolder) {
         val intent = Intent(this, AnnouncementActivity::class.java)
         intent.putExtra("extraBlocker", event.blocker)
@@ -193,7 +197,7 @@ open class BaseActivity : f.d(), y6.a_2 {
         startActivity(intent)
     }
 
-    @h_2
+    @Subscribe
     fun onJsonParseException(errorInfo: ApiErrorInfo) {
         // Null or empty message and body are logged as "N/A" so every property has a value.
         var responseMessage =
@@ -208,12 +212,12 @@ open class BaseActivity : f.d(), y6.a_2 {
         analyticsManager.trackEventWithProps(
             "json_exception",
             "Json Parse Error",
-            M.b_2("message", parseError),
-            M.b_2("endpoint", errorInfo.endpoint),
-            M.b_2("uuid", errorInfo.path),
-            M.b_2("response_code", errorInfo.responseCode),
-            M.b_2("response_message", responseMessage),
-            M.b_2("response_body", responseBody)
+            AnalyticsParam("message", parseError),
+            AnalyticsParam("endpoint", errorInfo.endpoint),
+            AnalyticsParam("uuid", errorInfo.path),
+            AnalyticsParam("response_code", errorInfo.responseCode),
+            AnalyticsParam("response_message", responseMessage),
+            AnalyticsParam("response_body", responseBody)
         )
     }
 
@@ -244,20 +248,20 @@ open class BaseActivity : f.d(), y6.a_2 {
     }
 
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun routesBlockerEvent(event: BlockerRouteHolder) {
-        val badgeAlertDialogBuilder = b4.b_2(this, 0)
-        badgeAlertDialogBuilder.a.d = event.route.title
-        badgeAlertDialogBuilder.a.f = event.route.message
-        badgeAlertDialogBuilder.a.k = false
-        badgeAlertDialogBuilder.f("Close", null)
+        val badgeAlertDialogBuilder = MaterialAlertDialogBuilder(this, 0)
+        badgeAlertDialogBuilder.setTitle(event.route?.title)
+        badgeAlertDialogBuilder.setMessage(event.route?.message)
+        badgeAlertDialogBuilder.setCancelable(false)
+        badgeAlertDialogBuilder.setNegativeButton("Close", null)
         // "Close" has no listener; "View Route" hands this activity and the event to ClickAdapter
         // kind 2.
-        badgeAlertDialogBuilder.h("View Route", ClickAdapter(2, this, event))
-        badgeAlertDialogBuilder.b()
+        badgeAlertDialogBuilder.setPositiveButton("View Route", ClickAdapter(2, this, event))
+        badgeAlertDialogBuilder.show()
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ForceAppUpdateHolder) {
         val intent = Intent(this, ForceAppUpdateActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -265,7 +269,7 @@ open class BaseActivity : f.d(), y6.a_2 {
         startActivity(intent)
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: HelperDeactivatedHolder) {
         val intent = Intent(this, HelperDeactivatedActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -273,7 +277,7 @@ open class BaseActivity : f.d(), y6.a_2 {
         startActivity(intent)
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: BlockerTipReviewHolder) {
         val intent = Intent(this, TipReviewActivity::class.java)
         intent.putExtra("extraBlocker", event.tipReviewHelper)
