@@ -49,7 +49,7 @@ object LocationMapper {
         modelDollyLocation.details.helperNotes = attr.notes.helperNotes
         modelDollyLocation.details.unitNumber = attr.subpremise
         // Haul-away is stored as 1 or 0, not as a boolean.
-        modelDollyLocation.details.haulAway = if (attr.isHaulAway) 1 else 0
+        modelDollyLocation.details.isHaulAway = if (attr.isHaulAway) 1 else 0
 
         val msi = attr.mapSourceInfo
         modelDollyLocation.googlePlaceId = msi.googlePlaceId

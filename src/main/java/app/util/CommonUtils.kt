@@ -15,7 +15,7 @@ import androidx.core.app.AppOpsManagerCompat
 import app.analytics.AnalyticsEvent
 import app.analytics2.AndroidStorage
 import app.callbacks.CallbackDispatcher
-import app.mvp.CallbackHandle
+import app.callbacks.CallbackHandle
 import app.clock.ComponentProvider
 import app.collections.ListUtils
 import app.components.ComponentCreator
