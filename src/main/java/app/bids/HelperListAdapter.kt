@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.CheckBox
 import android.widget.TextView
-import app.common.JobStatusChecker
+import app.util.JobStatusChecker
 import coil.Coil
 import app.image.ImageRequest
 import com.cydarex.common.models.helpers.ModelHelper

@@ -13,7 +13,7 @@ import com.cydarex.common.models.items.ModelItem
 import com.cydarex.common.views.DollyButton
 import de.hdodenhof.circleimageview.CircleImageView
 import extensions.inflateView
-import status.JobStatusChecker
+import app.util.JobStatusChecker
 import text.StringUtils
 
 /**

@@ -18,7 +18,7 @@ import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
 import app.partner.format.BatchFormatter
 import app.partner.swipe.ParentObject
-import app.pricing.JobStatusChecker
+import app.util.JobStatusChecker
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import coil.load

@@ -19,7 +19,7 @@ import app.holders.ParentViewHolderBase
 import app.items.ParentListItem
 import jobs.JobItem
 import app.jobs3.JobActionClickListener
-import app.jobstatus.JobStatusChecker
+import app.util.JobStatusChecker
 import app.analytics3.AnalyticsTracker
 import app.partner.format.BatchFormatter
 import app.util.formatRequestLogs

@@ -15,7 +15,7 @@ import com.cydarex.helpers.views.DollyStatus
 import com.google.android.gms.maps.MapView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.linearlistview.LinearListView
-import common.JobStatusChecker
+import app.util.JobStatusChecker
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.ui.MultiClickListener
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.helpers.R
-import common.JobStatusChecker
+import app.util.JobStatusChecker
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 

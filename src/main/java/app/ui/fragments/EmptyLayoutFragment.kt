@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.cydarex.helpers.R
-import lookup.JobStatusChecker
+import app.util.JobStatusChecker
 
 /**
  * Inflates a layout and only validates it. No text is set and no binding is kept.

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import app.binding.LabelBinding
 import com.cydarex.helpers.R
-import lookup.JobStatusChecker
+import app.util.JobStatusChecker
 
 /**
  * Shows one fixed HTML string in the headline_only view of a NestedScrollView layout.

@@ -14,7 +14,7 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import graphics.bitmappool.LegacyHolder
 import imaging.LoaderLookup
-import lookup.JobStatusChecker
+import app.util.JobStatusChecker
 import requests.RequestRunner
 
 @Suppress("KDocMissingDocumentation", "DEPRECATION")

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import layouts.SwipeBinding
-import lookup.JobStatusChecker
+import app.util.JobStatusChecker
 
 @Suppress("KDocMissingDocumentation", "DEPRECATION")
 class OnboardingTextFragment : Fragment() {

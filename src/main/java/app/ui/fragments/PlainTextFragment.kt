@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.cydarex.helpers.R
-import lookup.JobStatusChecker
+import app.util.JobStatusChecker
 import network.CallbackHolder
 
 /**

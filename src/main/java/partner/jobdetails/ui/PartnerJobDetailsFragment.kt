@@ -25,7 +25,7 @@ import app.jobs4.ScheduleItem
 import app.model.JobStatus
 import app.networking.ModelErrorException
 import app.partner.swipe.JobSwipeBinder
-import app.status.JobStatusChecker
+import app.util.JobStatusChecker
 import app.swipe.SwipeBinding
 import app.util.CommonUtils
 import com.cydarex.common.managers.LocalStorageManager

@@ -16,7 +16,7 @@ import app.bids.HelperListAdapter
 import app.bids.HelperSearchAdapter
 import app.blockers.ApiRepository
 import app.common.DefaultScreenState
-import app.jobs.JobStatusChecker
+import app.util.JobStatusChecker
 import app.model.DollyModelType
 import app.state2.ModelHelperHolder
 import app.ui2.StorageAwareActivity
