@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.cydarex.common.R
-import res.StyleableAttrs
 
 /**
  * Inflates its layout into itself and fills the title and description from XML attributes; both
@@ -21,7 +20,7 @@ class DollyEmptyPage(context: Context, attrs: AttributeSet) : FrameLayout(contex
         val view = inflate(context, R.layout.view_empty_page, this)
         val typeArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.emptyPage,
+            R.styleable.DollyEmptyPage,
             0,
             0
         )
@@ -29,7 +28,7 @@ class DollyEmptyPage(context: Context, attrs: AttributeSet) : FrameLayout(contex
         textDescription = view.findViewById(R.id.text_description)
 
 
-        // Index 1 of StyleableAttrs.emptyPage is read as the title and index 0 as the description.
+        // Index 1 of R.styleable.DollyEmptyPage is read as the title and index 0 as the description.
         val title = typeArray.getString(1)
         val description = typeArray.getString(0)
 

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.cydarex.common.R
-import res.StyleableAttrs
 
 class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs){
 
@@ -26,7 +25,7 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
         // the false defaults below.
         val attributesSet = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.jobInProgress,
+            R.styleable.DollyJobInProgress,
             defaultValue,
             defaultValue
         )

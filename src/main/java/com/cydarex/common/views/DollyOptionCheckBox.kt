@@ -10,7 +10,6 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 
 import com.cydarex.common.R
-import res.StyleableAttrs
 
 /**
  * Checkbox option card. The border is visible exactly when the box is checked, as long as state
@@ -39,7 +38,7 @@ class DollyOptionCheckBox(context: Context, attrs: AttributeSet) : FrameLayout(c
 
         val typeArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.optionCheckBox,
+            R.styleable.DollyOptionCheckBox,
             defaultValue,
             defaultValue
         )

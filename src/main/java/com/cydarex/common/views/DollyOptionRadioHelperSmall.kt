@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import com.cydarex.common.R
-import res.StyleableAttrs
 
 /**
  * Selectable option card that shows selection through card opacity and elevation.
@@ -41,7 +40,7 @@ class DollyOptionRadioHelperSmall(context: Context, attrs: AttributeSet) : Frame
 
         val typeArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.optionRadioHelperSmall,
+            R.styleable.DollyOptionRadioHelperSmall,
             defaultValue,
             defaultValue
         )

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView
 
 import com.cydarex.common.R
 
-import y1.Styleable
 
 /**
  * The selected or unselected look is applied only through setSelected; inflation alone sets
@@ -34,7 +33,7 @@ class DollyOptionRadioSmall@JvmOverloads constructor(
         containerCard = findViewById(R.id.container_card)
         textTitle = findViewById(R.id.text_title)
 
-        context.theme.obtainStyledAttributes(attrs, Styleable.DollyOptionRadioSmall, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.DollyOptionRadioSmall, 0, 0).apply {
             try {
                 // The title comes from styleable index 1. The finally block recycles the
                 // TypedArray even if that read throws.

@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
-import y1.Styleable
 
 class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -89,7 +88,7 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
 
         context.theme.obtainStyledAttributes(
             attrs,
-            Styleable.DollyPhotoGallery,
+            R.styleable.DollyPhotoGallery,
             0, 0
         ).apply {
             try {

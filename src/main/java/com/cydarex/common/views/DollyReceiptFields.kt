@@ -1,6 +1,7 @@
 package com.cydarex.common.views
 
 import android.content.Context
+import com.cydarex.common.R
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout

@@ -70,7 +70,7 @@ class DollySignatureView(context: Context, attrs: AttributeSet) : View(context, 
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                EventBus.subject.publish(StrokeStarted())
+                EventBus.subject.onNext(StrokeStarted())
                 path.reset()
                 path.moveTo(x, y)
                 lastX = x
@@ -99,7 +99,7 @@ class DollySignatureView(context: Context, attrs: AttributeSet) : View(context, 
                 // Announce only once that the signature has content
                 if (!hasContent && !path.isEmpty) {
                     hasContent = true
-                    EventBus.subject.publish(FlagHolder(true))
+                    EventBus.subject.onNext(FlagHolder(true))
                 }
                 // Reset after committing, so onDraw does not draw the stroke twice.
                 path.reset()

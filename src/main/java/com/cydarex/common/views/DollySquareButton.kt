@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import app.util.ColorCompat
-import res.Styleables
+import androidx.core.content.ContextCompat as ColorCompat
+import com.cydarex.common.R
 
 class DollySquareButton (context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
@@ -19,8 +19,8 @@ class DollySquareButton (context: Context, attrs: AttributeSet) : FrameLayout(co
         textView = inflater.findViewById<View>(R.id.text_title) as TextView
 
         // Attributes are read by index: 0 background, 2 text, 3 text colour. The indices must
-        // match the order in Styleables.dollySquareButton.
-        val a = context.theme.obtainStyledAttributes(attrs, Styleables.dollySquareButton, 0, 0)
+        // match the order in R.styleable.DollySquareButton.
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.DollySquareButton, 0, 0)
         try {
             val text = a.getString(2)
             textView.text = text

@@ -1,6 +1,6 @@
 package com.cydarex.common.views
 
-import res.Styleables
+import com.cydarex.common.R
 
 import android.content.Context
 import android.content.res.Resources
@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 class DollyStarBar(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     init {
-        val a = context.theme.obtainStyledAttributes(attrs, Styleables.dollyStarBar, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.DollyStarBar, 0, 0)
         // Indices are 2 size, 1 margin, 0 editable. Size and margin are dp values read as integers
         // and scaled to pixels below.
         val starSize = a.getInteger(2, DEFAULT_STAR_SIZE)

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.util.ColorCompat
-import res.Styleables
+import androidx.core.content.ContextCompat as ColorCompat
+import com.cydarex.common.R
 
 /**
  * Compound view with a title and an optional arrow on either side.
@@ -27,7 +27,7 @@ class DollyStepperButton(context: Context, attrs: AttributeSet) : FrameLayout(co
         imgArrowRight = inflater.findViewById<View>(R.id.img_arrow_right) as ImageView
 
         // Attributes are read by index: 1 text, 0 arrows. The default of 2 hides both arrows.
-        val a = context.theme.obtainStyledAttributes(attrs, Styleables.dollyStepperButton, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.DollyStepperButton, 0, 0)
         try {
             val text = a.getString(1)
             textTitle.setText(text)

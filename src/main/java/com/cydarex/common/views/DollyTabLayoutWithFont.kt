@@ -10,7 +10,8 @@ import androidx.viewpager.widget.PagerAdapter
 
 import com.google.android.material.tabs.TabLayout
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import com.cydarex.common.R
 
 class DollyTabLayoutWithFont (context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
 

@@ -2,6 +2,7 @@ package com.cydarex.common.views
 
 import listeners.TimeoutClickListener
 import android.content.Context
+import com.cydarex.common.R
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
