@@ -45,6 +45,9 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
     val token: String get() = api.seedToken
     val accountId: String get() = api.accountId
 
+    /** How many sockets get the account's events (they join on `v2/account/connected` with a valid token). */
+    val listeners: Int get() = io.getRoomOperations(accountId).clients.size
+
     private fun emit(room: String, event: String, payload: JsonElement) {
         io.getRoomOperations(room).sendEvent(event, mapper.readTree(payload.toString()))
     }

@@ -6,7 +6,10 @@ import app.analytics3.ResponseMapper
 import app.blockers.ApiRepository
 import app.blockers.ImageUploader
 import app.blockers.LocationValidateCallable
+import app.blockers.ServiceProviderFactory
 import app.dagger.NetworkModuleProvider
+import app.holders.JobEvent
+import app.holders.StringPairHolder
 import app.model.DollyModelType
 import app.prefs.BooleanPref
 import app.prefs.IntPref
@@ -17,7 +20,9 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.ModelAllDollys
+import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelJobsRequest
+import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.proto.Items
 import com.google.gson.Gson
 import dagger.internal.InstanceFactory
@@ -29,8 +34,12 @@ import io.grpc.android.AndroidChannelBuilder
 import java.net.InetAddress
 import java.net.URI
 import java.security.KeyStore
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,6 +155,48 @@ class StandInApiTest {
 
         assertEquals("You already requested this job", (refused as ModelErrorException).error.message)
         assertEquals(409, refused.error.code)
+    }
+
+    @Test
+    fun aBidReachesTheAppOverTheSocket() {
+        val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
+        val baseUrl = ServiceProviderFactory(InstanceFactory.create(app) as InstanceFactory<*>, InstanceFactory.create(storage), 2).get() as String
+        val service = NetworkingService(gson, storage, app, http, baseUrl)
+        val subscriber = SocketSubscriber()
+        val networkBus = NetworkingService.eventBus ?: EventBus().also { NetworkingService.eventBus = it }
+        networkBus.register(subscriber)
+        EventBus.getDefault().register(subscriber)
+        try {
+            service.emitAccountConnected(ModelAccountConnected().also { repository.fillRequestDefaults(it, "") })
+            val deadline = System.currentTimeMillis() + 10_000
+            while (backend.listeners == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+            jobsApi.postJobBid(ModelJobBidRequest(jobId = "job-open-4")).blockingFirst()
+
+            val payload = subscriber.jobEvents.poll(10, TimeUnit.SECONDS)
+            assertEquals("job-open-4", payload?.let { gson.fromJson(it, ModelJobId::class.java).job_id })
+            assertEquals(emptyList<String>(), subscriber.emitErrors.toList())
+        } finally {
+            networkBus.unregister(subscriber)
+            EventBus.getDefault().unregister(subscriber)
+            service.disconnect()
+        }
+    }
+
+    /** Registered the way the app's screens register: socket payloads on NetworkingService's bus, errors on the default one. */
+    class SocketSubscriber {
+        val jobEvents = LinkedBlockingQueue<String>()
+        val emitErrors = LinkedBlockingQueue<String>()
+
+        @Subscribe
+        fun onEvent(event: JobEvent) {
+            jobEvents.add(event.set as String)
+        }
+
+        @Subscribe
+        fun onEvent(event: StringPairHolder) {
+            emitErrors.add("${event.first}: ${event.second}")
+        }
     }
 
     @Test

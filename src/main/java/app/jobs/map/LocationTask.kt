@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * One class serves several callback interfaces. Only d() branches on kind; every method casts
@@ -87,21 +88,21 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
             // connect(). The connecting flag then stops later callers from starting a second
             // connection.
             synchronized(networkingService) {
-                if ((networkingService.socket == null || !networkingService.socket!!.b) && !networkingService.connecting) {
+                if ((networkingService.socket == null || !networkingService.socket!!.connected()) && !networkingService.connecting) {
                     networkingService.connecting = true
                     networkingService.connect()
                 }
                 // This runs on every call, whether or not a connection was started above.
                 CredentialsHelper.renewCredentialsIfExpired(networkingService.application, networkingService.localStorage)
                 try {
-                    val json = JSONObject(networkingService.gson.j(modelAccountConnected))
+                    val json = JSONObject(networkingService.gson.toJson(modelAccountConnected))
                     // The callback is the last emit argument, after the JSON body.
                     val payload = arrayOf<Any>(json, accountConnectedCallback)
                     val message = json.toString()
-                    val logger = r9.a_2.a
-                    logger.f("AppNetworking")
-                    logger.a(message)
-                    networkingService.socket!!.a("v2/account/connected", *payload)
+                    val logger = Timber.Forest
+                    logger.tag("AppNetworking")
+                    logger.d(message)
+                    networkingService.socket!!.emit("v2/account/connected", *payload)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

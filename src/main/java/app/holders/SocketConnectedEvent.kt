@@ -1,0 +1,6 @@
+package app.holders
+
+/**
+ * Posted when the socket has connected.
+ */
+class SocketConnectedEvent
