@@ -1,6 +1,6 @@
 package app.holders
 
 /**
- * Posted when the socket connects.
+ * Posted when the socket has connected.
  */
 class SocketConnectedEvent

@@ -1,6 +1,6 @@
 package app.holders
 
 /**
- * Posted for every socket event the app listens to, with its name.
+ * Posted for every socket event the app listens to, before its payload goes out; names the event.
  */
-class SocketEvent(val event: String)
+class SocketEvent(val eventName: String)
