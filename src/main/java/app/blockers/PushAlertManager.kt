@@ -2,15 +2,15 @@ package app.blockers
 
 import android.net.Uri
 import android.text.TextUtils
-import app.callbacks.CallbackAdapter
-import app.callbacks.ConsumerAdapter
-import app.callbacks.HandlerAdapter
-import app.callbacks.ResultAdapter
 import app.model.DollyModelType
 import app.prefs.StringPref
 import app.tasks.CallableTask
 import com.cydarex.common.models.alerts.ModelAlertReadRequest
 import com.cydarex.common.models.messages.ModelPushTokenRequest
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request kind keeps its own subscription field, so a new call replaces only the pending
@@ -21,16 +21,16 @@ class PushAlertManager(
     val fcmTokenPref: StringPref
 ) {
 
-    var markReadDisposable: w7.f_2<*>? = null
-    var refreshDisposable: w7.f_2<*>? = null
-    var pushDisposable: w7.f_2<*>? = null
-    var deleteTokenDisposable: w7.f_2<*>? = null
+    var markReadDisposable: Disposable? = null
+    var refreshDisposable: Disposable? = null
+    var pushDisposable: Disposable? = null
+    var deleteTokenDisposable: Disposable? = null
 
     fun deletePushToken(token: String) {
         // A still-running delete is disposed before a new one starts, so only the newest delete
         // request stays subscribed.
         if (deleteTokenDisposable != null && !deleteTokenDisposable!!.isDisposed) {
-            t7.b_2.dispose(deleteTokenDisposable!!)
+            deleteTokenDisposable!!.dispose()
         }
         val request = ModelPushTokenRequest(token)
         val source = networkManager.postRequest(
@@ -38,13 +38,11 @@ class PushAlertManager(
             request,
             DollyModelType.DOLLY_V2
         )
-            .m(F7.a_2.b).j(p7.a_2.a())
-        val observer = w7.f_2<Any?>(
-            CallbackAdapter({ _: String -> }, 18),
-            ResultAdapter({ _: Throwable -> }, 18),
-            u7.a_2.b
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = source.subscribe(
+            { _: String -> },
+            { _: Throwable -> }
         )
-        source.b(observer)
         // Stored so the next call can dispose it if it is still running.
         deleteTokenDisposable = observer
     }
@@ -52,17 +50,42 @@ class PushAlertManager(
     fun refreshAlerts() {
         // Same rule as the other requests: a pending refresh is disposed before a new one starts.
         if (refreshDisposable != null && !refreshDisposable!!.isDisposed) {
-            t7.b_2.dispose(refreshDisposable!!)
+            refreshDisposable!!.dispose()
         }
-        val source = z7.c_2<Any?>(CallableTask(6))
-            .m(F7.a_2.b).j(p7.a_2.a())
-        val observer = w7.f_2<Any?>(
-            ConsumerAdapter(this, 13),
-            HandlerAdapter({ _: Throwable -> }, 19),
-            u7.a_2.b
+        val source = Observable.create(CallableTask(6))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = source.subscribe(
+            { token: Any? -> registerPushToken(token as String) },
+            { _: Throwable -> }
         )
-        source.b(observer)
         refreshDisposable = observer
+    }
+
+    /**
+     * Example: with stored "a" and new "b", this stores "b", deletes "a" and registers "b". With
+     * nothing stored, it stores "b" and registers it, and nothing is deleted. With "b" already
+     * stored, only the write happens.
+     */
+    fun registerPushToken(token: String) {
+        val storedToken = fcmTokenPref.value
+        val equals = TextUtils.equals(token, storedToken)
+        // The new token is written before the delete and register calls, so the store holds it
+        // even if those calls fail.
+        fcmTokenPref.value = token
+        if (storedToken != null && !equals) {
+            deletePushToken(storedToken)
+        }
+        // A changed token is registered again, replacing any registration still running.
+        if (!equals) {
+            if (pushDisposable != null && !pushDisposable!!.isDisposed) {
+                pushDisposable!!.dispose()
+            }
+            val request = ModelPushTokenRequest(token, "production")
+            // The server's answer is not used, and a failed registration is ignored.
+            pushDisposable = networkManager.postRequest("v2/account/pushtokens/create", request, DollyModelType.DOLLY_V2)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ _: String -> }, { _: Throwable -> })
+        }
     }
 
     fun markAlertRead(data: Uri?) {
@@ -72,7 +95,7 @@ class PushAlertManager(
         // running.
         if (!TextUtils.isEmpty(alertId)) {
             if (markReadDisposable != null && !markReadDisposable!!.isDisposed) {
-                t7.b_2.dispose(markReadDisposable!!)
+                markReadDisposable!!.dispose()
             }
             val request = ModelAlertReadRequest(alertId!!)
             val source = networkManager.postRequest(
@@ -80,13 +103,11 @@ class PushAlertManager(
                 request,
                 DollyModelType.DOLLY_V2
             )
-                .m(F7.a_2.b).j(p7.a_2.a())
-            val observer = w7.f_2<Any?>(
-                HandlerAdapter({ _: String -> }, 18),
-                CallbackAdapter({ _: Throwable -> }, 17),
-                u7.a_2.b
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val observer = source.subscribe(
+                { _: String -> },
+                { _: Throwable -> }
             )
-            source.b(observer)
             markReadDisposable = observer
         }
     }

@@ -10,7 +10,7 @@ import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.landing.LandingActivity
 import s8.e_2
-import services.FcmManager
+import app.blockers.PushAlertManager
 import socket.SocketService
 import tracking.AnalyticsManager
 import tracking.HelperLocationManager
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class HelperDeactivatedActivity : BaseActivity() {
 
     @Inject
-    lateinit var fcmManager: FcmManager
+    lateinit var fcmManager: PushAlertManager
 
     @Inject
     lateinit var locationManager: HelperLocationManager
@@ -72,7 +72,7 @@ class HelperDeactivatedActivity : BaseActivity() {
     fun logout() {
         // The stored push token is read and deleted before the local session is cleared on the
         // next line.
-        fcmManager.deletePushToken(fcmManager.pushTokenStore.getPushToken())
+        fcmManager.deletePushToken(fcmManager.fcmTokenPref.value!!)
         localStorageManager.logout()
 
         // Track

@@ -557,7 +557,7 @@ class RootActivity : StorageAwareActivity() {
         }
         bus.register(this)
 
-        fcmManager.initialize()
+        fcmManager.refreshAlerts()
         handleIntent(intent)
 
         if (userHolder().showIntro.get()) {
@@ -702,7 +702,7 @@ class RootActivity : StorageAwareActivity() {
         val uri = intent.data ?: return
 
         try {
-            fcmManager.handleData(uri)
+            fcmManager.markAlertRead(uri)
             val type = uri.getQueryParameter("type")
             val deepLinkSystem = uri.getQueryParameter("system")
 
