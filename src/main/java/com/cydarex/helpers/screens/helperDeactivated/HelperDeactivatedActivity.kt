@@ -5,15 +5,13 @@ import android.os.Bundle
 import app.ui2.BaseActivity
 import butterknife.ButterKnife
 import butterknife.OnClick
-import amplitude.c_2
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.landing.LandingActivity
-import s8.e_2
 import app.blockers.PushAlertManager
-import socket.SocketService
-import tracking.AnalyticsManager
-import tracking.HelperLocationManager
+import app.analytics3.AnalyticsTracker
+import app.analytics3.HelperAlarmScheduler
+import app.networking.NetworkingService
 import javax.inject.Inject
 
 /**
@@ -26,16 +24,16 @@ class HelperDeactivatedActivity : BaseActivity() {
     lateinit var fcmManager: PushAlertManager
 
     @Inject
-    lateinit var locationManager: HelperLocationManager
+    lateinit var locationManager: HelperAlarmScheduler
 
     @Inject
     lateinit var localStorageManager: LocalStorageManager
 
     @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    lateinit var analyticsManager: AnalyticsTracker
 
     @Inject
-    lateinit var socketService: SocketService
+    lateinit var socketService: NetworkingService
 
 //----------------------------------------------------------------------------------------------------------------------------------------------------
 // Lifecycle
@@ -78,8 +76,8 @@ class HelperDeactivatedActivity : BaseActivity() {
         // Track
         analyticsManager.trackEvent("user_logout", "Logout")
         val amplitude = analyticsManager.getAmplitude()
-        // Run the analytics client's task on its own scope and dispatcher
-        e_2.b(amplitude.c, amplitude.d, c_2(amplitude, null, null), 2)
+        // Forget the signed-out user in the analytics client
+        amplitude.reset()
         socketService.disconnect()
 
         // Stop Location Updates
