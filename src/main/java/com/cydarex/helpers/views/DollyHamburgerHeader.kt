@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import coil.imageLoader
-import app.image.ImageRequest
+import coil.request.ImageRequest
 
 import com.cydarex.common.models.user.ModelUserDrawer
 import com.cydarex.helpers.R
@@ -40,7 +40,7 @@ class DollyHamburgerHeader(context: Context, attrs: AttributeSet) : FrameLayout(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(holder: DrawerUserHolder) {
-        bindDrawer(holder.drawerUser)
+        bindDrawer(holder.drawerUser!!)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
