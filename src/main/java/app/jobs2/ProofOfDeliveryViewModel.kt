@@ -11,8 +11,11 @@ import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.jobs.ModelProofOfDeliveryRequest
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDeliveryRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 
 /**
  * Holds one proof submission and one image upload in flight at a time; starting another cancels
@@ -28,8 +31,8 @@ class ProofOfDeliveryViewModel(
     val pictureState: LiveData<ModelPicture>
     private val uploadedPictureLiveData = MutableLiveData<ModelPicture>()
     val uploadedPictureState: LiveData<ModelPicture>
-    private var imageUploadDisposable: w7.f_2<*>?
-    private var proofDisposable: w7.f_2<*>? = null
+    private var imageUploadDisposable: Disposable?
+    private var proofDisposable: Disposable? = null
 
     /**
      * The public LiveData fields are read-only views of the private mutable ones.
@@ -48,24 +51,22 @@ class ProofOfDeliveryViewModel(
         val disposable = proofDisposable
         // Cancelling first stops a stale response from overwriting loading or success state.
         if (disposable != null && !disposable.isDisposed) {
-            t7.b_2.dispose(disposable)
+            disposable.dispose()
         }
         val request = ModelPartnerJobProofOfDeliveryRequest(pictures)
         // The request name is the job-specific path, for example "v1/jobs/42/photos".
-        val o = ApiRequestUtil.withRequestName(networkManager.uploadJobPhotos(jobId, request), "v1/jobs/$jobId/photos")
-        val observer = w7.f_2<Any?>(
-            s7.b_2<Any?> {
+        val o = ApiRequestUtil.wrap(networkManager.postPartnerJobFiles(jobId, request), "v1/jobs/$jobId/photos")
+        val observer = o.subscribe(
+            {
                 loading.value = false
                 successLiveData.value = true
             },
-            s7.b_2<Throwable> {
+            {
                 loading.value = false
                 successLiveData.value = false
                 error.value = it
-            },
-            u7.a_2.b
+            }
         )
-        o.b(observer)
         // Kept so the next call can cancel this request.
         proofDisposable = observer
     }
@@ -74,25 +75,23 @@ class ProofOfDeliveryViewModel(
         loading.value = true
         val disposable = proofDisposable
         if (disposable != null && !disposable.isDisposed) {
-            t7.b_2.dispose(disposable)
+            disposable.dispose()
         }
         val request = ModelProofOfDeliveryRequest(jobId, pictures)
         // The same string is the request path and its request name.
         val v2Path = "v2/job/addproofofdeliveryphoto"
-        val o = ApiRequestUtil.withRequestName(networkManager.networkManager.post(v2Path, request, DollyModelType.DOLLY_V2), v2Path)
-        val observer = w7.f_2<Any?>(
-            s7.b_2<Any?> {
+        val o = ApiRequestUtil.wrap(networkManager.baseNetworkManager.postRequest(v2Path, request, DollyModelType.DOLLY_V2), v2Path)
+        val observer = o.subscribe(
+            {
                 loading.value = false
                 successLiveData.value = true
             },
-            s7.b_2<Throwable> {
+            {
                 loading.value = false
                 successLiveData.value = true
                 error.value = it
-            },
-            u7.a_2.b
+            }
         )
-        o.b(observer)
         proofDisposable = observer
     }
 
@@ -100,26 +99,24 @@ class ProofOfDeliveryViewModel(
         loading.value = true
         val disposable = imageUploadDisposable
         if (disposable != null && !disposable.isDisposed) {
-            t7.b_2.dispose(disposable)
+            disposable.dispose()
         }
         // A random UUID gives every upload a distinct name, for example "job" + UUID + ".jpeg".
         val name = "job" + UUID.randomUUID().toString() + ".jpeg"
-        val o = ApiRequestUtil.withRequestName(s3Manager.startUpload(name, imageUri, "dollyjobimages-v2"), "uploadImage").m(
-            F7.a_2.b).j(p7.a_2.a())
-        val observer = w7.f_2<Any?>(
-            CallbackAdapter({ result: Any? ->
+        val o = ApiRequestUtil.wrap(s3Manager.startUpload(name, imageUri, "dollyjobimages-v2"), "uploadImage").subscribeOn(
+            Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = o.subscribe(
+            { result: Any? ->
                 loading.value = false
                 // The uploaded result must be a String; it is paired with the local Uri it came
                 // from.
                 pictureLiveData.value = ModelPicture(result as String, imageUri)
-            }, 0),
-            s7.b_2<Throwable> {
+            },
+            {
                 loading.value = false
                 error.value = it
-            },
-            u7.a_2.b
+            }
         )
-        o.b(observer)
         imageUploadDisposable = observer
     }
 }

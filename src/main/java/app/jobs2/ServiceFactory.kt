@@ -45,7 +45,7 @@ class ServiceFactory(
                 val provider = dependencyA.get() as CognitoCachingCredentialsProvider
                 val configuration = dependencyB.get() as ClientConfiguration
                 // The region always comes from Regions.DEFAULT_REGION, not from the configuration.
-                AmazonS3Client(provider, RegionUtils.a(Regions.DEFAULT_REGION.getName()), configuration)
+                AmazonS3Client(provider, RegionUtils.getRegion(Regions.DEFAULT_REGION.getName()), configuration)
             }
             else -> {
                 val p = dependencyA.get() as JobsApi

@@ -18,4 +18,18 @@ open class BasePresenter<V : MvpView> : MapPresenterBase<V> {
         viewReference?.clear()
         viewReference = null
     }
+
+    /**
+     * Runs action on the attached view; with no view attached it is dropped.
+     */
+    fun dispatch(action: ListAction) {
+        viewReference?.get()?.let { action.run(it) }
+    }
+
+    /**
+     * Something a presenter does to its view once a result arrives.
+     */
+    interface ListAction {
+        fun run(view: MvpView)
+    }
 }

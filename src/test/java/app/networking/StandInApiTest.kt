@@ -10,6 +10,7 @@ import app.blockers.ServiceProviderFactory
 import app.dagger.NetworkModuleProvider
 import app.holders.JobEvent
 import app.holders.StringPairHolder
+import app.jobs2.ServiceFactory
 import app.model.DollyModelType
 import app.prefs.BooleanPref
 import app.prefs.IntPref
@@ -48,8 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * The app's REST and gRPC clients against the backend stand-in. The app computes its hosts as it does
@@ -107,12 +106,12 @@ class StandInApiTest {
 
     private fun service(): ConnectionApi {
         val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
-        val retrofit = Retrofit.Builder().client(http)
-            .baseUrl(ApiRepository.environments[4].baseUrl)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        val retrofit = ServiceFactory(InstanceFactory.create(http), baseUrl(), 1).get()
         return NetworkModuleProvider(InstanceFactory.create(retrofit), 2).get() as ConnectionApi
     }
+
+    // the base URL as the app computes it (ServiceProviderFactory kind 2, from the stored environment)
+    private fun baseUrl() = ServiceProviderFactory(InstanceFactory.create(app) as InstanceFactory<*>, InstanceFactory.create(storage), 2)
 
     private fun localStorage(): LocalStorageManager {
         val prefs = NetworkModuleProvider(InstanceFactory.create(app), 1).get() as android.content.SharedPreferences
@@ -160,7 +159,7 @@ class StandInApiTest {
     @Test
     fun aBidReachesTheAppOverTheSocket() {
         val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
-        val baseUrl = ServiceProviderFactory(InstanceFactory.create(app) as InstanceFactory<*>, InstanceFactory.create(storage), 2).get() as String
+        val baseUrl = baseUrl().get() as String
         val service = NetworkingService(gson, storage, app, http, baseUrl)
         val subscriber = SocketSubscriber()
         val networkBus = NetworkingService.eventBus ?: EventBus().also { NetworkingService.eventBus = it }

@@ -3,18 +3,21 @@ package app.jobs.pictures
 import app.analytics3.JobsApi
 import app.blockers.ImageUploader
 import app.callbacks.ChainedAction
-import app.consumers.ThrowableConsumer
 import app.jobs.relist.TaggedErrorCallback
-import app.jobs.ui4.CallbackAdapter
+import app.mvp.BasePresenter
 import app.state2.PictureCaption
 import com.cydarex.common.models.jobs.ModelPicture
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
 
 class PicturePresenter(
     val s3Manager: ImageUploader,
     val networkManager: JobsApi
-) : M5.a_2<PictureView>() {
-    var uploadObserver: w7.f_2<*>? = null
+) : BasePresenter<PictureView>() {
+    var uploadObserver: Disposable? = null
 
     fun uploadPicture(picture: ModelPicture, photoTag: String) {
         // A random UUID gives each upload a distinct object name.
@@ -22,7 +25,7 @@ class PicturePresenter(
         // The url is assigned before the upload starts, so the caption event posted next already
         // carries it.
         picture.url = "https://example-bucket.s3.amazonaws.com/$fileName"
-        d9.b_2.b().f(
+        EventBus.getDefault().post(
             PictureCaption(
                 picture,
                 photoTag
@@ -32,22 +35,20 @@ class PicturePresenter(
             fileName,
             picture.uri,
             "example-bucket"
-        ).m(F7.a_2.b)
+        ).subscribeOn(Schedulers.io())
 
         // On success it dispatches ChainedAction with the picture and tag. An error dispatches
         // TaggedErrorCallback with the tag. Completion runs ActionDispatcher kind 1.
         call
-        .j(p7.a_2.a())
-        .b(
-            w7.f_2(
-                CallbackAdapter({ _: String ->
-                    d(ChainedAction(5, picture, photoTag))
-                }, 7),
-                ThrowableConsumer({ e: Throwable ->
-                    d(TaggedErrorCallback(1, photoTag, e))
-                }, 12),
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+                { _: String ->
+                    dispatch(ChainedAction(5, picture, photoTag))
+                },
+                { e: Throwable ->
+                    dispatch(TaggedErrorCallback(1, photoTag, e))
+                },
                 ActionDispatcher(this, 1)
-            )
         )
     }
 

@@ -20,7 +20,7 @@ class TaggedErrorCallback(private val type : Int, val data : String, private val
             else->{
                 val view = v as PictureView
                 view.showError(error!!)
-                view.showWarning(data)
+                view.onPhotoUploadFailed(data)
             }
         }
     }
