@@ -1,16 +1,16 @@
 package app.support
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics3.JobsApi
 import app.base.BaseViewModel
 import com.cydarex.common.models.helpers.ModelPermit
-import w7.f_2
+import io.reactivex.disposables.Disposable
 
 class PermitViewModel(val networkManager: JobsApi) : BaseViewModel() {
 
-    var subscription: f_2<*>? = null
+    var subscription: Disposable? = null
 
-    val permitLiveData = r_2<ModelPermit>()
+    val permitLiveData = MutableLiveData<ModelPermit>()
 
     /**
      * The same instance as permitLiveData, not a separate copy.
@@ -19,7 +19,7 @@ class PermitViewModel(val networkManager: JobsApi) : BaseViewModel() {
 
     override fun onCleared() {
         // A null subscription is skipped; otherwise it goes to dispose before the base cleanup.
-        subscription?.let { t7.b_2.dispose(it) }
+        subscription?.let { it.dispose() }
         super.onCleared()
     }
 
