@@ -1,38 +1,31 @@
 package jobs2
 
-import cyririx.DispatchingListener
 import android.text.TextUtils
 import android.util.SparseArray
-import androidx.lifecycle.r_2
-import api.ApiTarget
+import androidx.lifecycle.MutableLiveData
+import app.model.DollyModelType as ApiTarget
 import app.analytics3.JobsApi
 import app.blockers.ApiRepository
-import app.jobs.ui3.MultiCallback
-import app.jobs5.CallbackDispatcher
-import app.reviews2.CallbackWrapper
+import app.network.ApiRequestUtil
 import app.ui2.StatusViewModel
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.misc.ModelEnvironment
 import com.cydarex.common.models.misc.ModelLogTrack
 import com.cydarex.common.models.misc.ModelLogTrackData
-import disposables.Disposer
-import functions.Callbacks
-import network.FlightRecorderProxy
-import observers.CallbackObserver
-import operators.OnSubscribeSingle
+import io.reactivex.disposables.Disposable
 
 class JobViewModel(val networkManager: JobsApi, val localStorageManager: LocalStorageManager) :
     StatusViewModel() {
 
-    val jobData: r_2<ModelJob> = r_2()
-    val job: r_2<ModelJob>
+    val jobData: MutableLiveData<ModelJob> = MutableLiveData()
+    val job: MutableLiveData<ModelJob>
         get() {
             return jobData
         }
 
-    var jobRequest: CallbackObserver<*>? = null
-    var trackRequest: CallbackObserver<*>? = null
+    var jobRequest: Disposable? = null
+    var trackRequest: Disposable? = null
 
     /**
      * Any earlier job request still running is disposed first, so only the latest call's observer
@@ -41,22 +34,20 @@ class JobViewModel(val networkManager: JobsApi, val localStorageManager: LocalSt
     fun loadJob(jobId: String) {
         jobRequest?.run {
             if (!isDisposed) {
-                Disposer.dispose(this)
+                dispose()
             }
         }
 
         val request =
-            OnSubscribeSingle(
-                FlightRecorderProxy.wrap(networkManager.findJob(jobId), "v2/job/find"),
-                DispatchingListener({ isLoadingLiveData.j(true) }, 13),
-            ).attach(MultiCallback(this, 18))
+            ApiRequestUtil.wrap(networkManager.findJob(jobId), "v2/job/find")
+                .doOnSubscribe { isLoadingLiveData.value = true }
+                // MultiCallback's kind-18 branch, run here: MultiCallback's other branches need screens.
+                .doFinally { isLoadingLiveData.value = false }
         val observer =
-            CallbackObserver<ModelJob>(
-                CallbackDispatcher({ job: ModelJob -> jobData.j(job) }, 21),
-                CallbackWrapper({ e: Throwable -> errorLiveData.j(e) }, 5),
-                Callbacks.NO_OP,
+            request.subscribe(
+                { job: Any? -> jobData.value = job as ModelJob },
+                { e: Throwable -> errorLiveData.value = e },
             )
-        request.subscribe(observer)
         // The observer is kept so that the next loadJob call and onCleared can dispose it.
         jobRequest = observer
     }
@@ -68,7 +59,7 @@ class JobViewModel(val networkManager: JobsApi, val localStorageManager: LocalSt
     fun logTrack(currentJob: ModelJob, subtype: String?, response: String?) {
         trackRequest?.run {
             if (!isDisposed) {
-                Disposer.dispose(this)
+                dispose()
             }
         }
         val track =
@@ -87,17 +78,15 @@ class JobViewModel(val networkManager: JobsApi, val localStorageManager: LocalSt
             }
         val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
         val request =
-            FlightRecorderProxy.wrap(
-                networkManager.client.post("v2/log/track", track, ApiTarget.DOLLY_V2),
+            ApiRequestUtil.wrap(
+                networkManager.baseNetworkManager.postRequest("v2/log/track", track, ApiTarget.DOLLY_V2),
                 "v2/log/track",
             )
         val observer =
-            CallbackObserver<String>(
-                CallbackDispatcher({ _: String -> }, 20),
-                CallbackWrapper({ _: Throwable -> }, 4),
-                Callbacks.NO_OP,
+            request.subscribe(
+                { _: String -> },
+                { _: Throwable -> },
             )
-        request.subscribe(observer)
         trackRequest = observer
     }
 
@@ -106,8 +95,8 @@ class JobViewModel(val networkManager: JobsApi, val localStorageManager: LocalSt
      * has run once.
      */
     public override fun onCleared() {
-        trackRequest?.run { Disposer.dispose(this) }
-        jobRequest?.run { Disposer.dispose(this) }
+        trackRequest?.run { dispose() }
+        jobRequest?.run { dispose() }
         super.onCleared()
     }
 }

@@ -20,7 +20,7 @@ object ApiRequestUtil {
      * callers set their LiveData and views. name is the request's label (its endpoint), logged
      * with a failure.
      */
-    fun <T : Any> wrap(request: Observable<T>, name: String?): Observable<T> =
+    fun <T> wrap(request: Observable<T>, name: String?): Observable<T> =
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.w(it, "%s failed", name) }

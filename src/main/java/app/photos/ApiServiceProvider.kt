@@ -5,7 +5,7 @@ import android.util.Log
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
 import app.blockers.ImageUploader
-import app.jobsrepository.JobsRepository
+import jobs2.JobViewModel as JobsRepository
 import app.route.bids.RouteBidPresenter
 
 import com.cydarex.common.managers.LocalStorageManager

@@ -9,6 +9,7 @@ import app.prefs.BooleanPref
 import app.prefs.IntPref
 import app.prefs.StringPref
 import app.support.PermitViewModel
+import com.google.gson.Gson
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import io.grpc.ClientInterceptor
@@ -32,7 +33,7 @@ class ProviderFactory(val source: Provider<*>, val id: Int) : Factory<Any> {
 
 
 
-            val gson = provider.get() as F5.j_2
+            val gson = provider.get() as Gson
            return LocationPresenter(gson)
             }
             1 -> {

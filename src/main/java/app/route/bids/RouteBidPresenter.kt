@@ -3,19 +3,23 @@ package app.route.bids
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
-import app.network.withEndpoint
+import app.network.ApiRequestUtil
+import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.helpers.ModelDollyBidOptionsRequest
 import com.cydarex.common.models.jobs.ModelRouteByIdRequest
 import com.cydarex.common.models.jobs.ModelRouteByIdResponse
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 
 class RouteBidPresenter(
     val networkManager: JobsApi, val analyticsManager: AnalyticsTracker
 ) : BasePresenter<RouteBidView>() {
 
-    private var jobsDisposable: w7.f_2<*>? = null
-    private var bidDisposable: w7.f_2<*>? = null
-    private var routeDisposable: w7.f_2<*>? = null
-    private var clearDisposable: w7.f_2<*>? = null
+    private var jobsDisposable: Disposable? = null
+    private var bidDisposable: Disposable? = null
+    private var routeDisposable: Disposable? = null
+    private var clearDisposable: Disposable? = null
 
     fun loadRouteDetails(id: String) {
 
@@ -23,25 +27,24 @@ class RouteBidPresenter(
 
         // Cancels the earlier route request so a late reply for an old id cannot replace the newer
         // one.
-        routeDisposable?.apply { if (!isDisposed) t7.b_2.dispose(this) }
+        routeDisposable?.apply { if (!isDisposed) dispose() }
 
         val jobsRequest = ModelRouteByIdRequest(id)
-        val jobsSingle = networkManager.findJobGroupById(jobsRequest)
+        val jobsSingle = networkManager.routeById(jobsRequest)
 
-        val bidsRequest = ModelDollyBidOptionsRequest(routeId = id)
-        val bidsSingle = networkManager.findConditionalBids(bidsRequest)
+        val bidsRequest = ModelDollyBidOptionsRequest(groupId = id)
+        val bidsSingle = networkManager.dollyBidOptionsConditional(bidsRequest)
 
         // RouteBidZipper joins both results into one pair, so the view gets route and bids in a
         // single call.
-        val request = n7.g.e(jobsSingle, bidsSingle, RouteBidZipper)
-            .withEndpoint("v2/jobgroup/find_by_id or v2/bid/findconditional")
+        @Suppress("UNCHECKED_CAST")
+        val request = ApiRequestUtil.wrap(Observable.zip(jobsSingle, bidsSingle, BiFunction { route: Any?, bids: Any? -> RouteBidZipper(route as ModelRouteByIdResponse, bids as ArrayList<ModelConditional>) }),
+            "v2/jobgroup/find_by_id or v2/bid/findconditional")
         // result and error callbacks, with an empty completion action
-        val observer = w7.f_2<M.b_2<ModelRouteByIdResponse, ArrayList<app.bids.RouteBid>>>(
-            { pair -> withView { showRoute(pair.a, pair.b) } },
-            { error -> withView { showError(error) } },
-            u7.a_2.b
+        val observer = request.subscribe(
+            { pair -> viewReference?.get()?.showRoute(pair.first.group, pair.second) },
+            { error -> viewReference?.get()?.showError(error) }
         )
-        request.b(observer)
         // Kept so the next load can dispose it.
         routeDisposable = observer
     }
@@ -50,11 +53,11 @@ class RouteBidPresenter(
      * Only packs route and bids into a pair, with no filtering.
      */
     private object RouteBidZipper :
-        (ModelRouteByIdResponse, ArrayList<app.bids.RouteBid>) -> M.b_2<ModelRouteByIdResponse, ArrayList<app.bids.RouteBid>> {
+        (ModelRouteByIdResponse, ArrayList<ModelConditional>) -> Pair<ModelRouteByIdResponse, ArrayList<ModelConditional>> {
         override fun invoke(
-            route: ModelRouteByIdResponse, bids: ArrayList<app.bids.RouteBid>
-        ): M.b_2<ModelRouteByIdResponse, ArrayList<app.bids.RouteBid>> {
-            return M.b_2(route, bids)
+            route: ModelRouteByIdResponse, bids: ArrayList<ModelConditional>
+        ): Pair<ModelRouteByIdResponse, ArrayList<ModelConditional>> {
+            return Pair(route, bids)
         }
     }
 

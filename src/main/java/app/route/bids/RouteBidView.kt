@@ -1,5 +1,6 @@
 package app.route.bids
 
+import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.jobs.ModelRoute
 import app.mvp.MvpView
 
@@ -12,7 +13,7 @@ interface RouteBidView : MvpView {
     /**
      * Receives route and bid options together from one combined load.
      */
-    fun showRoute(route: ModelRoute, bidOptions: ArrayList<app.bids.RouteBid>)
+    fun showRoute(route: ModelRoute, bidOptions: ArrayList<ModelConditional>)
 
     fun onBidCleared()
 
