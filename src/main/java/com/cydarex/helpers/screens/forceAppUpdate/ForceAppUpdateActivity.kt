@@ -2,10 +2,18 @@ package com.cydarex.helpers.screens.forceAppUpdate
 
 import android.content.Context
 import android.content.Intent
+import android.content.ActivityNotFoundException
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
-import app.reviews2.CallbackWrapper
-import app.ui.ClickDispatcher2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.cydarex.helpers.R
 import app.ui2.BaseInjectedActivity
 import app.analytics3.AnalyticsTracker
@@ -20,35 +28,34 @@ class ForceAppUpdateActivity : BaseInjectedActivity() {
     }
 
     lateinit var analyticsManager: AnalyticsTracker
-    lateinit var appUpdateManager: z4.b_2
+    lateinit var appUpdateManager: AppUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.force_app_update_activity)
         // The update component is created once and shared, built from the application context when available
-        val component = synchronized(z4.d::class.java) {
-            if (z4.d.a == null) {
-                val applicationContext = applicationContext
-                val context: Context = applicationContext ?: this
-                val builder = z3.l_2()
-                builder.a = context
-                z4.d.a = E0.f_2(builder)
-            }
-            z4.d.a
-        }
-        appUpdateManager = (component.b as A4.c_2).zza() as z4.b_2
-        val appUpdateInfoTask = appUpdateManager.b()
-        appUpdateInfoTask.addOnSuccessListener(CallbackWrapper({ appUpdateInfo: z4.a_2 ->
-            if (appUpdateInfo.a == 2 && appUpdateInfo
-                    .a(z4.c_2.c()) != null
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        // CallbackWrapper kind 20 (a merged class whose other kinds need screens) hands the info to this lambda.
+        appUpdateInfoTask.addOnSuccessListener(OnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo
+                    .isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
             ) {
                 // The update flow starts only when both checks on appUpdateInfo pass. Otherwise
                 // only the exit button is left.
-                appUpdateManager.a(appUpdateInfo, this@ForceAppUpdateActivity)
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@ForceAppUpdateActivity, 27)
                 analyticsManager.trackEvent("force_update", "In-App Force Update")
             }
-        }, 20))
-        findViewById<TextView>(R.id.buttonExit).setOnClickListener(ClickDispatcher2(this, 23))
+        })
+        // ClickDispatcher2 kind 23 (a merged class whose other kinds need screens), run in place: opens the app's
+        // store page, or the web store page when no store app is installed.
+        findViewById<TextView>(R.id.buttonExit).setOnClickListener(View.OnClickListener {
+            try {
+                startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.haulr.helpers")))
+            } catch (unused2: ActivityNotFoundException) {
+                startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.haulr.helpers")))
+            }
+        })
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
