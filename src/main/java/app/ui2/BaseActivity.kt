@@ -39,10 +39,11 @@ import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.functions.Functions
+import app.holders.ResolvableErrorHolder
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.tasks.OnFailureListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tasks.DispatchRunnable
 import javax.inject.Inject
 import androidx.core.util.Pair as AnalyticsParam
 
@@ -108,8 +109,22 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
             })
         // The check starts 6000 ms (6 s) after the call, on the main thread, whichever thread
         // called this.
-        Handler(Looper.getMainLooper()).postDelayed(
-            DispatchRunnable(mSettingsClient, locationSettingsRequest, this, 1),
+        // DispatchRunnable kind 1 and, on failure, MultiTargetCallback kind 24 run in place (merged
+        // classes whose other kinds need screens and library internals).
+        Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            mSettingsClient.checkLocationSettings(locationSettingsRequest.build()).addOnFailureListener(OnFailureListener { error ->
+                // The event is tracked for every failure, before checking whether the failure can be
+                // resolved.
+                analyticsManager.trackEvent("location_settings", "Phone Accurate Location Disabled")
+                // Only a ResolvableApiException carries a resolution that can be shown to the user.
+                if (error !is ResolvableApiException) return@OnFailureListener
+                // Only ask for the location settings resolution once
+                if (locationRequestPending) return@OnFailureListener
+                // The flag is set before the holder is posted, so any later failure returns early.
+                locationRequestPending = true
+                org.greenrobot.eventbus.EventBus.getDefault().post(ResolvableErrorHolder(error))
+            })
+        },
             6000
         )
     }
@@ -173,9 +188,7 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         val observer = observable.subscribe(
             ConsumerAdapter({ _: LocationSettingsEvent ->
                 requestLocationSettings()
-            }, 29),
-            Functions.ON_ERROR_MISSING,
-            Functions.EMPTY_ACTION
+            }, 29)
         )
         locationSubscription = observer
     }
@@ -207,14 +220,14 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
         // A parse error without a message is logged as " Unknown", with the leading space as
         // written.
-        val parseError = errorInfo.parseError.message ?: " Unknown"
+        val parseError = errorInfo.throwable.message ?: " Unknown"
 
         analyticsManager.trackEventWithProps(
             "json_exception",
             "Json Parse Error",
             AnalyticsParam("message", parseError),
             AnalyticsParam("endpoint", errorInfo.endpoint),
-            AnalyticsParam("uuid", errorInfo.path),
+            AnalyticsParam("uuid", errorInfo.apiMessage),
             AnalyticsParam("response_code", errorInfo.responseCode),
             AnalyticsParam("response_message", responseMessage),
             AnalyticsParam("response_body", responseBody)
