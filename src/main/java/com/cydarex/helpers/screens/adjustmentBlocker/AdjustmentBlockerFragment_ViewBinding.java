@@ -33,27 +33,27 @@ public final class AdjustmentBlockerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = z0.d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = z0.d.b(z0.d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
-    target.textTitle = z0.d.b(z0.d.c(source, R.id.title_text, "field 'textTitle'"), R.id.title_text, "field 'textTitle'", TextView.class);
-    target.textSubtitle = z0.d.b(z0.d.c(source, R.id.subtitle_text, "field 'textSubtitle'"), R.id.subtitle_text, "field 'textSubtitle'", TextView.class);
-    target.textJobNumber = z0.d.b(z0.d.c(source, R.id.job_number_text, "field 'textJobNumber'"), R.id.job_number_text, "field 'textJobNumber'", TextView.class);
-    target.textAdjustments = z0.d.b(z0.d.c(source, R.id.adjustments_text, "field 'textAdjustments'"), R.id.adjustments_text, "field 'textAdjustments'", TextView.class);
-    target.textAdjustmentPrice = z0.d.b(z0.d.c(source, R.id.adjustment_price_text, "field 'textAdjustmentPrice'"), R.id.adjustment_price_text, "field 'textAdjustmentPrice'", TextView.class);
-    target.textOriginalPrice = z0.d.b(z0.d.c(source, R.id.original_price_text, "field 'textOriginalPrice'"), R.id.original_price_text, "field 'textOriginalPrice'", TextView.class);
-    target.textUpdatePrice = z0.d.b(z0.d.c(source, R.id.update_price_text, "field 'textUpdatePrice'"), R.id.update_price_text, "field 'textUpdatePrice'", TextView.class);
-    target.listItems = z0.d.b(z0.d.c(source, R.id.items_list, "field 'listItems'"), R.id.items_list, "field 'listItems'", LinearListView.class);
-    target.listLocations = z0.d.b(z0.d.c(source, R.id.locations_list, "field 'listLocations'"), R.id.locations_list, "field 'listLocations'", LinearListView.class);
-    target.textTimer = z0.d.b(z0.d.c(source, R.id.timer_text, "field 'textTimer'"), R.id.timer_text, "field 'textTimer'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    target.textTitle = Utils.castView(Utils.findRequiredView(source, R.id.title_text, "field 'textTitle'"), R.id.title_text, "field 'textTitle'", TextView.class);
+    target.textSubtitle = Utils.castView(Utils.findRequiredView(source, R.id.subtitle_text, "field 'textSubtitle'"), R.id.subtitle_text, "field 'textSubtitle'", TextView.class);
+    target.textJobNumber = Utils.castView(Utils.findRequiredView(source, R.id.job_number_text, "field 'textJobNumber'"), R.id.job_number_text, "field 'textJobNumber'", TextView.class);
+    target.textAdjustments = Utils.castView(Utils.findRequiredView(source, R.id.adjustments_text, "field 'textAdjustments'"), R.id.adjustments_text, "field 'textAdjustments'", TextView.class);
+    target.textAdjustmentPrice = Utils.castView(Utils.findRequiredView(source, R.id.adjustment_price_text, "field 'textAdjustmentPrice'"), R.id.adjustment_price_text, "field 'textAdjustmentPrice'", TextView.class);
+    target.textOriginalPrice = Utils.castView(Utils.findRequiredView(source, R.id.original_price_text, "field 'textOriginalPrice'"), R.id.original_price_text, "field 'textOriginalPrice'", TextView.class);
+    target.textUpdatePrice = Utils.castView(Utils.findRequiredView(source, R.id.update_price_text, "field 'textUpdatePrice'"), R.id.update_price_text, "field 'textUpdatePrice'", TextView.class);
+    target.listItems = Utils.castView(Utils.findRequiredView(source, R.id.items_list, "field 'listItems'"), R.id.items_list, "field 'listItems'", LinearListView.class);
+    target.listLocations = Utils.castView(Utils.findRequiredView(source, R.id.locations_list, "field 'listLocations'"), R.id.locations_list, "field 'listLocations'", LinearListView.class);
+    target.textTimer = Utils.castView(Utils.findRequiredView(source, R.id.timer_text, "field 'textTimer'"), R.id.timer_text, "field 'textTimer'", TextView.class);
     // Each button gets its own listener object, which holds the fragment. The fragment stays
     // reachable from the view until unbind() clears that listener.
-    view = z0.d.c(source, R.id.decline_relist_button, "method 'declineRelistClicked'");
+    view = Utils.findRequiredView(source, R.id.decline_relist_button, "method 'declineRelistClicked'");
     declineRelistView = view;
     view.setOnClickListener(new DeclineRelistClickListener(target));
-    view = z0.d.c(source, R.id.accept_adjustment_button, "method 'acceptAdjustmentClicked'");
+    view = Utils.findRequiredView(source, R.id.accept_adjustment_button, "method 'acceptAdjustmentClicked'");
     acceptAdjustmentView = view;
     view.setOnClickListener(new AcceptAdjustmentClickListener(target));
-    view = z0.d.c(source, R.id.view_schedule_button, "method 'viewScheduleClicked'");
+    view = Utils.findRequiredView(source, R.id.view_schedule_button, "method 'viewScheduleClicked'");
     viewScheduleView = view;
     view.setOnClickListener(new ViewScheduleClickListener(target));
   }

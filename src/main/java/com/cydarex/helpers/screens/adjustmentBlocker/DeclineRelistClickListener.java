@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.adjustmentBlocker;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the fragment's declineRelistClicked(). The clicked view is ignored.
  */
-public final class DeclineRelistClickListener extends b_2 {
+public final class DeclineRelistClickListener extends DebouncingOnClickListener {
 	public final AdjustmentBlockerFragment fragment;
 
 	public DeclineRelistClickListener(AdjustmentBlockerFragment fragment) {
@@ -15,7 +15,7 @@ public final class DeclineRelistClickListener extends b_2 {
 	}
 
 	@Override
-	public final void a(View view) {
+	public final void doClick(View view) {
 		fragment.declineRelistClicked();
 	}
 }

@@ -28,7 +28,7 @@ class AnnouncementActivity : BaseInjectedActivity() {
         setContentView(R.layout.activity_announcement)
 
         blocker = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras.getBlocker(intent)
+            IntentExtras.getBlocker(intent) as ModelBlocker?
         } else {
             intent.getParcelableExtra("extraBlocker")
         }
@@ -42,7 +42,7 @@ class AnnouncementActivity : BaseInjectedActivity() {
         setIntent(intent)
 
         blocker = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras.getBlocker(this.intent)
+            IntentExtras.getBlocker(this.intent) as ModelBlocker?
         } else {
             this.intent.getParcelableExtra("extraBlocker")
         }

@@ -19,8 +19,8 @@ public final class AnnouncementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = z0.d.d(source, R.id.web_view, "field 'webView'", WebView.class);
-    view = z0.d.c(source, R.id.close_button, "method 'closeClicked'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'closeClicked'");
     closeView = view;
     view.setOnClickListener(new CloseClickListener(target));
   }

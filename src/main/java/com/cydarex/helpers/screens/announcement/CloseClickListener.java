@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.announcement;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the activity's closeClicked(). The clicked view is ignored.
  */
-public final class CloseClickListener extends b_2 {
+public final class CloseClickListener extends DebouncingOnClickListener {
 	public final AnnouncementActivity activity;
 
 	public CloseClickListener(AnnouncementActivity activity) {
@@ -15,7 +15,7 @@ public final class CloseClickListener extends b_2 {
 	}
 
 	@Override
-	public final void a(View view) {
+	public final void doClick(View view) {
 		activity.closeClicked();
 	}
 }

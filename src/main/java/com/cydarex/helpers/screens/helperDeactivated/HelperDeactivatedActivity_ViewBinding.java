@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.cydarex.helpers.R;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds no fields on the activity. It only attaches the OK button listener and removes it again in
@@ -20,7 +20,7 @@ public final class HelperDeactivatedActivity_ViewBinding implements Unbinder {
   public HelperDeactivatedActivity_ViewBinding(final HelperDeactivatedActivity target, View source) {
     this.target = target;
 
-    okView = d.c(source, R.id.buttonOk, "method 'okButtonClicked'");
+    okView = Utils.findRequiredView(source, R.id.buttonOk, "method 'okButtonClicked'");
     okView.setOnClickListener(new OkClickListener(target));
   }
 

@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.helperDeactivated;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to okButtonClicked and keeps the activity reachable while attached to the button.
  */
-public final class OkClickListener extends b_2 {
+public final class OkClickListener extends DebouncingOnClickListener {
   public final HelperDeactivatedActivity activity;
 
   public OkClickListener(HelperDeactivatedActivity activity) {
@@ -15,7 +15,7 @@ public final class OkClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     activity.okButtonClicked();
   }
 }

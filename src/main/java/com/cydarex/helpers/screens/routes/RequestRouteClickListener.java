@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.routes;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the fragment reachable while the request-route layout holds this listener.
  */
-public final class RequestRouteClickListener extends b_2 {
+public final class RequestRouteClickListener extends DebouncingOnClickListener {
   public final RoutesFragment fragment;
 
   public RequestRouteClickListener(RoutesFragment fragment) {
@@ -18,7 +18,7 @@ public final class RequestRouteClickListener extends b_2 {
    * The view argument is ignored. Each call goes to requestRouteClicked() on the bound fragment.
    */
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     fragment.requestRouteClicked();
   }
 }
