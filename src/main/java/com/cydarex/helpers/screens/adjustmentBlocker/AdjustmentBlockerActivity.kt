@@ -5,11 +5,11 @@ import android.os.Build
 import android.os.Bundle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.extensions.getBlocker
+import app.telemetry.IntentExtras
 import app.holders.ActiveSetK
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 
 class AdjustmentBlockerActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class AdjustmentBlockerActivity : BaseActivity() {
         // On API 33 and above the blocker comes from getBlocker(); older versions read the
         // "extraBlocker" extra with the deprecated call. A missing blocker throws at the !! below.
         val blocker = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getBlocker()
+            IntentExtras.getBlocker(intent) as ModelBlocker?
         } else {
             @Suppress("DEPRECATION") intent.getParcelableExtra<ModelBlocker>("extraBlocker")
         }

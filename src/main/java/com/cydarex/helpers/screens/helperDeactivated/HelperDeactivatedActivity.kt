@@ -29,12 +29,6 @@ class HelperDeactivatedActivity : BaseActivity() {
     @Inject
     lateinit var localStorageManager: LocalStorageManager
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsTracker
-
-    @Inject
-    lateinit var socketService: NetworkingService
-
 //----------------------------------------------------------------------------------------------------------------------------------------------------
 // Lifecycle
 //----------------------------------------------------------------------------------------------------------------------------------------------------

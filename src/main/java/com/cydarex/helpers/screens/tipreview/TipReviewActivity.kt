@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.ui2.StorageAwareActivity
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.helpers.R
-import d9.b_2
-import d9.h_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobFragment
 import app.holders.BlockerEvent
@@ -23,7 +22,7 @@ class TipReviewActivity : StorageAwareActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Without the "extraBlocker" extra this throws NullPointerException, on either API
                 // branch.
-                ExtrasHelper.getExtraBlocker(intent)!!
+                (ExtrasHelper.getExtraBlocker(intent) as ModelBlockerJobTipReviewHelper?)!!
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("extraBlocker")!!
@@ -53,10 +52,10 @@ class TipReviewActivity : StorageAwareActivity() {
         setContentView(R.layout.activity_tip_review)
 
         val bus = EventBus.getDefault()
-        if (bus.e(this)) {
-            bus.l(this)
+        if (bus.isRegistered(this)) {
+            bus.unregister(this)
         }
-        bus.j(this)
+        bus.register(this)
 
         // On recreation the fragment manager restores the earlier fragment, so it is not replaced
         // again.
@@ -81,12 +80,12 @@ class TipReviewActivity : StorageAwareActivity() {
     override fun onDestroy() {
         super.onDestroy()
         val bus = EventBus.getDefault()
-        if (bus.e(this)) {
-            bus.l(this)
+        if (bus.isRegistered(this)) {
+            bus.unregister(this)
         }
     }
 
-    @h_2
+    @Subscribe
     fun onEventMainThread(event: BlockerEvent) {
         finish()
     }
@@ -99,6 +98,6 @@ class TipReviewActivity : StorageAwareActivity() {
     }
 
     override fun onResume() {
-        handleResume()
+        callSuperOnResume()
     }
 }
