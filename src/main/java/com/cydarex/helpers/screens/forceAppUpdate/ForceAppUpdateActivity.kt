@@ -1,6 +1,5 @@
 package com.cydarex.helpers.screens.forceAppUpdate
 
-import android.content.Context
 import android.content.Intent
 import android.content.ActivityNotFoundException
 import android.net.Uri
