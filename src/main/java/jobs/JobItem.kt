@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.cydarex.common.models.jobs.ModelGroupDetails
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
-import i9.p_2
+import org.threeten.bp.ZoneId
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -35,15 +35,15 @@ sealed class JobItem : Parcelable {
         }
 
     @IgnoredOnParcel
-    val zoneId: p_2
+    val zoneId: ZoneId
         get() = when (this) {
             is Job -> job.zoneIdOnJob
             is PartnerJob -> {
-                // An empty batch timezone falls back to p_2.s().
+                // An empty batch timezone falls back to ZoneId.systemDefault().
                 if (partnerJob.batch.timezone.isNotEmpty()) {
-                    p_2.p(partnerJob.batch.timezone)
+                    ZoneId.of(partnerJob.batch.timezone)
                 } else {
-                    p_2.s()
+                    ZoneId.systemDefault()
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.jobs4
 
 import android.os.Parcelable
 
-import app.partner.format.BatchFormatter
+import app.partner.format.zoneOf
 
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
@@ -75,7 +75,7 @@ sealed class ScheduleItem : Parcelable {
     fun getStartDateText(): String? = when (this) {
         is Batch -> formatDateInZone(
             batch.order.pickupTime.start,
-            BatchFormatter.zoneOf(batch)
+            batch.zoneOf()
         )
         is Job -> formatDateInZone(
             job.startDate,
@@ -90,7 +90,7 @@ sealed class ScheduleItem : Parcelable {
 
     /** Resolves the zone for this item's start time. */
     fun getZoneId(): ZoneId = when (this) {
-        is Batch -> BatchFormatter.zoneOf(batch)
+        is Batch -> batch.zoneOf()
         is Job -> job.zoneIdOnJob
         is Route -> route.zoneIdOnRoute
     }

@@ -2,10 +2,10 @@ package app.partner.format
 
 import app.jobs.PartnerRole
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
-import i9.d
-import i9.p_2
-import i9.s_2
-import k9.b_2
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
 
@@ -16,11 +16,11 @@ import kotlin.math.abs
 fun ModelPartnerBatch.formatDropoffTime(): String {
   // An empty end time yields an empty label rather than being parsed.
   if (order.dropoffTime.end.isEmpty()) return ""
-  val formatter = b_2
-    .b("h:mma")
-  return s_2
-    .L(d.u(order.dropoffTime.end), zoneOf())
-    .I(formatter)
+  val formatter = DateTimeFormatter
+    .ofPattern("h:mma")
+  return ZonedDateTime
+    .ofInstant(Instant.parse(order.dropoffTime.end), zoneOf())
+    .format(formatter)
     .lowercase()
 }
 
@@ -68,5 +68,5 @@ fun ModelPartnerBatch.formatPayAmountByKey(payKey: String?): String {
   return String.format(Locale.getDefault(), "$%,d", abs(amount.toInt()))
 }
 
-fun ModelPartnerBatch.zoneOf(): p_2 =
-  p_2.p(timezone)
+fun ModelPartnerBatch.zoneOf(): ZoneId =
+  ZoneId.of(timezone)

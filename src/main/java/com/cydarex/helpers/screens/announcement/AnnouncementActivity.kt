@@ -17,7 +17,7 @@ import app.auth.CredentialsHelper
 
 class AnnouncementActivity : BaseInjectedActivity() {
 
-    @BindView(R.id.webView)
+    @BindView(R.id.web_view)
     lateinit var webView: WebView
     lateinit var localStorageManager: LocalStorageManager
     var blocker: ModelBlocker? = null
@@ -69,13 +69,13 @@ class AnnouncementActivity : BaseInjectedActivity() {
         }
 
         url = url.replace("{account_id}", localStorageManager.accountId)
-        url = url.replace("{apitoken}", CredentialsHelper.getAccessToken(this, localStorageManager))
+        url = url.replace("{apitoken}", CredentialsHelper.getAccessToken(this, localStorageManager)!!)
 
         webView.loadUrl(url.replace("{blocker_id}", blocker!!._id))
     }
 
 
-    @OnClick(R.id.buttonClose)
+    @OnClick(R.id.close_button)
     fun closeClicked() {
         finish()
     }
