@@ -9,9 +9,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
+import app.logging2.Logger2.broadcaster
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.helpers.services.HelperStatusReceiver
 import com.cydarex.helpers.services.LocationService
+import io.reactivex.internal.observers.LambdaObserver
 
 class HelperAlarmScheduler(
     val app: Application,
@@ -20,8 +22,8 @@ class HelperAlarmScheduler(
     val localStorageManager: LocalStorageManager,
     val application: Application
 ) {
-    var helperJob: w7.f_2? = null
-    var locationJob: w7.f_2? = null
+    var helperJob: LambdaObserver<*>? = null
+    var locationJob: LambdaObserver<*>? = null
 
     /**
      * Start alarm
@@ -30,7 +32,7 @@ class HelperAlarmScheduler(
 
         // Request code 14, the receiver class and the action must match stopHelperAlarm, or cancel
         // will not find this PendingIntent.
-        broadcaster.log("start")
+        broadcaster.debug("start")
         val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val i = Intent(app, HelperStatusReceiver::class.java)
         i.action = "ACTION_HELPER_STATUS"
@@ -59,7 +61,7 @@ class HelperAlarmScheduler(
     }
 
     fun stopHelperAlarm() {
-        broadcaster.log("stop")
+        broadcaster.debug("stop")
         val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val i = Intent(app, HelperStatusReceiver::class.java)
         i.action = "ACTION_HELPER_STATUS"

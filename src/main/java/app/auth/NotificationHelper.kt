@@ -17,8 +17,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import coil.Coil
-import app.image.ImageRequest
-import app.image2.CircleCropTransformation
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 

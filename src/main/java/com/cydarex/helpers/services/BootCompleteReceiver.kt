@@ -3,9 +3,9 @@ package com.cydarex.helpers.services
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import injection.injectReceiver
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import logging.Logger
+import app.logging2.Logger2.broadcaster as Logger
 import app.analytics3.HelperAlarmScheduler
 
 class BootCompleteReceiver : BroadcastReceiver() {
@@ -13,7 +13,7 @@ class BootCompleteReceiver : BroadcastReceiver() {
     lateinit var locationManager: HelperAlarmScheduler
 
     override fun onReceive(context: Context, intent: Intent?) {
-        injectReceiver(context)
+        AndroidInjection.inject(this, context)
 
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
             Logger.debug("Received \$${Intent.ACTION_BOOT_COMPLETED}")

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import events.StatusEvent
-import logging.Logger
+import app.logging2.Logger2.broadcaster as Logger
 import app.auth.EventBus
 
 class HelperStatusReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         if (intent?.action == "ACTION_HELPER_STATUS") {
             Logger.debug("Received ACTION_HELPER_STATUS")
-            EventBus.subject.publish(StatusEvent())
+            EventBus.subject.onNext(StatusEvent())
         }
     }
 }

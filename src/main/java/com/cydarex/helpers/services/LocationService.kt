@@ -21,15 +21,15 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import app.delivery.steps.HelperEvent
-import injection.injectService
+import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import jobs.JobType
-import logging.Logger
+import location.JobType
+import app.logging2.Logger2.broadcaster as Logger
 import app.analytics3.JobsApi
-import network.ApiHost
+import app.model.DollyModelType as ApiHost
 import tracking.LocationUpdateCallback
 import app.auth.NotificationHelper
 
@@ -53,7 +53,7 @@ class LocationService : Service() {
 
     @SuppressLint("MissingPermission")
     override fun onCreate() {
-        injectService()
+        AndroidInjection.inject(this)
         super.onCreate()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         locationCallback = LocationUpdateCallback(this)
@@ -115,7 +115,7 @@ class LocationService : Service() {
 
         NotificationHelper.createChannel(
             mNotificationManager, "797836", "Dolly System Notification",
-            "Dolly System Notification", enableVibration = false, enableSound = false
+            "Dolly System Notification", false, false
         )
 
         val intent = NotificationHelper.createPendingIntent(context, (data.getString("uri")))
@@ -153,8 +153,8 @@ class LocationService : Service() {
 
                     saveLocationDisposable?.apply { if (!isDisposed) dispose() }
 
-                    saveLocationDisposable = networkManager.apiClient
-                        .sendRequest("v2/helper/saveloc", sendLocationDto, ApiHost.DOLLY_V2)
+                    saveLocationDisposable = networkManager.baseNetworkManager
+                        .postRequest("v2/helper/saveloc", sendLocationDto, ApiHost.DOLLY_V2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -185,7 +185,7 @@ class LocationService : Service() {
                             partnerJobStatusDisposable?.apply { if (!isDisposed) dispose() }
 
                             partnerJobStatusDisposable = networkManager
-                                .updateJobStatus(id, request)
+                                .postPartnerJobUpdateStatus(id, request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({}, {})

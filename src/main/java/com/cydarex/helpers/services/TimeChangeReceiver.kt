@@ -3,9 +3,9 @@ package com.cydarex.helpers.services
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import injection.injectReceiver
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import logging.Logger
+import app.logging2.Logger2.broadcaster as Logger
 import app.analytics3.HelperAlarmScheduler
 
 class TimeChangeReceiver : BroadcastReceiver() {
@@ -13,7 +13,7 @@ class TimeChangeReceiver : BroadcastReceiver() {
     lateinit var locationManager: HelperAlarmScheduler
 
     override fun onReceive(context: Context, intent: Intent?) {
-        injectReceiver(context)
+        AndroidInjection.inject(this, context)
 
         if (intent?.action == Intent.ACTION_TIME_CHANGED) {
             Logger.debug("Received \$${Intent.ACTION_TIME_CHANGED}")
