@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
 import app.api.ApiHost
 import app.base.BaseRetainedFragment

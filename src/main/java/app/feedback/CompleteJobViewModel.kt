@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
+import com.cydarex.helpers.R
 import app.rows.FavoriteAction
 import app.rows.FavoriteOptionsMenu
 import app.state2.CloseClickEvent

@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.models.jobs.ModelJob
 
 /**

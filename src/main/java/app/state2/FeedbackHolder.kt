@@ -1,6 +1,6 @@
 package app.state2
 
-import app.favorites.FavoriteAction
+import app.rows.FavoriteAction
 
 /**
  * feedback is required; equality is by identity.
