@@ -2,13 +2,14 @@ package app.reviews2
 
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RetailReviewPresenter(val networkManager: JobsApi) : BasePresenter<ReviewView>() {
 
     /**
      * Holds the current subscription; it is null until one is assigned.
      */
-    var subscription: w7.f_2<*>? = null
+    var subscription: Disposable? = null
 
 
 }

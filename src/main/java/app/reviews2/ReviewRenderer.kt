@@ -11,7 +11,7 @@ class ReviewRenderer : ViewState<ReviewView> {
 
     // state 0: form, 1: success; other values leave the view unchanged
 
-    override fun render(view: ReviewView) {
+    override fun apply(view: ReviewView) {
         when (state) {
             0 -> view.showForm()
             1 -> view.showSuccess()
