@@ -12,7 +12,7 @@ class ActionClickListener(val position: Int, val type: Int, val data: Any?) : Vi
     override fun onClick(v: View?) {
         when (type) {
             // data must be a Uri or null. A null Uri posts the string "null" with the position.
-            0 -> EventBus.events.post(StringIntHolder((data as Uri?).toString(), position))
+            0 -> EventBus.subject.onNext(StringIntHolder((data as Uri?).toString(), position))
             else -> {
                 // Here data must be a ReviewAdapter and v a DollyStarBar, or these casts throw.
                 val adapter = data as ReviewAdapter

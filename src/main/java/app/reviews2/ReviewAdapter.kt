@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cyririx.DispatchingListener
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import app.gallery.ActionClickListener
 import com.cydarex.common.models.reviews.ModelRetailReviewHolder
 import com.cydarex.common.views.DollyEditText
@@ -31,8 +31,9 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val commentInput = viewHolder.commentInput ?: throw NullPointerException("view == null")
         // Every bind attaches a text listener that writes into reviews at this position through
         // ReviewTextSaver.
-        V5.c_2(commentInput)
-            .b(w7.f_2(DispatchingListener(ReviewTextSaver(this, position, viewHolder), 10), u7.a_2.d, u7.a_2.b))
+        // DispatchingListener kind 10 (a merged class whose other kinds need screens), run in place.
+        commentInput.afterTextChangeEvents()
+            .subscribe(ReviewTextSaver(this, position, viewHolder)::invoke)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -104,7 +104,7 @@ class DollyStarBar(context: Context, attrs: AttributeSet) : LinearLayout(context
         }
     }
 
-    fun getFilledStars(): Int {
+    val filledStars: Int get() {
         var filledStars = 0
         for (i in 0 until MAX_STARS) {
             // The cast assumes every child is a star added by initialize.
