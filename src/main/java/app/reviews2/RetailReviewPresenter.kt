@@ -2,7 +2,7 @@ package app.reviews2
 
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 class RetailReviewPresenter(val networkManager: JobsApi) : BasePresenter<ReviewView>() {
 
