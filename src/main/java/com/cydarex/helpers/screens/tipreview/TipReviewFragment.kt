@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiType
+import app.model.DollyModelType
 import app.base.BaseMvpViewStateFragment
 import butterknife.BindView
 import butterknife.BindViews
@@ -36,33 +36,37 @@ import com.cydarex.common.views.DollySquareButton
 import com.cydarex.common.views.DollyStarBar
 import com.cydarex.common.views.DollyTextInput
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import config.Environments
+import app.blockers.ApiRepository
 import de.hdodenhof.circleimageview.CircleImageView
 import app.holders.ViewHolder
 import javax.inject.Inject
-import network.ApiRequestUtil
+import app.network.ApiRequestUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import params.AnalyticsParam
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import androidx.core.util.Pair as AnalyticsParam
 import app.reviews2.RetailReviewPresenter
 import app.reviews2.ReviewAdapter
 import app.reviews2.ReviewRenderer
 import app.reviews2.ReviewView
-import app.delivery.steps.UiRunnable
-import utils.formatAddress
-import utils.formatAmount
-import utils.isFlagEnabled
-import utils.setVisible
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import app.auth.formatAddress
+import app.auth.formatAmount
+import app.auth.isFlagEnabled
+import app.auth.setVisible
 
 @FragmentWithArgs
-class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPresenter>(), ReviewView {
+class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPresenter, ReviewRenderer>(), ReviewView {
     @Inject
     lateinit var tipReviewPresenter: RetailReviewPresenter
 
@@ -74,59 +78,59 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
 
     lateinit var retailReviewAdapter: ReviewAdapter
 
-    @BindView(R.id.layout_root)
+    @BindView(R.id.containerFeedback)
     lateinit var containerFeedback: View
-    @BindViews(R.id.checkbox_cleaniness, R.id.checkbox_violence, R.id.checkbox_drugs, R.id.checkbox_smoking)
+    @BindViews(R.id.checkBoxLaundryCard, R.id.checkBoxSmokedItem, R.id.checkBoxBroughtAnimal, R.id.checkBoxEndedEarly)
     lateinit var checkBoxes: List<@JvmSuppressWildcards DollyOptionCheckBox>
-    @BindView(R.id.container_preferred_secondary)
+    @BindView(R.id.containerPreferredSecondary)
     lateinit var containerPreferredSecondary: FrameLayout
-    @BindView(R.id.container_exclude_secondary)
+    @BindView(R.id.containerExcludeSecondary)
     lateinit var containerExcludeSecondary: FrameLayout
-    @BindView(R.id.container_business_reach_out)
+    @BindView(R.id.containerBusinessReachOut)
     lateinit var containerBusinessReachOut: FrameLayout
-    @BindView(R.id.container_retail_reviews)
+    @BindView(R.id.containerRetailReviews)
     lateinit var containerRetailReviews: LinearLayout
 
-    @BindView(R.id.textinput_feedback)
+    @BindView(R.id.textinputFeedback)
     lateinit var textinputFeedback: DollyTextInput
-    @BindView(R.id.textinput_star_bar)
+    @BindView(R.id.textinputStarBar)
     lateinit var textinputStarBar: DollyTextInput
 
-    @BindView(R.id.checkbox_preferred_secondary)
+    @BindView(R.id.checkBoxPreferredSecondary)
     lateinit var checkBoxPreferredSecondary: CheckBox
-    @BindView(R.id.checkbox_exclude_secondary)
+    @BindView(R.id.checkBoxExcludeSecondary)
     lateinit var checkBoxExcludeSecondary: CheckBox
-    @BindView(R.id.checkbox_business_reach_out)
+    @BindView(R.id.checkBoxBusinessReachOut)
     lateinit var checkBoxBusinessReachOut: CheckBox
 
-    @BindView(R.id.text_job_desc)
+    @BindView(R.id.textRoutedJob)
     lateinit var textRoutedJob: TextView
-    @BindView(R.id.button_submit_review)
+    @BindView(R.id.buttonSubmit)
     lateinit var buttonSubmit: DollySquareButton
-    @BindView(R.id.text_price)
+    @BindView(R.id.textPrice)
     lateinit var textPrice: TextView
-    @BindView(R.id.text_price_header)
+    @BindView(R.id.textPriceHeader)
     lateinit var textPriceHeader: TextView
-    @BindView(R.id.text_price_tip)
+    @BindView(R.id.textPriceTip)
     lateinit var textPriceTip: TextView
-    @BindView(R.id.edit_text_dummy)
+    @BindView(R.id.editTextDummy)
     lateinit var editTextDummy: EditText
-    @BindView(R.id.progress_bar)
+    @BindView(R.id.progressBar)
     lateinit var progressBar: LinearProgressIndicator
-    @BindView(R.id.star_review_customer)
+    @BindView(R.id.starReviewCustomer)
     lateinit var starReviewCustomer: DollyStarBar
-    @BindView(R.id.text_reviewer_name)
+    @BindView(R.id.textReviewerName)
     lateinit var textReviewerName: TextView
-    @BindView(R.id.list_retail_reviews)
+    @BindView(R.id.listRetailReviews)
     lateinit var listRetailReviews: RecyclerView
-    @BindView(R.id.img_profile)
+    @BindView(R.id.imgProfile)
     lateinit var imgProfile: CircleImageView
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
     override fun getLayoutRes(): Int = R.layout.fragment_tip_review
 
-    override fun createPresenter(): RetailReviewPresenter {
+    override fun getPresenter(): RetailReviewPresenter {
         return tipReviewPresenter
     }
 
@@ -145,14 +149,14 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
 
         // Routed jobs (non-null routeId) hide the price views and show the routed-job text
         // instead.
-        textPriceHeader.setVisible(argModelBlocker.routeId == null)
-        textPrice.setVisible(argModelBlocker.routeId == null)
-        textPriceTip.setVisible(argModelBlocker.routeId == null)
-        textRoutedJob.setVisible(argModelBlocker.routeId != null)
+        setVisible(textPriceHeader, argModelBlocker.routeId == null)
+        setVisible(textPrice, argModelBlocker.routeId == null)
+        setVisible(textPriceTip, argModelBlocker.routeId == null)
+        setVisible(textRoutedJob, argModelBlocker.routeId != null)
 
         // Both secondary-helper options appear only when the job had a secondary helper.
-        containerPreferredSecondary.setVisible(argModelBlocker.hasSecondary.isFlagEnabled())
-        containerExcludeSecondary.setVisible(argModelBlocker.hasSecondary.isFlagEnabled())
+        setVisible(containerPreferredSecondary, isFlagEnabled(argModelBlocker.hasSecondary))
+        setVisible(containerExcludeSecondary, isFlagEnabled(argModelBlocker.hasSecondary))
 
         // With an empty picture or name, the layout's defaults stay in place.
         if (!TextUtils.isEmpty(argModelBlocker.picture)) {
@@ -171,7 +175,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
             val reviews = retailReviewAdapter.reviews
             reviews.clear()
             for (location in originalJob.locations) {
-                if (location.details.isRetail.isFlagEnabled()) {
+                if (isFlagEnabled(location.details.isRetail)) {
                     // A stop with no name falls back to its formatted address.
                     val displayName = if (!TextUtils.isEmpty(location.name)) location.name else location.formatAddress()
                     reviews.add(ModelRetailReviewHolder().apply {
@@ -196,14 +200,14 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
             this.register(this@TipReviewFragment)
         }
 
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventWithProps(
             "pageview_tipreview",
             "Tip/Review Page Viewed",
             AnalyticsParam("job_id", argModelBlocker.jobId)
         )
     }
 
-    override fun getViewState() = viewState as ReviewRenderer
+    // getViewState(): the base keeps the view state in its viewState property, typed ReviewRenderer here.
 
     override fun createViewState(): ReviewRenderer = ReviewRenderer()
 
@@ -247,10 +251,19 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
         setLoading(true)
     }
 
-    @OnClick(R.id.button_submit_review)
+    @OnClick(R.id.buttonSubmit)
     fun submitButtonClicked() {
         // This is posted 200 ms later on every tap, whether or not the rating check below passes.
-        Handler(Looper.getMainLooper()).postDelayed(UiRunnable(activity), 200)
+        // UiRunnable kind 1 (a merged class whose other kinds need screens), run in place: hides the keyboard.
+        val hostActivity: Activity? = activity
+        Handler(Looper.getMainLooper()).postDelayed({
+            try {
+                val inputManager = hostActivity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputManager.hideSoftInputFromWindow(hostActivity.currentFocus!!.windowToken, 0)
+            } catch (e: Exception) {
+                // no activity or no focused view: nothing to hide
+            }
+        }, 200)
 
         // At least one star is required. Otherwise nothing is sent and the star field shows an
         // error.
@@ -292,37 +305,37 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
 
             // showSuccess runs before the request starts, so state 1 and the progress bar are
             // already set when the callbacks arrive.
-            val reviewPresenter = presenter as RetailReviewPresenter
-            (reviewPresenter.viewRef?.get() as ReviewView?)?.showSuccess()
+            val reviewPresenter = getPresenter()
+            (reviewPresenter.viewReference?.get() as ReviewView?)?.showSuccess()
 
             // Drop a still running submission before starting a new one
             val previousSubscription = reviewPresenter.subscription
             // Disposing the earlier subscription means a repeated tap leaves only one completion
             // request whose callbacks still reach this view.
             if (previousSubscription != null && !previousSubscription.isDisposed) {
-                t7.b_2.dispose(previousSubscription)
+                previousSubscription.dispose()
             }
 
             @Suppress("UNUSED_VARIABLE")
-            val environments: SparseArray<ModelEnvironment> = Environments.environments
-            val completeCall = ApiRequestUtil.wrapCall(
-                reviewPresenter.jobsApi.apiClient.request("v2/job/complete", modelReviewRequest, ApiType.DOLLY_V2),
+            val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
+            val completeCall = ApiRequestUtil.wrap(
+                reviewPresenter.networkManager.baseNetworkManager.postRequest("v2/job/complete", modelReviewRequest, DollyModelType.DOLLY_V2),
                 "v2/job/complete"
             )
             // Each callback looks up the view through viewRef when it fires. If the reference is
             // gone, the safe calls skip it and nothing is shown.
-            val subscription = w7.f_2(
-                { _ -> (reviewPresenter.viewRef?.get() as ReviewView?)?.showLoading() },
-                { error: Throwable -> (reviewPresenter.viewRef?.get() as ReviewView?)?.showError(error) },
-                u7.a_2.b
+            val subscription = LambdaObserver<Any?>(
+                { _ -> (reviewPresenter.viewReference?.get() as ReviewView?)?.showLoading() },
+                { error: Throwable -> (reviewPresenter.viewReference?.get() as ReviewView?)?.showError(error) },
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-            z7.g(completeCall) { response -> response }
-                .h { }
-                .b(subscription)
+            completeCall.doOnSubscribe { response -> response }
+                .doFinally { }
+                .subscribe(subscription)
             // Kept on the presenter so the next submit can find and dispose it.
             reviewPresenter.subscription = subscription
 
-            analyticsManager.trackEvent(
+            analyticsManager.trackEventWithProps(
                 "review_created",
                 "Review Created",
                 AnalyticsParam("price", modelReviewRequest.price.toString()),
@@ -342,7 +355,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
         // Only events from the customer star bar are handled here. Events from other views are
         // ignored.
         if (viewHolder.view.id == starReviewCustomer.id) {
-            analyticsManager.trackEvent(
+            analyticsManager.trackEventWithProps(
                 "review_star_rating_updated",
                 "Review Star Rating Updated",
                 AnalyticsParam("star_count", starReviewCustomer.filledStars.toString()),
@@ -358,7 +371,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
         }
     }
 
-    @OnCheckedChanged(R.id.checkbox_preferred_secondary)
+    @OnCheckedChanged(R.id.checkBoxPreferredSecondary)
     fun preferredSecondaryChanged(isChecked: Boolean) {
         // Keeps preferred and exclude from both being checked. Changing the other box fires its
         // own listener and analytics event. That listener sees this box already in the right
@@ -367,7 +380,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
             checkBoxExcludeSecondary.isChecked = !isChecked
         }
 
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventWithProps(
             "review_add_to_preferred_list_toggled",
             "Review Add to My Favorites Toggled",
             AnalyticsParam("selected", checkBoxPreferredSecondary.isChecked.toString()),
@@ -375,13 +388,13 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
         )
     }
 
-    @OnCheckedChanged(R.id.checkbox_exclude_secondary)
+    @OnCheckedChanged(R.id.checkBoxExcludeSecondary)
     fun excludeSecondaryChanged(isChecked: Boolean) {
         if (checkBoxPreferredSecondary.isChecked) {
             checkBoxPreferredSecondary.isChecked = !isChecked
         }
 
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventWithProps(
             "review_add_to_preferred_list_toggled",
             "Review Add to My Favorites List Toggled",
             AnalyticsParam("selected", checkBoxExcludeSecondary.isChecked.toString()),
@@ -402,9 +415,9 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
         }
     }
 
-    @OnCheckedChanged(R.id.checkbox_business_reach_out)
+    @OnCheckedChanged(R.id.checkBoxBusinessReachOut)
     fun businessReachOutChanged(isChecked: Boolean) {
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventWithProps(
             "review_business_lead_toggled",
             "Review Business Lead Toggled",
             AnalyticsParam("selected", isChecked.toString()),
@@ -434,7 +447,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
     /**
      * Restoring the state means going back to the form.
      */
-    override fun resetState() {
+    override fun onNewViewStateInstance() {
         showForm()
     }
 
@@ -445,10 +458,10 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
          */
         @JvmField
         val reasonLabels: SparseArray<String> = SparseArray<String>(4).apply {
-            put(R.id.checkbox_cleaniness, "Unfriendly")
-            put(R.id.checkbox_smoking, "Non-responsive")
-            put(R.id.checkbox_drugs, "Inaccurate")
-            put(R.id.checkbox_violence, "Felt Unsafe")
+            put(R.id.checkBoxLaundryCard, "Unfriendly")
+            put(R.id.checkBoxEndedEarly, "Non-responsive")
+            put(R.id.checkBoxBroughtAnimal, "Inaccurate")
+            put(R.id.checkBoxSmokedItem, "Felt Unsafe")
         }
     }
 }
