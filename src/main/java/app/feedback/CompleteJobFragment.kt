@@ -9,24 +9,26 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
-import app.api.ApiHost
+import app.model.DollyModelType
 import app.base.BaseRetainedFragment
-import app.network.scheduleRequest
+import app.network.ApiRequestUtil
 import app.rows.FavoriteAction
 import app.state2.CloseClickEvent
 import app.state2.CodeMessage
 import app.state2.FeedbackHolder
 import app.state2.JobCompletedEvent
-import app.views.ViewLookup
+import com.cydarex.helpers.R
+import androidx.viewbinding.ViewBindings
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
+import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelReview
 import com.cydarex.common.models.reviews.ModelReviewRequest
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import graphics.bitmappool.LegacyHolder
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -83,9 +85,9 @@ class CompleteJobFragment(
 
                 // On success, JobCompletedEvent finishes the activity. On error, the form is
                 // re-enabled so the user can retry.
-                reviewSubscription = networkManager.client
-                    .post("v2/job/complete", body, ApiHost.DOLLY_V2)
-                    .scheduleRequest("v2/job/complete")
+                reviewSubscription = ApiRequestUtil.wrap(networkManager.baseNetworkManager
+                    .postRequest("v2/job/complete", body, DollyModelType.DOLLY_V2),
+                    "v2/job/complete")
                     .subscribe(
                         { JobCompletedPoster(it) },
                         {
@@ -176,10 +178,10 @@ class CompleteJobFragment(
         val view = inflater.inflate(R.layout.activity_init, container, false)
 
         var missingId = R.id.activity_init_progress
-        val progressOverlay: CircularProgressIndicator? = ViewLookup.findChildViewById(R.id.activity_init_progress, view)
+        val progressOverlay: CircularProgressIndicator? = ViewBindings.findChildViewById(view, R.id.activity_init_progress)
         if (progressOverlay != null) {
             missingId = R.id.activity_init_items
-            val recyclerView: RecyclerView? = ViewLookup.findChildViewById(R.id.activity_init_items, view)
+            val recyclerView: RecyclerView? = ViewBindings.findChildViewById(view, R.id.activity_init_items)
             if (recyclerView != null) {
                 // Progress is stored as shared and the list as secondary, which is how every later
                 // cast reads them.
@@ -188,7 +190,7 @@ class CompleteJobFragment(
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroy() {
@@ -244,13 +246,12 @@ class CompleteJobFragment(
 
                 // combineLatest emits only once both requests have produced a value. The combined
                 // value is unused, and success and failure both just end loading.
-                jobSubscription = Observable.combineLatest(
+                jobSubscription = ApiRequestUtil.wrap(Observable.combineLatest(
                     networkManager.findJob(this),
-                    networkManager.findHelpers(ModelHelperHandsSearchRequest(sorters = listOf("preferred")))
+                    networkManager.findHelper(ModelHelperHandsSearchRequest(type = arrayListOf("preferred")))
                 ) { job, helpers ->
-                    JobReviewPairFactory(job, helpers)
-                }
-                    .scheduleRequest("v2/job/find or v2/helper/find")
+                    JobReviewPairFactory(job as ModelJob, helpers as ArrayList<*>)
+                }, "v2/job/find or v2/helper/find")
                     .subscribe(
                         {
                             isLoading.value = false

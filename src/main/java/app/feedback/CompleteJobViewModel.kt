@@ -14,7 +14,7 @@ import app.state2.FeedbackHolder
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.user.ModelUser
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 import kotlin.math.abs
