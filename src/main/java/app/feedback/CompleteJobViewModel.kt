@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
+import com.cydarex.helpers.R
 import app.rows.FavoriteAction
 import app.rows.FavoriteOptionsMenu
 import app.state2.CloseClickEvent
@@ -13,7 +14,7 @@ import app.state2.FeedbackHolder
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.user.ModelUser
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 import kotlin.math.abs
