@@ -1,5 +1,7 @@
 package app.blockers
 
+import testing.appRepository
+import testing.appStorage
 import android.app.Application
 import android.content.SharedPreferences
 import app.auth.EventBus as RxEventBus
@@ -14,21 +16,11 @@ import app.holders.CovidBlockerHolder
 import app.holders.ForceAppUpdateHolder
 import app.holders.HelperDeactivatedHolder
 import app.holders.NoJobInProgress
-import app.networking.ConnectionApi
-import app.prefs.BooleanPref
-import app.prefs.IntPref
-import app.prefs.StringPref
-import com.amazonaws.ClientConfiguration
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
-import com.amazonaws.services.s3.AmazonS3Client
-import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.common.models.blockers.ModelBlockerJobInProgress
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.blockers.ModelBlockerRoute
-import com.google.gson.Gson
 import dagger.internal.InstanceFactory
-import io.grpc.android.AndroidChannelBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * BlockerManager turns each fetched blocker into the event that the screens subscribe to: the gate
@@ -111,23 +101,7 @@ class BlockerManagerTest {
         assertEquals(listOf("b-job_in_progress", "b-covid", "b-banner"), manager.blockers.map { it._id })
     }
 
-    private fun storage(): LocalStorageManager {
-        val prefs = NetworkModuleProvider(InstanceFactory.create(app), 1).get() as SharedPreferences
-        fun s(key: String) = StringPref(prefs, key, null)
-        fun b(key: String) = BooleanPref(prefs, key, false)
-        fun i(key: String) = IntPref(prefs, key, 0)
-        return LocalStorageManager(prefs, Gson(), s("userId"), s("tempAccountId"), s("tempApiToken"), s("email"),
-            s("profileImageUrl"), s("name"), s("firstName"), s("lastName"), s("client"), b("hasVehicle"),
-            i("helperAccountType"), b("isNewUser"), i("environment"), s("env"), s("localhost"), b("simulateSurgePricing"),
-            s("versionName"), s("locationServiceJob"), b("historySortOrder"), b("historyShowCanceled"), i("historyMaxDays"),
-            b("didShowDeliveryModeInfo"), b("didShowTeamsRecruitingInfo"), b("didRegisterFCMToken"))
-    }
+    private fun storage() = appStorage(NetworkModuleProvider(InstanceFactory.create(app), 1).get() as SharedPreferences)
 
-    private fun repository(): ApiRepository {
-        val retrofit = Retrofit.Builder().baseUrl(ApiRepository.environments[4].baseUrl)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        val service = NetworkModuleProvider(InstanceFactory.create(retrofit), 2).get() as ConnectionApi
-        val uploader = ImageUploader(TransferUtility.builder().s3Client(AmazonS3Client(null, null, ClientConfiguration())).context(app).build(), app)
-        return ApiRepository(service, service, storage(), AndroidChannelBuilder.forTarget("localhost:1").context(app).build(), uploader, Gson(), app)
-    }
+    private fun repository() = appRepository(app, storage())
 }

@@ -1,5 +1,6 @@
 package app.networking
 
+import testing.appStorage
 import android.app.Application
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
@@ -12,13 +13,9 @@ import app.holders.JobEvent
 import app.holders.StringPairHolder
 import app.jobs2.ServiceFactory
 import app.model.DollyModelType
-import app.prefs.BooleanPref
-import app.prefs.IntPref
-import app.prefs.StringPref
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
-import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelJobId
@@ -113,17 +110,7 @@ class StandInApiTest {
     // the base URL as the app computes it (ServiceProviderFactory kind 2, from the stored environment)
     private fun baseUrl() = ServiceProviderFactory(InstanceFactory.create(app) as InstanceFactory<*>, InstanceFactory.create(storage), 2)
 
-    private fun localStorage(): LocalStorageManager {
-        val prefs = NetworkModuleProvider(InstanceFactory.create(app), 1).get() as android.content.SharedPreferences
-        fun s(key: String) = StringPref(prefs, key, null)
-        fun b(key: String) = BooleanPref(prefs, key, false)
-        fun i(key: String) = IntPref(prefs, key, 0)
-        return LocalStorageManager(prefs, gson, s("accountId"), s("tempAccountId"), s("tempApiToken"), s("email"),
-            s("profileImageUrl"), s("name"), s("firstName"), s("lastName"), s("client"), b("hasVehicle"),
-            i("helperAccountType"), b("isNewUser"), i("environment"), s("env"), s("localhost"), b("simulateSurgePricing"),
-            s("versionName"), s("locationServiceJob"), b("historySortOrder"), b("historyShowCanceled"), i("historyMaxDays"),
-            b("didShowDeliveryModeInfo"), b("didShowTeamsRecruitingInfo"), b("didRegisterFcmToken"))
-    }
+    private fun localStorage() = appStorage(NetworkModuleProvider(InstanceFactory.create(app), 1).get() as android.content.SharedPreferences)
 
     private fun requestedJobs() = repository.postRequest("v2/job/findrequested", ModelJobsRequest(), DollyModelType.DOLLY_V2)
         .map(ResponseMapper(jobsApi, 4)).blockingFirst() as ModelAllDollys
