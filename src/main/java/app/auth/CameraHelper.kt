@@ -90,7 +90,7 @@ object CameraHelper {
                     if (isEmulator) {
                         if (intent != null) {
                             resultUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                                ExtrasHelper.Companion.getImageUri(intent)
+                                ExtrasHelper.getImageUri(intent) as Uri?
                             else
                                 intent.getParcelableExtra("IMG_URI")
                         }

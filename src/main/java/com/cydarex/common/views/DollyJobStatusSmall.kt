@@ -1,6 +1,6 @@
 package com.cydarex.common.views
 
-import app.util.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.auth.getStatusStyle
 import app.auth.isFlagEnabled
 import app.auth.setVisible
@@ -45,15 +45,15 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
         // The worker icon is made visible first and hidden again below only when the worker value
         // is not recognised.
         val isHelperApp = true
-        imgWorkers.setVisible(isHelperApp)
+        setVisible(imgWorkers, isHelperApp)
 
-        val status = getStatusStyle(modelJob, modelJob.getJobStatus(), highlight)
-        textStatus.text = status.getText()
-        textStatus.setBackgroundColor(ColorCompat.getColor(context, status.getBackgroundRes()))
-        textStatus.setTextColor(ColorCompat.getColor(context, status.getTextColorRes()))
+        val status = getStatusStyle(modelJob, modelJob.jobStatus, highlight)
+        textStatus.text = status.text
+        textStatus.setBackgroundColor(ColorCompat.getColor(context, status.backgroundRes))
+        textStatus.setTextColor(ColorCompat.getColor(context, status.textColorRes))
 
         // Only these three worker strings map to an icon. Any other value hides the worker icon.
-        val option = when(modelJob.getDetails().getWorkers()){
+        val option = when(modelJob.details.workers){
             "one_helper" -> ModelOption(R.string.one_worker, R.drawable.ic_helper_small)
             "one_helper_with_user" -> ModelOption(R.string.user_helper, R.drawable.ic_user_helper_small)
             "two_helpers" -> ModelOption(R.string.two_workers, R.drawable.ic_helpers_small)
@@ -61,64 +61,64 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
         }
 
         if (option != null) {
-            imgWorkers.setImageResource(option.getDrawableId())
+            imgWorkers.setImageResource(option.drawableId)
         }else{
-            imgWorkers.setVisible(false)
+            setVisible(imgWorkers, false)
         }
         // The vehicle icon is loaded from the vehicle's icon image; without a vehicle it is
         // hidden.
-        if(modelJob.getVehicle() != null){
-            imgVehicle.load(modelJob.getVehicle()!!.getIconImg())
+        if(modelJob.vehicle != null){
+            imgVehicle.load(modelJob.vehicle!!.iconImg)
         }else{
-            imgVehicle.setVisible(false)
+            setVisible(imgVehicle, false)
         }
     }
 
     fun bindPartnerBatch(partnerBatch: ModelPartnerBatch){
 
         val isHelperApp = true
-        imgWorkers.setVisible(isHelperApp)
+        setVisible(imgWorkers, isHelperApp)
 
         // Branches are tested in order. A null order or an unmatched status falls through to Open.
         val status = when{
-            partnerBatch.order?.getStatus() == "COURIER_REQUESTED" ->
+            partnerBatch.order?.status == "COURIER_REQUESTED" ->
                 ModelStatus(R.color.white, R.color.DEEP_BLUE, "Open")
-            partnerBatch.order?.getStatus() == "REQUESTED" ->
+            partnerBatch.order?.status == "REQUESTED" ->
                 ModelStatus(R.color.white, R.color.DEEP_BLUE, "Requested")
-            partnerBatch.order?.getStatus() == "SCHEDULED" ->
+            partnerBatch.order?.status == "SCHEDULED" ->
                 ModelStatus(R.color.HIGHLIGHTER, R.color.BLACK, "Scheduled")
-            partnerBatch.order?.getStatus() == "DELIVERED" ||
-            partnerBatch.order?.getStatus() == "RETURNED" ->
+            partnerBatch.order?.status == "DELIVERED" ||
+            partnerBatch.order?.status == "RETURNED" ->
                 ModelStatus(R.color.alert_green, R.color.ALERT_GREEN, "Complete")
             // A return request is shown with the same label and colours as CANCELLED.
-            partnerBatch.order?.getStatus() == "RETURN_REQUESTED" -> {
+            partnerBatch.order?.status == "RETURN_REQUESTED" -> {
                 ModelStatus(R.color.alert_orange, R.color.ALERT_ORANGE, "Cancelled")
             }
-            partnerBatch.order?.getStatus() == "CANCELLED" -> {
+            partnerBatch.order?.status == "CANCELLED" -> {
                 ModelStatus(R.color.alert_orange, R.color.ALERT_ORANGE, "Cancelled")
             }
             // Any remaining status equal to a JobStatus constant name shows as In Progress. The
             // named statuses above are matched first, so they keep their own labels.
-            partnerBatch.order?.getStatus() in enumValues<JobStatus>().map { it.name } -> {
+            partnerBatch.order?.status in enumValues<JobStatus>().map { it.name } -> {
                 ModelStatus(R.color.PRIMARY_BLUE, R.color.BLUE, "In Progress")
             }
             else ->  ModelStatus(R.color.white, R.color.DEEP_BLUE, "Open")
         }
 
-        textStatus.text = status.getText()
-        textStatus.setBackgroundColor(ColorCompat.getColor(context, status.getBackgroundRes()))
-        textStatus.setTextColor(ColorCompat.getColor(context, status.getTextColorRes()))
+        textStatus.text = status.text
+        textStatus.setBackgroundColor(ColorCompat.getColor(context, status.backgroundRes))
+        textStatus.setTextColor(ColorCompat.getColor(context, status.textColorRes))
 
         // Counts other than 1 and 2, including 0, fall back to the single-helper icon.
-        val option = when(partnerBatch.helperDetails.getHelperCount()){
+        val option = when(partnerBatch.helperDetails.helperCount){
             1 -> ModelOption(R.string.one_worker, R.drawable.ic_helper_small)
             2 -> ModelOption(R.string.two_workers, R.drawable.ic_helpers_small)
             else -> ModelOption(R.string.one_worker, R.drawable.ic_helper_small)
         }
 
-        imgWorkers.setImageResource(option.getDrawableId())
+        imgWorkers.setImageResource(option.drawableId)
         // Unknown vehicle types fall back to the pickup icon, the same as PICKUP_TRUCK.
-        when(partnerBatch.helperDetails.getVehicleType()){
+        when(partnerBatch.helperDetails.vehicleType){
             "CARGO_VAN" -> imgVehicle.load(R.drawable.ic_step_over_sm)
             "BOX_TRUCK" -> imgVehicle.load(R.drawable.ic_cargo_sm)
             "PICKUP_TRUCK" -> imgVehicle.load(R.drawable.ic_pickup_sm)
@@ -139,27 +139,27 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
 
             val isHelperApp = true
             val imgWorkers = small.imgWorkers
-            imgWorkers.setVisible(isHelperApp)
+            setVisible(imgWorkers, isHelperApp)
 
             // an open route that was bid on is shown as requested
             val status = when{
-                route.getStatus() == "open" && route.is_bid().isFlagEnabled() ->
+                route.status == "open" && isFlagEnabled(route.is_bid) ->
                     getStatusStyle(null, "requested", false)
                 else ->
-                    getStatusStyle(null, route.getStatus(), false)
+                    getStatusStyle(null, route.status, false)
             }
-            small.textStatus.text = status.getText()
-            small.textStatus.setBackgroundColor(ColorCompat.getColor(small.context, status.getBackgroundRes()))
-            small.textStatus.setTextColor(ColorCompat.getColor(small.context, status.getTextColorRes()))
+            small.textStatus.text = status.text
+            small.textStatus.setBackgroundColor(ColorCompat.getColor(small.context, status.backgroundRes))
+            small.textStatus.setTextColor(ColorCompat.getColor(small.context, status.textColorRes))
             when{
                 // Two or more helpers show the double-helper icon; 0 or 1 shows the single one.
-                route.getHelper_count() >= 2 -> imgWorkers.setImageResource(R.drawable.ic_helpers_small)
+                route.helper_count >= 2 -> imgWorkers.setImageResource(R.drawable.ic_helpers_small)
                 else -> imgWorkers.setImageResource(R.drawable.ic_helper_small)
             }
-            if(route.getVehicle() != null){
-                small.imgVehicle.load(route.getVehicle()!!.getIconImg())
+            if(route.vehicle != null){
+                small.imgVehicle.load(route.vehicle!!.iconImg)
             }else{
-                small.imgVehicle.setVisible(false)
+                setVisible(small.imgVehicle, false)
             }
         }
     }

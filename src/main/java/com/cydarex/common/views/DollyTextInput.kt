@@ -15,8 +15,10 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.cydarex.common.R
 import com.google.android.material.textfield.TextInputLayout
-import styleables.DollyStyleable
 
 /**
  * Text field whose validation rule is picked by an XML attribute; on password fields it also
@@ -30,9 +32,9 @@ class DollyTextInput(context: Context, attrs: AttributeSet) : TextInputLayout(co
     var validator: Validator? = null
 
     init {
-        var a = context.theme.obtainStyledAttributes(attrs, DollyStyleable.TextInput, 0, 0)
+        var a = context.theme.obtainStyledAttributes(attrs, R.styleable.DollyTextInput, 0, 0)
         // checkNotNull throws IllegalStateException if the font comes back null.
-        val font = checkNotNull(E.g.a(context, R.font.dovo))
+        val font = checkNotNull(ResourcesCompat.getFont(context, R.font.dovo))
         setTypeface(font)
         try {
             // attribute 1 selects the validator, attribute 0 whether typing clears the error
@@ -53,14 +55,14 @@ class DollyTextInput(context: Context, attrs: AttributeSet) : TextInputLayout(co
             passwordVisible = true
             val editText = checkNotNull(editText)
             editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            checkNotNull(getEditText()).setCompoundDrawablesWithIntrinsicBounds(null, null, C.a_2.getDrawable(context, R.drawable.ic_visibility_off), null)
+            checkNotNull(getEditText()).setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_visibility_off), null)
             val editText1 = checkNotNull(getEditText())
             // Keeps the cursor at the end of the text after the transformation method is swapped.
             editText1.setSelection(text.length)
         } else {
             this.passwordVisible = false
             val editText = checkNotNull(getEditText())
-            editText.setCompoundDrawablesWithIntrinsicBounds(null, null, C.a_2.getDrawable(context, R.drawable.ic_visibility), null)
+            editText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_visibility), null)
             val editText1 = checkNotNull(getEditText())
             editText1.transformationMethod = PasswordTransformationMethod.getInstance()
             val editText2 = checkNotNull(getEditText())
@@ -110,7 +112,7 @@ class DollyTextInput(context: Context, attrs: AttributeSet) : TextInputLayout(co
             setPasswordVisible(false)
             // Password fields start hidden, and this view is registered as the right-drawable
             // listener so onClick can toggle visibility.
-            checkNotNull(getEditText()).rightDrawableClickListener = this
+            checkNotNull(getEditText()).setRightDrawableClickListener(this)
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.cydarex.common.R
 import dolly.profile.reviews.UserProfileAdapter
-import styleables.DollyStyleable
 
 class DollyProfileView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private val recyclerView: RecyclerView
@@ -15,7 +15,7 @@ class DollyProfileView(context: Context, attrs: AttributeSet) : LinearLayout(con
     init {
         // Inflating with this as root attaches the layout's children to this LinearLayout.
         val view: View = View.inflate(context, R.layout.view_profile, this)
-        val a = context.theme.obtainStyledAttributes(attrs, DollyStyleable.Profile, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.DollyProfileView, 0, 0)
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
         setBackgroundResource(2131099679)
