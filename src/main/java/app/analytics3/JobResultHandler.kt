@@ -6,7 +6,7 @@ import androidx.core.util.Pair
 import androidx.core.util.component1
 import androidx.core.util.component2
 import app.jobs.PartnerJobState
-import app.location.JobType
+import location.JobType
 import app.partner.swipe.LocationServiceStarter
 import app.state2.JobIdHolder
 import app.state2.PartnerJobAction
@@ -28,7 +28,7 @@ fun JobResultHandler(manager: HelperAlarmScheduler): (Pair<ModelJobId, PartnerJo
                     // After the service stops, a stored partner-type location job has its jobId
                     // posted.
                     manager.app.stopService(Intent(manager.app, LocationService::class.java))
-                    manager.localStorageManager.locationServiceJob?.apply {
+                    manager.localStorageManager.getLocationServiceJob()?.apply {
                         if (type == JobType.PARTNER_JOB) {
                             EventBus.getDefault().post(JobIdHolder(jobId))
                         }

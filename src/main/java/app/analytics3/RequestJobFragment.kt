@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.blockers.ActionDispatcher
 import app.callbacks.ActionCallback
+import app.callbacks.LocationResultHandler
 import app.dashboard.EventHandler
 import app.dashboard.LoadingCallback
 import app.inbox.InboxFragment
 import app.jobs3.CombineDollysFunction
 import app.location.CompletionHandler
-import app.location.LocationResultHandler
 import app.onboarding.ReferralViewModel
 import app.requests.RequestCallback
 import app.route.bids.ErrorForwarder
@@ -22,33 +22,34 @@ import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
 import com.cydarex.helpers.screens.routes.RoutesFragment
 import com.cydarex.proto.Locations.ValidateLocationsResponse
-import n7.h_2
-import s7.a_2
-import s7.b_2
-import s7.c_2
-import s7.e_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Action
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import kotlin.reflect.KProperty
 
 // Routes Rx and Android callbacks to the wrapped target; kind selects which target type is used.
 class RequestJobFragment(
     private val target: Any,
     private val kind: Int,
-) : e_2<Any, Any?>,
-    c_2<Any?>,
+) : Function<Any, Any?>,
+    Consumer<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    b_2<Any, Any, Any?>,
-    h_2<ValidateLocationsResponse>,
+    BiFunction<Any, Any, Any?>,
+    ObservableOnSubscribe<ValidateLocationsResponse>,
     ActivityResultCallback<Any>,
-    a_2 {
+    Action {
     fun getValue(
         thisRef: Any?,
         property: KProperty<*>,
     ): Any = target
 
-    public override fun a(
+    public override fun apply(
         first: Any,
         second: Any,
-    ): Any? = (target as CombineDollysFunction).invoke(first, second)
+    ): Any = (target as CombineDollysFunction).invoke(first, second)
 
     /**
      * kind picks the type target is cast to, and only that callback runs. Any kind not listed,
@@ -95,8 +96,8 @@ class RequestJobFragment(
         when (kind) {
             0 -> (target as PartnerJsonDecoder).invoke(p0 as String)
             1 -> (target as FindJsonDecoder).invoke(p0 as String)
-            2 -> (target as ResponseMapper).invoke(p0)
-            3 -> (target as ResponseMapper).invoke(p0)
+            2 -> (target as ResponseMapper).invoke(p0 as String)
+            3 -> (target as ResponseMapper).invoke(p0 as String)
             4 -> (target as JobsJsonDecoder).invoke(p0 as String)
             else -> (target as ValidateLocationsRequestBuilder).invoke(p0)
         }
@@ -106,25 +107,22 @@ class RequestJobFragment(
      * response, each narrowed with toInt. A null distanceDriving or durationDriving makes !! throw
      * before anything reaches the emitter.
      */
-    public override fun d(emitter: z7.c_2.a_2<ValidateLocationsResponse>) {
+    public override fun subscribe(emitter: ObservableEmitter<ValidateLocationsResponse>) {
         val job = target as ModelJob
         val builder = ValidateLocationsResponse.newBuilder()
         val distanceDriving = job.details.distanceDriving
         val drivingDistance = distanceDriving!!.toInt()
-        builder.g()
-        (builder.b as ValidateLocationsResponse).setDrivingDistance(drivingDistance)
+        builder.setDrivingDistance(drivingDistance)
         val durationDriving = job.details.durationDriving
         val drivingDuration = durationDriving!!.toInt()
-        builder.g()
-        (builder.b as ValidateLocationsResponse).setDrivingDuration(drivingDuration)
+        builder.setDrivingDuration(drivingDuration)
         val longRangeDistance = job.details.outOfBoundDistance.toInt()
-        builder.g()
-        (builder.b as ValidateLocationsResponse).setLongRangeDeliveryDistance(longRangeDistance)
-        val response = builder.c() as ValidateLocationsResponse
+        builder.setLongRangeDeliveryDistance(longRangeDistance)
+        val response = builder.build() as ValidateLocationsResponse
         // A disposed emitter receives nothing, neither the response nor the call after it.
         if (!emitter.isDisposed) {
-            emitter.c(response)
-            emitter.a()
+            emitter.onNext(response)
+            emitter.onComplete()
         }
     }
 
@@ -149,6 +147,6 @@ class RequestJobFragment(
      * kind is not consulted here; target must be a ReferralViewModel.
      */
     public override fun run() {
-        (target as ReferralViewModel).loading.j(false)
+        (target as ReferralViewModel).loading.value = false
     }
 }

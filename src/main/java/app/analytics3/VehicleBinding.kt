@@ -1,9 +1,11 @@
 package app.analytics3
 
-import C6.N_2
 import app.proto.ItemsGrpc
 import com.cydarex.proto.Items.ListAdjustmentsRequest
 import com.cydarex.proto.Items.ListAdjustmentsResponse
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 import java.util.concurrent.Callable
 
 /**
@@ -17,8 +19,8 @@ class VehicleBinding(
     public override fun call(): ListAdjustmentsResponse {
         val jobsApi = api
         val listAdjustmentsRequest = request
-        val stub = jobsApi.networkManager.stub()
-        val channel = stub.a
+        val stub = jobsApi.baseNetworkManager.blockingStub
+        val channel = stub.channel
         var method = ItemsGrpc.listAdjustmentsMethod
         if (method == null) {
             // the method descriptor is built once and cached on the service class
@@ -27,23 +29,22 @@ class VehicleBinding(
                 // second reuses the first one's descriptor instead of building another.
                 method = ItemsGrpc.listAdjustmentsMethod
                 if (method == null) {
-                    val builder = N_2.b<ListAdjustmentsRequest, ListAdjustmentsResponse>()
-                    builder.c = N_2.b_2.UNARY
+                    val builder = MethodDescriptor.newBuilder<ListAdjustmentsRequest, ListAdjustmentsResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // The full method name joins the service "cerere.v3.CerereItemsService" with
                     // "ListAdjustments", and the server must expose that exact pair.
-                    builder.d = N_2.a("cerere.v3.CerereItemsService", "ListAdjustments")
-                    builder.e = true
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("cerere.v3.CerereItemsService", "ListAdjustments"))
+                    builder.setSampledToLocalTracing(true)
                     val defaultRequest = ListAdjustmentsRequest.getDefaultInstance()
-                    val registry = H6.b_2.a
-                    builder.a = H6.b_2.a_2(defaultRequest)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
                     val defaultResponse = ListAdjustmentsResponse.getDefaultInstance()
-                    builder.b = H6.b_2.a_2(defaultResponse)
-                    method = builder.a()
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))
+                    method = builder.build()
                     ItemsGrpc.listAdjustmentsMethod = method
                 }
             }
         }
-        val connectCall = I6.c_2.a(channel, method, stub.b, listAdjustmentsRequest)
+        val connectCall = ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, listAdjustmentsRequest)
         return connectCall as ListAdjustmentsResponse
     }
 }

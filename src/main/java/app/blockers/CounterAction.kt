@@ -2,6 +2,7 @@ package app.blockers
 
 import android.os.SystemClock
 import app.auth.RequestCounter
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -15,7 +16,7 @@ class CounterAction(
     override fun invoke(p1: Any?) {
         when (counterType) {
             0 -> {
-                val disposable = p1 as q7.b_2?
+                val disposable = p1 as Disposable?
                 if ((RequestCounter.instance.count as AtomicInteger).getAndIncrement() == 0) {
                     disposable.also {
                         SystemClock.uptimeMillis()
