@@ -12,7 +12,7 @@ import app.holders.SourceHolder
 import app.bids.BottomSheetType
 import app.dashboard.DollysFragment
 import app.vehicle.listeners.ImageAdapter
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.helpers.screens.jobDetails.addPhotos.AddPhotosActivity
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
@@ -57,7 +57,7 @@ class ClickHandler(val kind: Int, val target: Any?, val extra: Any?) : View.OnCl
                 val fragment = extra as JobRequestFragment
                 when (type) {
                     BottomSheetType.TEAMS_INFO_SHEET -> {
-                        fragment.bottomSheetBehavior.D(4)
+                        fragment.bottomSheetBehavior.state = 4
                     }
                     BottomSheetType.POST_REQUEST_SHEET -> {
                         // The result is set before finish so the caller receives RESULT_OK; the
@@ -90,7 +90,7 @@ class ClickHandler(val kind: Int, val target: Any?, val extra: Any?) : View.OnCl
                 val b = target as ImageAdapter
                 // Pairs the string with the adapter's type.
                 val i = SourceHolder(extra as String, b.type)
-                EventBus.subject.c(i)
+                EventBus.subject.onNext(i)
             }
             else -> {
                 val helperOptions = target as DollyJobDetails

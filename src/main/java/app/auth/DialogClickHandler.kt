@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import app.analytics.AnalyticsManager
+import app.analytics3.AnalyticsTracker as AnalyticsManager
 import app.bids.JobRequestListAdapter
 import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.misc.ModelSwipeAction

@@ -341,7 +341,7 @@ fun formattedReqLogs(list: ArrayList<ModelRequestLog>, timeZone: ZoneId, limitTo
 	return builder.toString()
 }
 
-fun fullAddress(dollyLocation: ModelDollyLocation): String
+fun formatAddress(dollyLocation: ModelDollyLocation): String
 {
 	val builder = StringBuilder()
 	if(!TextUtils.isEmpty(dollyLocation.name))

@@ -1,7 +1,7 @@
 package app.blockers
 
 import alerts.AlertsViewModel
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.api.ApiErrorCallback
 import app.assistant.InviteDialogState
 import app.auth.formatAddress
@@ -28,6 +28,16 @@ import com.cydarex.helpers.screens.mibeRix.locationMap.LocationMapActivity
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
 import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
+import io.ktor.client.features.HttpTimeout
+import io.ktor.client.request.HttpRequestData
+import io.ktor.http.UrlEncodingOption
+import io.ktor.http.encodeURLParameter
+import io.ktor.utils.io.ByteReadChannel
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import retrofit2.Call
 import kotlin.jvm.internal.Lambda
 import android.view.View
 import android.widget.TextView
@@ -76,18 +86,18 @@ class  ActionDispatcher
 				{
 					ModelError(`error`!!.message)
 				}
-				val emitter = target as z7.c_2.a_2<*>
+				val emitter = target as ObservableEmitter<*>
 				// Delivery is skipped once the subscriber has disposed.
 				if (!emitter.isDisposed())
 				{
-					emitter.b(ModelErrorException(`modelError`))
+					emitter.onError(ModelErrorException(`modelError`))
 				}
 			}
 
 			2 ->
 			{
-				val builder = `p` as F8.a_2
-				builder.b = emptyList()
+				val builder = `p` as ClassSerialDescriptorBuilder
+				builder.annotations = emptyList()
 			}
 
 			3 ->
@@ -125,7 +135,7 @@ class  ActionDispatcher
 
 			5 ->
 			{
-				val encoded = W6.a_2.a((`p` as Number).toByte())
+				val encoded = String.format("%%%02X", (`p` as Number).toByte())
 				val builder = target as StringBuilder
 				builder.append(encoded)
 			}
@@ -133,16 +143,16 @@ class  ActionDispatcher
 			6 ->
 			{
 				val parameter = `p` as Pair<*, *>
-				val option = target as W6.A_2
+				val option = target as UrlEncodingOption
 				// Produces "key=value", or just "key" when the value is null. Each part is encoded
 				// only when the option asks for it. For ("q", 5) without encoding the result is
 				// "q=5".
-				var `res` = if (option.encodeKey) W6.a_2.f(parameter.first as String, true) else parameter.first as String
+				var `res` = if (option == UrlEncodingOption.DEFAULT || option == UrlEncodingOption.KEY_ONLY) (parameter.first as String).encodeURLParameter(true) else parameter.first as String
 				val v = parameter.second
 				if (v != null)
 				{
 					val s = v.toString()
-					`res` += "=" + if (option.encodeValue) W6.a_2.f(s, true) else s
+					`res` += "=" + if (option == UrlEncodingOption.DEFAULT || option == UrlEncodingOption.VALUE_ONLY) s.encodeURLParameter(true) else s
 				}
 				return `res`
 			}
@@ -185,9 +195,9 @@ class  ActionDispatcher
 				// cause.
 				return if (`e` is SocketTimeoutException)
 				{
-					val request = target as T6.e_2
-					val timeout = (request.a() as P6.G_2.b_2?)?.d()
-					io.ktor.network.sockets.SocketTimeoutException("Socket timeout has expired [url=" + request.a + ", socket_timeout=" + (timeout ?: "unknown") + "] ms", error)
+					val request = target as HttpRequestData
+					val timeout = request.getCapabilityOrNull(HttpTimeout)?.socketTimeoutMillis
+					io.ktor.network.sockets.SocketTimeoutException("Socket timeout has expired [url=" + request.url + ", socket_timeout=" + (timeout ?: "unknown") + "] ms", error)
 				}
 				else
 				{
@@ -197,9 +207,9 @@ class  ActionDispatcher
 
 			9 ->
 			{
-				val `d` = `p` as q7.b_2?
+				val `d` = `p` as Disposable?
 				val viewModel = target as AlertsViewModel
-				viewModel.loadingLiveData.j(true)
+				viewModel.loadingLiveData.value = true
 			}
 
 			10 ->
@@ -269,14 +279,14 @@ class  ActionDispatcher
 			{
 				val `error` = `p` as Throwable?
 				val viewModel = target as ItemSearchViewModel
-				viewModel.errorLiveData.j(`error`)
+				viewModel.errorLiveData.value = `error`
 			}
 
 			16 ->
 			{
 				val `cause` = `p` as Throwable?
-				val channel = target as io.ktor.utils.io.a_2
-				channel.g(`cause`)
+				val channel = target as ByteReadChannel
+				channel.cancel(`cause`)
 			}
 
 			17 ->
@@ -307,9 +317,9 @@ class  ActionDispatcher
 
 			19 ->
 			{
-				val `d` = `p` as q7.b_2?
+				val `d` = `p` as Disposable?
 				val viewModel = target as ReferralViewModel
-				viewModel.loadingLiveData.j(true)
+				viewModel.loadingLiveData.value = true
 			}
 
 			20 ->
@@ -322,7 +332,7 @@ class  ActionDispatcher
 
 			21 ->
 			{
-				val pair = `p` as AnalyticsParam
+				val pair = `p` as AnalyticsParam<*, *>
 				val `project` = pair.first as ModelJob
 				val helpers = pair.second as ArrayList<ModelHelper>
 				val viewModel = target as CompleteJobViewModel
@@ -340,20 +350,20 @@ class  ActionDispatcher
 				}
 				viewModel.user = `user`
 				viewModel.canPairAgain = true
-				viewModel.isLoading.k(false)
+				viewModel.isLoading.postValue(false)
 				viewModel.refreshRows()
 			}
 
 			22 ->
 			{
 				val `e` = `p` as Throwable?
-				(target as o9.b_2).cancel()
+				(target as Call<*>).cancel()
 			}
 
 			23 ->
 			{
-				val range = `p` as n8.f_2
-				return q8.r_2.j0(target as String, range)
+				val range = `p` as IntRange
+				return (target as String).substring(range)
 			}
 
 			24 ->
@@ -366,14 +376,14 @@ class  ActionDispatcher
 			{
 				// Resumes normally whether or not a throwable was passed.
 				val `it` = `p` as Throwable?
-				(target as s8.i_2<Unit>).resumeWith(Result.success(Unit))
+				(target as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
 			}
 
 			else ->
 			{
 				val `it` = `p` as ModelHelperReferral?
 				val viewModel = target as HelperReferralViewModel
-				viewModel.referralLiveData.j(`it`)
+				viewModel.referralLiveData.value = `it`
 			}
 		}
 		return Unit

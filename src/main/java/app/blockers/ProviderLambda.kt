@@ -2,6 +2,10 @@ package app.blockers
 
 import app.account.AccountPresenter
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
+import io.ktor.client.engine.HttpClientEngine
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -16,17 +20,17 @@ class ProviderLambda(
             // ClassCastException.
             0 -> return (receiver as HttpClientHolder).clientFactory.createHttpClient()
             1 -> {
-                val context = Z7.f_2.a_2.a_3.c(s8.z0_2(null), Z6.j_2(s8.B_2.a_2.a))
-                val withDispatcher = context.b0((receiver as O6.b_2).d_3.value as s8.A_2)
-                return withDispatcher.b0(s8.D_2(kotlin.jvm.internal.k_2.m("-context", "ktor-android")))
+                val context = SupervisorJob(null) + CoroutineExceptionHandler { _, _ -> }
+                val withDispatcher = context + (receiver as HttpClientEngine).dispatcher
+                return withDispatcher + CoroutineName("ktor-android" + "-context")
             }
             2 -> return receiver as String
             3 -> return (receiver as AccountPresenter).localStorageManager.accountId
             4 -> {
-                val file = (receiver as X.b_2).invoke() as File
+                val file = (receiver as () -> Any?).invoke() as File
                 // Throws IllegalStateException when the file does not carry the preferences_pb
                 // extension. Otherwise the file is returned unchanged.
-                if (g8.a_2.R(file) != "preferences_pb") {
+                if (file.extension != "preferences_pb") {
                     val message = "File extension for file: $file does not match required extension for" +
                             " Preferences file: preferences_pb"
                     throw IllegalStateException(message.toString())

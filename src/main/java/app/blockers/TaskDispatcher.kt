@@ -8,6 +8,9 @@ import android.graphics.Bitmap
 import app.analytics3.JobsApi
 import com.cydarex.common.models.location.ModelDollyLocation
 import com.cydarex.helpers.managers.NetworkManagerGetDirectionsLambda42InlinedFromJson1
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -24,7 +27,7 @@ class TaskDispatcher(
     private val target: Any,
     private val holder: Any,
     private val kind: Int
-) : n7.h_2<Any>, G3.k_2.a_2<Cursor, Any> {
+) : ObservableOnSubscribe<Any>, G3.k_2.a_2<Cursor, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Cursor): Any {
@@ -103,15 +106,15 @@ class TaskDispatcher(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(emitter: z7.c_2.a_2<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         when (kind) {
             0 -> {
                 val asUploader = target as ImageUploader
                 val asString = holder as String
                 val bitmap = source as Bitmap?
                 if (bitmap == null && !emitter.isDisposed) {
-                    emitter.c("")
-                    emitter.a()
+                    emitter.onNext("")
+                    emitter.onComplete()
                 } else {
                     try {
                         val cw = ContextWrapper(asUploader.application)
@@ -126,11 +129,11 @@ class TaskDispatcher(
                         // This bucket must match the one S3PublicUrlListener puts in the emitted
                         // URL.
                         val bucket = "sample-uploads"
-                        asUploader.transferUtility.d(bucket, asString, tempImageFile)
-                            .a(S3PublicUrlListener(emitter, asString))
+                        asUploader.transferUtility.upload(bucket, asString, tempImageFile)
+                            .setTransferListener(S3PublicUrlListener(emitter, asString))
                     } catch (e: java.lang.Exception) {
                         if (!emitter.isDisposed) {
-                            emitter.b(e)
+                            emitter.onError(e)
                         }
                     }
                 }
@@ -163,24 +166,24 @@ class TaskDispatcher(
                 // Waypoints go after the destination. An empty builder appends nothing.
                 apiRequest.append(waypoints)
                 // Perform HTTP request on Google Maps' Direction API endpoint
-                val req = N8.y_2.a_2()
-                    .g(apiRequest.toString())
-                    .a()
+                val req = Request.Builder()
+                    .url(apiRequest.toString())
+                    .build()
                 try {
                     val response =
-                        R8.e_2(okHttpClient, req, false)
-                            .f()
-                    val body = response.g!!.d()
+                        okHttpClient.newCall(req)
+                            .execute()
+                    val body = response.body!!.string()
 
                     if (!emitter.isDisposed) {
-                        emitter.c(gson.f(body, NetworkManagerGetDirectionsLambda42InlinedFromJson1().type))
-                        emitter.a()
+                        emitter.onNext(gson.fromJson(body, NetworkManagerGetDirectionsLambda42InlinedFromJson1().type))
+                        emitter.onComplete()
                     } else if (!emitter.isDisposed) {
-                        emitter.b(Throwable("Google Maps Directions unavailable"))
+                        emitter.onError(Throwable("Google Maps Directions unavailable"))
                     }
                 } catch (e: IOException) {
                     if (!emitter.isDisposed) {
-                        emitter.b(e)
+                        emitter.onError(e)
                     }
                 }
             }

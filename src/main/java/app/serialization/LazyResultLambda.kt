@@ -7,6 +7,9 @@ import app.delivery.steps.DeliveryStep
 import app.delivery.steps.StepFragment
 import app.delivery.steps.UiRunnable
 import app.state2.ParkingStep
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.encoding.Decoder
+import org.greenrobot.eventbus.EventBus
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
@@ -23,15 +26,15 @@ class LazyResultLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val serializer = input as D8.a_2<Any?>
-                val nullable = serializer.d().c()
-                val decoder = owner as H8.D0_2
-                // A non-nullable value is decoded only when decoder.w() is true. Otherwise the
+                val serializer = input as DeserializationStrategy<Any?>
+                val nullable = serializer.descriptor.isNullable
+                val decoder = owner as Decoder
+                // A non-nullable value is decoded only when decoder.decodeNotNullMark() is true. Otherwise the
                 // result is null without reading.
-                if (!nullable && !decoder.w()) {
+                if (!nullable && !decoder.decodeNotNullMark()) {
                     null
                 } else {
-                    decoder.f(serializer)
+                    decoder.decodeSerializableValue(serializer)
                 }
             }
             1 -> {
@@ -42,7 +45,7 @@ class LazyResultLambda(
                 Handler(Looper.getMainLooper()).postDelayed(UiRunnable(activity, 1), 200L)
                 val keypadBinding = input as KeypadBinding
                 val deliveryStep = extra as DeliveryStep
-                d9.b_2.b().f(ParkingStep(keypadBinding.inputField.text.toString(), deliveryStep))
+                EventBus.getDefault().post(ParkingStep(keypadBinding.inputField.text.toString(), deliveryStep))
                 Unit
             }
             else -> {

@@ -8,87 +8,26 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Process
-import android.os.SystemClock
-import android.view.View
 import android.widget.TextView
 import androidx.core.app.AppOpsManagerCompat
-import app.analytics.AnalyticsEvent
-import app.analytics2.AndroidStorage
-import app.callbacks.CallbackDispatcher
-import app.callbacks.CallbackHandle
-import app.clock.ComponentProvider
-import app.collections.ListUtils
-import app.components.ComponentCreator
-import app.components.ComponentLookup
-import app.coroutines.CoroutineBuilders
-import app.datastore.DataStoreDelegate
-import app.datastore.MigrationsFactory
-import app.firebase.BaseHandler
-import app.http.FeatureFlags
-import app.http.HttpResultFailureAction
-import app.json.JsonTokenTable
-import app.sequences.ViewTreeIterator
-import app.serialization.DataStoreConfig
-import app.state.BooleanProvider
-import app.state.StateProvider
-import app.strings.StringHelper
-import app.text.AddressFormatter
-import app.views.tags.ViewTagHolder
-import app.views.tree.AllViewsBuilder
-import collections.heap.CoroutineContextProvider
-import collections.heap.ScopeFactory
-import collections.heap.WorkerPools
+import app.auth.setVisible
 import com.cydarex.common.models.jobs.partner.ModelPartnerItem
-import com.google.common.base.VerifyException
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import graphics.bitmappool.ObjectUtils
-import tuples.ObjectPool
-import ui.helpers.HelperListView
+import com.cydarex.helpers.R
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.text.NumberFormat
 import java.util.ArrayList
-import java.util.LinkedHashMap
 import java.util.Objects
 
-class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
-    ComponentCreator, CallbackDispatcher {
-
-    /**
-     * Kind 7 yields a list, and every other kind yields an insertion-ordered map.
-     */
-    override fun createCollection(): Any = when (kind) {
-        7 -> ArrayList<Any?>()
-        else -> LinkedHashMap<Any?, Any?>()
-    }
-
-    override fun dispatchCallback(callback: CallbackHandle?) {
-        (callback as HelperListView?)?.showProgress()
-    }
-
-    override fun elapsedRealtime(): Long {
-        return SystemClock.elapsedRealtime()
-    }
-
-    override fun create(container: ComponentLookup): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
-    }
-
-    fun createFactory(bundle: AnalyticsEvent, spaceName: String): AndroidStorage {
-        val clientHolder = bundle.holder
-        val savedStateButton = clientHolder.application
-        val createLogger = clientHolder.logFactory.create(bundle)
-        val clientName = clientHolder.name
-        val savedStateButton2 = bundle.savedState
-        return AndroidStorage(savedStateButton, clientName, createLogger, spaceName, savedStateButton2)
-    }
+/**
+ * The app's formatting and view helpers. The members that the shrinker merged in from library internals and that
+ * need classes the tree lacks stand in CommonUtilsInternals.kt (left out of the build).
+ */
+class CommonUtils {
     companion object {
-        fun isEnabled(provider: StateProvider?): Boolean {
-            return if (provider is BooleanProvider) provider.value() else false
-        }
         fun setIntTextOrGone(view: TextView, textId: Int?) {
             // Visibility is set first, and a null id hides the view without touching its text.
-            ObjectUtils.setVisible(view, textId != null)
+            setVisible(view, textId != null)
             if (textId != null) view.setText(textId)
         }
         fun formatNumberWithUnit(context: Context?, value: Double, outputUOM: String, digits:Int): String {
@@ -112,16 +51,8 @@ class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
                 orderedWeight
             }
         }
-        fun toArrayList(vararg items: Any?): ArrayList<Any?> {
-            val enabled = FeatureFlags.enabled
-            val arrayList = ArrayList<Any?>(items.size)
-            for (item in items) {
-                arrayList.add(item)
-            }
-            return arrayList
-        }
         fun setTextOrGone(view: TextView?, text: CharSequence?) {
-            ObjectUtils.setVisible(view, text != null)
+            view?.let { setVisible(it, text != null) }
             if (text != null) view!!.text = text
         }
 
@@ -238,9 +169,6 @@ class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
             }
             return clampedValue
         }
-        fun createPool(): ObjectPool {
-            return ObjectPool(10)
-        }
         fun dpToPx(dp: Int): Int {
             // Uses the system display density and truncates. 3 dp at density 2.625 gives 7, not
             // 7.875.
@@ -259,71 +187,14 @@ class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
                 else -> (arr as IntArray)[pos]
             }
         }
-        // Token class of a character below '~'; all other characters map to 0.
-        fun lookupByte(c: Char): Byte {
-            return if (c < '~') {
-                JsonTokenTable.table[c.code]
-            } else {
-                0.toByte()
-            }
-        }
         fun nullSafeEquals(o1: Any?, o2: Any?): Boolean {
             // The identity check makes two nulls equal without calling equals.
             return o1 === o2 || (o1 != null && o1.equals(o2))
-        }
-        // Unlinks the entry whose key (and value, when values are given) matches from a compact hash table;
-        // returns the removed entry's index, or -1 if none matches.
-        fun removeEntry(key: Any?, value: Any?, mask: Int, table: Any?, next: IntArray, keys: Array<Any?>, values: Array<Any?>?): Int {
-            val smearedHash = ObjectUtils.smearHash(key)
-            val tableIndex = smearedHash and mask
-            var index = readTableEntry(tableIndex, table)
-            // A zero slot marks an empty bucket, so indices stored in the table and chain links
-            // are one-based.
-            if (index == 0) {
-                return -1
-            }
-
-            // Each next[] word packs two fields: the high bits (outside mask) hold the hash prefix
-            // and the low bits hold the successor's one-based index.
-            val hashPrefix = smearedHash and mask.inv()
-            var lastIndex = -1
-            do {
-                // Converts the one-based link to a zero-based array index.
-                index--
-                val entry = next[index]
-                if (entry and mask.inv() == hashPrefix && nullSafeEquals(
-                        key,
-                        keys[index]
-                    ) && (values == null || nullSafeEquals(value, values[index]))
-                ) {
-                    // The successor link, with 0 ending the chain, replaces the link to this
-                    // entry, in the head slot when it is first or in the predecessor otherwise.
-                    val newStartIndex = entry and mask
-                    if (lastIndex == -1) {
-                        writeTableEntry(tableIndex, newStartIndex, table)
-                    } else {
-                        next[lastIndex] = mergeBits(next[lastIndex], newStartIndex, mask)
-                    }
-                    return index
-                }
-                val nextIndex = entry and mask
-                if (nextIndex == 0) {
-                    return -1
-                }
-                lastIndex = index
-                index = nextIndex
-            } while (true)
         }
         // Replaces the bits of i selected by mask i3 with those of i2.
         fun mergeBits(i: Int, i2: Int, i3: Int): Int {
             // Example: i=0xAB, i2=0x05, i3=0x0F gives 0xA5.
             return (i2 and i3) or (i and i3.inv())
-        }
-        fun verifyState(arg: Any?, errorMessageTemplate: String?, expression: Boolean) {
-            if (!expression) {
-                // The message is formatted only when the check fails.
-                throw VerifyException(AddressFormatter.format(errorMessageTemplate, arg))
-            }
         }
         fun describeToken(tokenKind: Byte): String {
             // Any kind not listed, including 0 and 3, is reported as "valid token".
@@ -339,25 +210,6 @@ class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
                 9 -> "end of the array ']'"
                 10 -> "end of the input"
                 else -> "valid token"
-            }
-        }
-        fun addAllFromMap(_this: HttpResultFailureAction, map: HttpResultFailureAction) {
-            for ((key, value) in (map.values as Map<String, List<String>>)) {
-                _this.appendAll(key, value)
-            }
-        }
-        fun createHashArray(entries: Int): Any {
-            // Accepts only powers of two from 2 to 2^30, so 128 passes and 100 or 0 throws.
-            if (entries >= 2 && entries <= 0x40000000 && java.lang.Integer.bitCount(entries) == 1) {
-                return when {
-                    // Picks the narrowest element type for the bucket count: up to 256 uses bytes,
-                    // up to 65536 shorts, otherwise ints.
-                    entries <= 256 -> ByteArray(entries)
-                    entries <= 65536 -> ShortArray(entries)
-                    else -> IntArray(entries)
-                }
-            } else {
-                throw IllegalArgumentException(StringHelper.appendInt(entries, "must be power of 2 between 2^1 and 2^30: "))
             }
         }
         fun clearRange(from: Int, to: Int, array: Array<Any?>) {
@@ -388,29 +240,6 @@ class CommonUtils(val kind: Int) : BaseHandler, ComponentProvider,
                 is ByteArray -> arr[pos] = entry.toByte()
                 is ShortArray -> arr[pos] = entry.toShort()
                 else -> (arr as IntArray)[pos] = entry
-            }
-        }
-        fun createDataStore(fileName: String, serializerHolderConfig: DataStoreConfig): DataStoreDelegate {
-            // The store's scope runs on the IO worker pool combined with the provider's context.
-            val coroutineScope = ScopeFactory.create(WorkerPools.io + CoroutineContextProvider.get())
-            return DataStoreDelegate(fileName, serializerHolderConfig, MigrationsFactory.INSTANCE, coroutineScope)
-        }
-        fun clearViewListeners(root: View) {
-            val iterator = ViewTreeIterator<View>()
-            iterator.nextStep = CoroutineBuilders.createCoroutine(AllViewsBuilder(root, null), iterator, iterator)
-            // Visits every view under the root. Views lacking a holder get an empty one attached.
-            while (iterator.hasNext()) {
-                val view = iterator.next()
-                var cbTagHolder = view.getTag(R.id.callback_handler_tag) as ViewTagHolder?
-                if (cbTagHolder == null) {
-                    cbTagHolder = ViewTagHolder()
-                    view!!.setTag(R.id.callback_handler_tag, cbTagHolder)
-                }
-                // Callbacks are released from last to first.
-                for (i in (1 + ListUtils.lastIndex(cbTagHolder.callbacks)) downTo 1) {
-                    val callbackHnadler = cbTagHolder.callbacks[i-1]
-                    callbackHnadler.release()
-                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.util
 
-import app.function.TrimMemoryConsumer
+import androidx.core.util.Consumer as TrimMemoryConsumer
 
 /**
  * Registry for consumers that receive a nullable Int on each trim-memory callback.

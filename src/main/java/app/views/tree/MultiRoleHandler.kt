@@ -1,10 +1,6 @@
 package app.views.tree
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.database.Cursor
-import android.util.Base64
-import android.util.JsonReader
 import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -20,28 +16,20 @@ import app.holders.BusEvent
 import app.messages.ThreadView
 import app.reviews.ReviewsView
 import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
-import com.google.firebase.FirebaseCommonRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import com.google.protobuf.CodedOutputStream
-import java.io.IOException
+import coil.Coil
+import coil.ImageLoader
+import io.reactivex.functions.Action
+import io.reactivex.subjects.Subject
 
 /**
  * Shared implementation of several callbacks; [kind] selects what each callback does.
  */
 class MultiRoleHandler(val kind: Int) :
-    s7.a_2,
-    Q4.d<Any?>,
+    Action,
     BasePresenter.ListAction,
-    G3.k_2.a_2<Any?, Any?>,
-    ActivityResultCallback<Any?>,
-    z5.e_2.a_2<Context>,
-    p5.a_2.a_3<Any?>,
-    a5.a_2.a_3<Any?>
+    ActivityResultCallback<Any?>
 
 {
-
-
 
     /**
      * Every kind posts a new BusEvent to EventBus.subject.
@@ -49,12 +37,12 @@ class MultiRoleHandler(val kind: Int) :
     override fun run() {
         when (kind) {
         1 -> {
-            val ebh: G7.a_2<Any?> = EventBus.subject
-            ebh.c(BusEvent())
+            val ebh: Subject<Any> = EventBus.subject
+            ebh.onNext(BusEvent())
         }
         else -> {
-            val ebh: G7.a_2<Any?> = EventBus.subject
-            ebh.c(BusEvent())
+            val ebh: Subject<Any> = EventBus.subject
+            ebh.onNext(BusEvent())
         }
     }
 }
@@ -63,7 +51,7 @@ class MultiRoleHandler(val kind: Int) :
      * Each kind casts view to its own type, and a mismatched view throws ClassCastException. Kinds
      * not listed expect AccountView.
      */
-    override fun invokeAction(view: MvpView) {
+    override fun run(view: MvpView) {
 
         when (kind) {
         6 -> {
@@ -113,139 +101,8 @@ class MultiRoleHandler(val kind: Int) :
         PartnerJobDetailsActivity.resultState
     }
 
-    /**
-     * Kinds 3 and 4 use FirebaseSessionsRegistrar; every other kind returns
-     * ExecutorsRegistrar.a.get().
-     */
-    override  fun a(container: Q4.q_2): Any? {
-        return when (kind) {
-        3 -> FirebaseSessionsRegistrar.e(container)
-        4 -> FirebaseSessionsRegistrar.b(container)
-        else -> ExecutorsRegistrar.a.get()
-    }
-}
-
-    override fun c(context: Context): String {
-        val manager: PackageManager = context.packageManager
-        // getInstallerPackageName returns null when no installer is recorded, and that case yields
-        // an empty string.
-        val installerPackageName = manager.getInstallerPackageName(context.packageName)
-        return if (installerPackageName == null) "" else FirebaseCommonRegistrar.a(installerPackageName)
-    }
-
-    @Throws(IOException::class)
-    override fun b(jsonReader: JsonReader): Any? {
-        // Kind 25 reads a three-string object. Every other kind reads baseAddress, size, name and
-        // uuid. Unknown keys are skipped in both.
-        return when (kind) {
-        25 -> {
-            jsonReader.beginObject()
-            var arch: String? = null
-            var libraryName: String? = null
-            var buildId: String? = null
-            while (jsonReader.hasNext()) {
-                val nextName: String = jsonReader.nextName()
-                when (nextName) {
-                    "libraryName" -> libraryName = jsonReader.nextString().also {
-                        if (it == null) {
-                            throw NullPointerException("Null libraryName")
-                        }
-                    }
-                    "arch" -> arch = jsonReader.nextString().also {
-                        if (it == null) {
-                            throw NullPointerException("Null arch")
-                        }
-                    }
-                    "buildId" -> buildId = jsonReader.nextString().also {
-                        if (it == null) {
-                            throw NullPointerException("Null buildId")
-                        }
-                    }
-                    else -> jsonReader.skipValue()
-                }
-            }
-            jsonReader.endObject()
-            // All three are required. The error lists each missing name, so a missing arch and
-            // buildId gives "Missing required properties: arch buildId".
-            if (arch != null && libraryName != null && buildId != null) {
-                Z4.C_2(arch, libraryName, buildId)
-            } else {
-                val stringBuilder = StringBuilder()
-                if (arch == null) {
-                    stringBuilder.append(" arch")
-                }
-                if (libraryName == null) {
-                    stringBuilder.append(" libraryName")
-                }
-                if (buildId == null) {
-                    stringBuilder.append(" buildId")
-                }
-                throw IllegalStateException("Missing required properties:$stringBuilder")
-            }
-        }
-        else -> {
-            jsonReader.beginObject()
-            var baseAddress: Long = 0
-            var size: Long = 0
-            var uuid: String? = null
-            var name: String? = null
-            // baseAddress and size default to 0, so a flag is the only way to tell a read zero
-            // from a missing key. checked[0] marks baseAddress and checked[1] marks size.
-            val checked = BooleanArray(3)
-            while (jsonReader.hasNext()) {
-                val nextName: String = jsonReader.nextName()
-                when (nextName) {
-                    "name" -> name = jsonReader.nextString().also {
-                        if (it == null) {
-                            throw NullPointerException("Null name")
-                        }
-                    }
-                    "size" -> {
-                        size = jsonReader.nextLong()
-                        checked[1] = true
-                    }
-                    "uuid" -> {
-                        val nextString: String = jsonReader.nextString()
-                        // Flag 2 is Base64.NO_WRAP. The decoded bytes become the uuid string.
-                        val decode = Base64.decode(nextString, 2)
-                        uuid = String(decode, Z4.f0_2.a)
-                    }
-                    "baseAddress" -> {
-                        baseAddress = jsonReader.nextLong()
-                        checked[0] = true
-                    }
-                    else -> jsonReader.skipValue()
-                }
-            }
-            jsonReader.endObject()
-            // uuid is optional, and its absence never fails the parse.
-            if (checked[0] && checked[1] && name != null) {
-                Z4.N_2(baseAddress, size, name, uuid)
-            } else {
-                val stringBuilder = StringBuilder()
-                if (!checked[0]) {
-                    stringBuilder.append(" baseAddress")
-                }
-                if (!checked[1]) {
-                    stringBuilder.append(" size")
-                }
-                if (name == null) {
-                    stringBuilder.append(" name")
-                }
-                throw IllegalStateException("Missing required properties:$stringBuilder")
-            }
-        }
-    }
-
-    }
 
     companion object {
-
-        @JvmStatic
-        fun concatWithObject(prefix: String, obj: m9.i_2?): String {
-            // A null obj prints as "null".
-            return "$prefix$obj"
-        }
 
         @JvmStatic
         fun concatWithInts(prefix: String, first: Int, second: Int, suffix: String?): String {
@@ -283,51 +140,17 @@ class MultiRoleHandler(val kind: Int) :
         }
 
         @JvmStatic
-        fun computeTaggedSize(tag: Int, value1: Int, value2: Int, value3: Int): Int {
-            return value3 + value2 + value1 + CodedOutputStream.w(tag)
-        }
-
-        @JvmStatic
         fun getImageLoader(
             view: ImageView,
             arg: String,
-        ): B0.e_2 {
+        ): ImageLoader {
             val context: Context? = view.context
             // Same failure as the Kotlin null check on a platform value, named by [arg].
             if (context == null) {
                 throw NullPointerException("$arg must not be null")
             }
-            return B0.a_2.a(context)
+            return Coil.imageLoader(context)
         }
     }
-
-    override fun apply(cursor: Any?): Any? {
-        cursor as Cursor
-
-
-            val events: MutableList<Any?> = ArrayList()
-            // Reading starts from the cursor's current position, so rows already passed are
-            // skipped. An empty cursor returns an empty list.
-            while (cursor.moveToNext()) {
-                val bu: z3.k_2.a_2 = z3.t_2.a()
-                bu.b(cursor.getString(1))
-                // Column 1 is a string and column 2 an int.
-                bu.c = J3.a_2.b(cursor.getInt(2))
-                val rawData = cursor.getString(3)
-                // A null column 3 leaves b null. Otherwise it is decoded with Base64 flag 0,
-                // DEFAULT.
-                bu.b = if (rawData == null) null else Base64.decode(rawData, 0)
-                events.add(bu.a())
-            }
-
-        return events
-
-
-    }
-
-    /**
-     * Does nothing for every kind.
-     */
-    override fun e(event: p5.b_2<Any?>) {}
 
 }

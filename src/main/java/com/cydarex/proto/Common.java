@@ -6841,6 +6841,61 @@ public  static final class ItemExtraInput extends
       super(DEFAULT_INSTANCE);
     }
 
+    // the setters that app.auth.ItemMapper / PictureMapper call
+    public Builder setFieldType(FieldType value) {
+      copyOnWrite();
+      instance.setFieldType(value);
+      return this;
+    }
+
+    public Builder setDataType(DataType value) {
+      copyOnWrite();
+      instance.setDataType(value);
+      return this;
+    }
+
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+
+    public Builder setKey(String value) {
+      copyOnWrite();
+      instance.setKey(value);
+      return this;
+    }
+
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+
+    public Builder setLabel(String value) {
+      copyOnWrite();
+      instance.setLabel(value);
+      return this;
+    }
+
+    public Builder setRequired(boolean value) {
+      copyOnWrite();
+      instance.setRequired(value);
+      return this;
+    }
+
+    public Builder setPrivate(boolean value) {
+      copyOnWrite();
+      instance.setPrivate(value);
+      return this;
+    }
+
 
     public Builder clearValue() {
       copyOnWrite();
@@ -7547,6 +7602,55 @@ public static Common.ItemModel parseFrom(CodedInputStream input)
       super(DEFAULT_INSTANCE);
     }
 
+    // the setters that app.auth.ItemMapper / PictureMapper call
+    public ItemModelBuilder setKey(String value) {
+      copyOnWrite();
+      instance.setKey(value);
+      return this;
+    }
+
+    public ItemModelBuilder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+
+    public ItemModelBuilder setPrice(double value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+
+    public ItemModelBuilder setMinutes(double value) {
+      copyOnWrite();
+      instance.setMinutes(value);
+      return this;
+    }
+
+    public ItemModelBuilder setVolumeUnit(double value) {
+      copyOnWrite();
+      instance.setVolumeUnit(value);
+      return this;
+    }
+
+    public ItemModelBuilder setDeliveryFee(double value) {
+      copyOnWrite();
+      instance.setDeliveryFee(value);
+      return this;
+    }
+
+    public ItemModelBuilder setMerchandiseAmount(double value) {
+      copyOnWrite();
+      instance.setMerchandiseAmount(value);
+      return this;
+    }
+
+    public ItemModelBuilder setItemTitleOverride(String value) {
+      copyOnWrite();
+      instance.setItemTitleOverride(value);
+      return this;
+    }
+
   }
   @Override
   public final Object dynamicMethod(
@@ -8040,6 +8144,67 @@ public static Common.ItemOption parseFrom(CodedInputStream input)
     // Construct using Common.ItemOption.newBuilder()
     public ItemOptionBuilder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    // the setters that app.auth.ItemMapper / PictureMapper call
+    public ItemOptionBuilder setKey(String value) {
+      copyOnWrite();
+      instance.setKey(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setCount(int value) {
+      copyOnWrite();
+      instance.setCount(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setMinutes(double value) {
+      copyOnWrite();
+      instance.setMinutes(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setDeliveryFee(double value) {
+      copyOnWrite();
+      instance.setDeliveryFee(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setVolumeUnit(double value) {
+      copyOnWrite();
+      instance.setVolumeUnit(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setPersonCount(int value) {
+      copyOnWrite();
+      instance.setPersonCount(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setHelperCount(int value) {
+      copyOnWrite();
+      instance.setHelperCount(value);
+      return this;
+    }
+
+    public ItemOptionBuilder setMerchandiseAmount(double value) {
+      copyOnWrite();
+      instance.setMerchandiseAmount(value);
+      return this;
     }
 
   }
@@ -8662,6 +8827,7 @@ public static final class LaborOnly extends
   public Common.Photo getPhotos(int index) {
     return photos_.get(index);
   }
+
   /**
    * <code>repeated Photo photos = 7;</code>
    */
@@ -8934,6 +9100,73 @@ public static final class LaborOnly extends
       MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    // the setters that app.auth.ItemMapper / PictureMapper call
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+    }
+
+    public Builder setPrice(double value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+
+    public Builder setMinutes(double value) {
+      copyOnWrite();
+      instance.setMinutes(value);
+      return this;
+    }
+
+    public Builder setMaxCount(int value) {
+      copyOnWrite();
+      instance.setMaxCount(value);
+      return this;
+    }
+
+    public Builder setMinCount(int value) {
+      copyOnWrite();
+      instance.setMinCount(value);
+      return this;
+    }
+
+    public Builder setCount(int value) {
+      copyOnWrite();
+      instance.setCount(value);
+      return this;
+    }
+
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+
+    public Builder setUserDescription(String value) {
+      copyOnWrite();
+      instance.setUserDescription(value);
+      return this;
+    }
+
+    public Builder setType(LaborOnlyType value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+
+    public Builder addAllPhotos(Iterable<? extends Common.Photo> values) {
+      copyOnWrite();
+      instance.addAllPhotos(values);
+      return this;
     }
 
   }
@@ -10603,6 +10836,37 @@ public static final class Photo extends GeneratedMessageLite<Common.Photo, Commo
     public static final class Builder extends GeneratedMessageLite.Builder<Common.Photo, Builder> implements LocationCoordinateOrBuilder {
         public Builder() {
             super(Common.Photo.DEFAULT_INSTANCE);
+        }
+
+        // the setters that app.auth.ItemMapper / PictureMapper call
+        public Builder setUrl(String value) {
+          copyOnWrite();
+          instance.setUrl(value);
+          return this;
+        }
+
+        public Builder setUri(String value) {
+          copyOnWrite();
+          instance.setUri(value);
+          return this;
+        }
+
+        public Builder setDescription(String value) {
+          copyOnWrite();
+          instance.setDescription(value);
+          return this;
+        }
+
+        public Builder setTimeStampUtc(String value) {
+          copyOnWrite();
+          instance.setTimeStampUtc(value);
+          return this;
+        }
+
+        public Builder setCoordinate(Common.Coordinate value) {
+          copyOnWrite();
+          instance.setCoordinate(value);
+          return this;
         }
     }
 }
