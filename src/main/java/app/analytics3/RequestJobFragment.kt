@@ -73,14 +73,14 @@ class RequestJobFragment(
             }
             5 -> (target as EventHandler).invoke(item)
             6 -> (target as ValueCallback).invoke(item)
-            7 -> (target as LoadingCallback).invoke(item)
+            7 -> (target as LoadingCallback).invoke(item as String?)
             9 -> (target as ResultCallback).invoke(item)
             17 -> {
                 (target as UpdateCallback).invoke(item)
             }
 
             21 -> (target as ItemCallback).invoke(item)
-            22 -> (target as ErrorForwarder).invoke(item)
+            22 -> (target as ErrorForwarder).invoke(item as Throwable)
             25 -> (target as ActionDispatcher).invoke(item)
             26 -> (target as CompletionHandler).invoke(item)
             27 -> (target as CompletionHandler).invoke(item)

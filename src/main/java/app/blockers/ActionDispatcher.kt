@@ -11,7 +11,7 @@ import app.dashboard.JobsViewModel
 import app.feedback.CompleteJobViewModel
 import app.filters.UserPredicate
 import app.inbox.InboxFragment
-import app.itemsearch.ItemSearchViewModel
+import app.search.ItemSearchViewModel
 import app.networking.ModelErrorException
 import app.onboarding.ReferralViewModel
 import app.referral.HelperReferralViewModel

@@ -42,17 +42,17 @@ class DollyCustomTabPeople(context: Context, attr: AttributeSet) : TabLayout(con
             container.setBackgroundResource(R.drawable.background_gradient_white_no_corner)
 
             // A null or empty picture skips loading and leaves the layout's image.
-            if (!TextUtils.isEmpty(user.picture))
-                imageTab.load(user.picture)
+            if (!TextUtils.isEmpty(user?.picture))
+                imageTab.load(user?.picture)
 
-            nameTab.text = user.name
+            nameTab.text = user?.name
 
 
             var role = ParticipantRoles.getRoleLabel(type, uid)
             val isUser = type == ParticipantRoles.ParticipantRole.PRIMARY
             // Only in user_app, and only for the primary participant on a job with 2 or more
             // helpers, "Helper" becomes "Lead Helper".
-            if (uid == "user_app" && isUser && adapter.job.details.helperCount >= 2)
+            if (uid == "user_app" && isUser && adapter.job!!.details.helperCount >= 2)
                 role = "Lead $role"
 
             roleTab.text = role
