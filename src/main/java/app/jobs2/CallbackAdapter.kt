@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import alerts.AlertsViewModel
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.FindJsonDecoder
 import app.analytics3.HelperPrefsMapper
 import app.analytics3.JobsJsonDecoder

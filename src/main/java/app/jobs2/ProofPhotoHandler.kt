@@ -2,7 +2,7 @@ package app.jobs2
 
 import app.auth.CameraHelper
 import app.auth.SnackbarHelper
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 
 /**

@@ -6,7 +6,7 @@ import app.account.CallbackAdapter
 import app.blockers.ImageUploader
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.rx.RxOperations
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
 import io.reactivex.Maybe

@@ -1,7 +1,7 @@
 package app.jobs2
 
 import app.auth.SnackbarHelper
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity

@@ -5,6 +5,7 @@ import app.auth.EventBus
 import app.state2.JobPayload
 import app.state2.JobSelection
 import com.cydarex.common.models.jobs.ModelJob
+import org.greenrobot.eventbus.EventBus
 
 class JobActionClickListener(val type: Int,  val job: ModelJob) : View.OnClickListener {
 
@@ -13,14 +14,14 @@ class JobActionClickListener(val type: Int,  val job: ModelJob) : View.OnClickLi
         // JobPayload.
         when(type) {
             0 -> {
-                d9.b_2.b().f(JobPayload(job))
+                EventBus.getDefault().post(JobPayload(job))
             }
             1 -> {
                 val jobSelection = JobSelection(job)
                 EventBus.subject.c(jobSelection)
             }
             else -> {
-                d9.b_2.b().f(JobPayload(job))
+                EventBus.getDefault().post(JobPayload(job))
             }
         }
     }

@@ -84,10 +84,10 @@ class ScheduledDollysViewModel(val networkManager: JobsApi) : BaseViewModel() {
         }
 
         loadDisposable = dollys1
-            .doOnError { loading.j(false) }
-            .subscribe({ list -> dollysLiveData.j(list) },
-                { e -> error.j(e)
-                    loading.j(false)
+            .doOnError { loading.setValue(false) }
+            .subscribe({ list -> dollysLiveData.setValue(list) },
+                { e -> error.setValue(e)
+                    loading.setValue(false)
                 })
     }
 

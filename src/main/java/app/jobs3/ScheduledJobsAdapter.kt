@@ -29,6 +29,10 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.views.DollyJobStatusSmall
 import java.util.ArrayList
 import java.util.Locale
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Binds three row kinds under collapsible date headers: ModelRoute, ModelPartnerJob, and anything
@@ -54,16 +58,16 @@ class ScheduledJobsAdapter(
             if(!TextUtils.isEmpty(item.start_date)) {
                 // The start time is converted into the route's own zone, so the day and time shown
                 // follow the route rather than the device.
-                val date = i9.s_2.L(
-                    i9.d.u(item.start_date),
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item.start_date),
                     item.getZoneIdOnRoute()
                 )
 
-                val dateFormat = k9.b_2.b("EE M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("EE M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
                 itemBinding.countView.text =
-                    context.getString(R.string.format_9d, date.I(startTimeFormat))
+                    context.getString(R.string.format_9d, date.format(startTimeFormat))
 
             }else {
                 // With no start date, the route shows the generic routes title and a flexible-time
@@ -151,15 +155,15 @@ class ScheduledJobsAdapter(
             itemBinding.statusView.bindPartnerBatch(item.getBatch(), )
 
             if(!TextUtils.isEmpty(item.batch.order.pickupTime.start)) {
-                val date = i9.s_2.L(
-                    i9.d.u(item.batch.order.pickupTime.start),
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item.batch.order.pickupTime.start),
                     BatchFormatter.getZoneId(item.getBatch())
                 )
 
-                val dateFormat = k9.b_2.b("M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
-                itemBinding.countView.text = date.I(startTimeFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
+                itemBinding.countView.text = date.format(startTimeFormat)
             }
 
             val neighborhood = BatchFormatter.formatNeighborhoods(item.getBatch(), false)
@@ -181,7 +185,7 @@ class ScheduledJobsAdapter(
             val theImage = pictures.isNotEmpty()
             if (theImage) {
                 try {
-                    val thumbUrl = V7.p_2.h0(pictures).url
+                    val thumbUrl = pictures.first().url
                     val uri = Uri.parse(thumbUrl)
 
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -211,7 +215,7 @@ class ScheduledJobsAdapter(
             }
 
             if(item_.badges.isNotEmpty()) {
-                itemBinding.firstIcon.load(V7.p_2.h0(item_.badges).getIcon())
+                itemBinding.firstIcon.load(item_.badges.first().getIcon())
                 itemBinding.firstIcon.visibility = View.VISIBLE
             }else {
                 itemBinding.firstIcon.visibility = View.GONE
@@ -231,15 +235,15 @@ class ScheduledJobsAdapter(
                 itemBinding.priceView.text =  price
             }
             if(!TextUtils.isEmpty(item_.startDate)) {
-                val date = i9.s_2.L(
-                    i9.d.u(item_.startDate),
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item_.startDate),
                     item_.getZoneIdOnJob()
                 )
 
-                val dateFormat = k9.b_2.b("M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
-                itemBinding.countView.text = date.I(startTimeFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
+                itemBinding.countView.text = date.format(startTimeFormat)
             }
 
             // Jobs with group details show the note view and the route price. Other jobs show
@@ -300,7 +304,7 @@ class ScheduledJobsAdapter(
 
     inner class DateHeaderViewHolder(view: View) : w1.b_2(view) {
         val binding =  ParentHeaderBinding.bind(view)
-        var selectedDate: i9.s_2? = null
+        var selectedDate: ZonedDateTime? = null
 
         /**
          * This is the animated toggle. The arrow turns from 180 to 0 degrees around its center
@@ -327,7 +331,7 @@ class ScheduledJobsAdapter(
 
 
             // "NA" is reported when the header has no date.
-            val value = selectedDate?.I(k9.b_2.f) ?: "NA"
+            val value = selectedDate?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: "NA"
             val newStatus = if(isExpanding) "collapsed" else "expanded"
 
             analytics.trackEventWithProps(

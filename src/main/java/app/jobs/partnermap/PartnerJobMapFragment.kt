@@ -17,7 +17,7 @@ import app.state2.PartnerJobBatch
 import app.state2.PartnerJobBatchNote
 import app.analytics3.AnalyticsTracker
 import app.partner.swipe.JobSwipeBinder
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package app.jobs.relist
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobBinding
 import org.greenrobot.eventbus.EventBus as MessageBus
 import app.dashboard.AvailableHoursFragment

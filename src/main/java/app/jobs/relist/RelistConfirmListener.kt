@@ -2,7 +2,7 @@ package app.jobs.relist
 
 import android.view.View
 import android.widget.CheckBox
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.api.ApiType
 import jobs.JobItem
 import app.jobs.ui.MultiTargetCallback

@@ -3,6 +3,7 @@ package app.jobs.ui
 import app.holders.ThrowableHolder
 import app.events.OnPartnerJobStatusEvent
 import app.events.OnRequestBatchTransferEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Every branch gives loadingLiveData false. Case 1 needs a non-null Throwable and sends it wrapped
@@ -14,32 +15,32 @@ class ErrorCallback(private val viewModel: PartnerBatchViewModel, private val ca
     override fun invoke(arg: Any?) {
         when (caseIndex) {
             0 -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnPartnerJobStatusEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnPartnerJobStatusEvent())
             }
 
             1 -> {
                 val error = arg as Throwable
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(ThrowableHolder(error))
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(ThrowableHolder(error))
             }
 
             2 -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnRequestBatchTransferEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnRequestBatchTransferEvent())
             }
 
             3 -> {
                 val error = arg as Throwable?
-                viewModel.loadingLiveData.j(false)
-                viewModel.errorLiveData.j(error)
-                d9.b_2.b().f(OnPartnerJobStatusEvent())
+                viewModel.loadingLiveData.setValue(false)
+                viewModel.errorLiveData.setValue(error)
+                EventBus.getDefault().post(OnPartnerJobStatusEvent())
             }
 
             else -> {
                 val error = arg as Throwable?
-                viewModel.loadingLiveData.j(false)
-                viewModel.errorLiveData.j(error)
+                viewModel.loadingLiveData.setValue(false)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.jobs.ui
 
 import app.events.OnPartnerJobStatusEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Cases 0 and 1 give loadingLiveData false and report arg as the error. Case 0 also sends a status
@@ -12,19 +13,19 @@ class LoadingCallback(private val viewModel: PartnerBatchViewModel, private val 
         when (caseIndex) {
             0 -> {
                 val error = arg as Throwable?
-                viewModel.loadingLiveData.j(false)
-                viewModel.errorLiveData.j(error)
-                d9.b_2.b().f(OnPartnerJobStatusEvent())
+                viewModel.loadingLiveData.setValue(false)
+                viewModel.errorLiveData.setValue(error)
+                EventBus.getDefault().post(OnPartnerJobStatusEvent())
             }
 
             1 -> {
                 val error = arg as Throwable?
-                viewModel.loadingLiveData.j(false)
-                viewModel.errorLiveData.j(error)
+                viewModel.loadingLiveData.setValue(false)
+                viewModel.errorLiveData.setValue(error)
             }
 
             else -> {
-                viewModel.loadingLiveData.j(true)
+                viewModel.loadingLiveData.setValue(true)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.jobs.ui
 
 import app.events.OnRequestBatchEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Indexes 0 to 2 give loadingLiveData true. Any other index gives it false and sends
@@ -11,12 +12,12 @@ class LoadingStateCallback(private val viewModel: PartnerBatchViewModel, private
     override fun invoke(arg: Any?) {
         when (caseIndex) {
             0, 1, 2 -> {
-                viewModel.loadingLiveData.j(true)
+                viewModel.loadingLiveData.setValue(true)
             }
 
             else -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnRequestBatchEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnRequestBatchEvent())
             }
         }
     }

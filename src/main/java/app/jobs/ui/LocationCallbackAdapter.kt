@@ -12,6 +12,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import java.util.LinkedHashSet
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each kind picks one branch; first and second are cast to that branch's types, so a wrong kind
@@ -29,13 +30,13 @@ class LocationCallbackAdapter(
                 val fetchList = p1 as ArrayList<ModelPartnerJob>
                 val thiz = first as PartnerJobsViewModel
                 // Loading is cleared before the lookup, so it resets even when no helper is found.
-                thiz.loadingLiveData.j(false)
+                thiz.loadingLiveData.setValue(false)
                 val helperId = thiz.helperIdProvider.helperId()
                 val job = second as ModelPartnerJob
                 val helper = findAvailableHelper(helperId, fetchList, job)
                 // No event is posted when no helper matches.
                 if (helper != null) {
-                    d9.b_2.b().f(PartnerHelperHolder(helper))
+                    EventBus.getDefault().post(PartnerHelperHolder(helper))
                 }
                 Unit
             }

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.tasks.OnFailureListener
 import com.linearlistview.LinearListView
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Callback whose behaviour depends on [kind]; [target] is the object the selected behaviour acts on.
@@ -83,7 +84,7 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
             if (activity.locationRequestPending) return
             // The flag is set before the holder is posted, so any later failure returns early.
             activity.locationRequestPending = true
-            d9.b_2.b().f(ResolvableErrorHolder(cause))
+            EventBus.getDefault().post(ResolvableErrorHolder(cause))
         } catch (ex: IntentSender.SendIntentException) {
             // ignored
         }

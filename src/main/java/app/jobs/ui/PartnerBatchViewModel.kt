@@ -31,6 +31,8 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobStatusRequest
 import com.cydarex.common.models.location.ModelLocation
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each request kind keeps its own disposable field. Starting a request of a kind first disposes
@@ -41,8 +43,8 @@ class PartnerBatchViewModel(
         val localStorageManager: LocalStorageManager, val networkManager: JobsApi,
 ) {
 
-    val errorLiveData: androidx.lifecycle.r_2<Throwable> = androidx.lifecycle.r_2()
-    val loadingLiveData: androidx.lifecycle.r_2<Boolean> = androidx.lifecycle.r_2()
+    val errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     var partnerBatchDisposable: w7.f_2<*>? = null
     var batchRequestDisposable: w7.f_2<*>? = null
@@ -59,9 +61,9 @@ class PartnerBatchViewModel(
     var pairingAction: FavoriteAction = FavoriteAction.NONE
 
     // expose data for observers
-    val errors: androidx.lifecycle.r_2<Throwable> get() = errorLiveData
+    val errors: MutableLiveData<Throwable> get() = errorLiveData
 
-    val loading: androidx.lifecycle.r_2<Boolean> get() = loadingLiveData
+    val loading: MutableLiveData<Boolean> get() = loadingLiveData
 
     /**
      * Combines the job fetch with the batch list from findJobsByPrefs. The success handler assumes
@@ -83,23 +85,23 @@ class PartnerBatchViewModel(
         // shows the loading state as soon as the request is subscribed
         val request = z7.g(ApiRequestUtil.asyncRequest(
                 n7.g.e(jobRequest, helpersRequest, ::b_2), "v1/jobs/$jobId or v2/helper/find"
-        )) { loadingLiveData.j(true) }
+        )) { loadingLiveData.setValue(true) }
         val observer = w7.f_2<b_2<ModelPartnerJob, ArrayList<ModelPartnerBatch>>>(
                 { result ->
-                    loadingLiveData.j(false)
+                    loadingLiveData.setValue(false)
                     val job = result!!.a
                     val batches = result.b
-                    d9.b_2.b().f(PartnerJobUpdatedEvent(job, null, null))
+                    EventBus.getDefault().post(PartnerJobUpdatedEvent(job, null, null))
 
                     // The paired helper is built from the stored account id. When
                     // buildPairedHelper returns null, only the job event is sent.
                     val accountId = localStorageManager.getAccountId()
                     val helper: ModelPartnerHelper? = buildPairedHelper(accountId, batches!!, job!!)
 
-                    helper?.let { d9.b_2.b().f(OnPartnerHelperEvent(it)) }
+                    helper?.let { EventBus.getDefault().post(OnPartnerHelperEvent(it)) }
                 }, { error: Throwable ->
-                    loadingLiveData.j(false)
-                    errorLiveData.j(error)
+                    loadingLiveData.setValue(false)
+                    errorLiveData.setValue(error)
                 }, u7.a_2.b)
         request.b(observer)
         loadJobDisposable = observer
@@ -145,14 +147,14 @@ class PartnerBatchViewModel(
         val request = z7.g(ApiRequestUtil.asyncRequest(
                 networkManager.updateJobStatus(jobId, status),
                 "v1/jobs/$jobId/status"
-        )) { loadingLiveData.j(true) }
+        )) { loadingLiveData.setValue(true) }
         val observer = w7.f_2<ModelPartnerJob>({ job ->
-            loadingLiveData.j(false)
-            d9.b_2.b().f(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else PartnerJobUpdatedEvent(
+            loadingLiveData.setValue(false)
+            EventBus.getDefault().post(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else PartnerJobUpdatedEvent(
                     job, null, null))
         }, { error: Throwable ->
-            loadingLiveData.j(false)
-            errorLiveData.j(error)
+            loadingLiveData.setValue(false)
+            errorLiveData.setValue(error)
         }, u7.a_2.b)
         request.b(observer)
         statusDisposable = observer
@@ -182,9 +184,9 @@ class PartnerBatchViewModel(
         val request = z7.g(ApiRequestUtil.asyncRequest(
                 n7.g.f(batchRequest, invitesRequest, networkManager.getEligibleBatches(), ::Triple),
                 "v1/eligible-batches/$batchId or v1/batch-invites"
-        )) { loadingLiveData.j(true) }
+        )) { loadingLiveData.setValue(true) }
         val observer = w7.f_2<Triple<ModelPartnerBatch, ModelBatchInvitesResponse, ModelEligibleBatchesRequestedResponse>>({ triple ->
-            loadingLiveData.j(false)
+            loadingLiveData.setValue(false)
             val batch = triple.first
             val invitesResponse = triple.second
             val response = triple.third
@@ -215,12 +217,12 @@ class PartnerBatchViewModel(
 
             // The job slot is null because this event carries the batch and its helperRole instead
             // of a job.
-            d9.b_2.b().f(PartnerJobUpdatedEvent(null, batch, helperRole))
-            d9.b_2.b().f(OnBatchIsRequestedEvent(isRequested))
-            d9.b_2.b().f(OnPartnerBatchInvitesEvent(invites))
+            EventBus.getDefault().post(PartnerJobUpdatedEvent(null, batch, helperRole))
+            EventBus.getDefault().post(OnBatchIsRequestedEvent(isRequested))
+            EventBus.getDefault().post(OnPartnerBatchInvitesEvent(invites))
         }, { error: Throwable ->
-            loadingLiveData.j(false)
-            errorLiveData.j(error)
+            loadingLiveData.setValue(false)
+            errorLiveData.setValue(error)
         }, u7.a_2.b)
         request.b(observer)
         loadBatchDisposable = observer

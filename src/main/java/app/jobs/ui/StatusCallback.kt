@@ -3,6 +3,7 @@ package app.jobs.ui
 import app.events.OnBatchRequestSentEvent
 import app.events.OnPartnerJobAssignedEvent
 import app.events.OnPartnerJobStatusEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * caseIndex picks the branch. Indexes 0 and 4 give loadingLiveData true. Indexes 1 to 3 give it
@@ -14,31 +15,31 @@ class StatusCallback(private val viewModel: PartnerBatchViewModel, private val c
     override fun invoke(arg: Any?) {
         when (caseIndex) {
             0 -> {
-                viewModel.loadingLiveData.j(true)
+                viewModel.loadingLiveData.setValue(true)
             }
 
             1 -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnBatchRequestSentEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnBatchRequestSentEvent())
             }
 
             2 -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnPartnerJobAssignedEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnPartnerJobAssignedEvent())
             }
 
             3 -> {
-                viewModel.loadingLiveData.j(false)
-                d9.b_2.b().f(OnPartnerJobStatusEvent())
+                viewModel.loadingLiveData.setValue(false)
+                EventBus.getDefault().post(OnPartnerJobStatusEvent())
             }
 
             4 -> {
-                viewModel.loadingLiveData.j(true)
+                viewModel.loadingLiveData.setValue(true)
             }
 
             else -> {
-                viewModel.loadingLiveData.j(false)
-                viewModel.errorLiveData.j(arg as Throwable?)
+                viewModel.loadingLiveData.setValue(false)
+                viewModel.errorLiveData.setValue(arg as Throwable?)
             }
         }
     }

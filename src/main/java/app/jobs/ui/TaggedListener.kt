@@ -139,7 +139,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
     override fun run() {
         when (kind) {
             4 -> (target as ReviewsPresenter).d(TaggedViewAction(12))
-            20 -> (target as PermitViewModel).loading.j(false)
+            20 -> (target as PermitViewModel).loading.setValue(false)
             23 -> (target as HelperListPresenter).d(IndexedViewAction(16))
             else -> (target as AccountPresenter).d(TaggedViewAction(23))
         }

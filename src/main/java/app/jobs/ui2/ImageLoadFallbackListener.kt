@@ -2,6 +2,9 @@ package app.jobs.ui2
 
 import android.widget.ImageView
 import app.binding.JobRowBinding
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import com.cydarex.helpers.R
 
 /**
@@ -10,27 +13,27 @@ import com.cydarex.helpers.R
 class ImageLoadFallbackListener(
     val itemBinding: JobRowBinding,
     val adapter: JobListAdapter,
-) : L0.i_2.b_2 {
+) : ImageRequest.Listener {
 
-    override fun n(request: L0.i_2) {}
+    override fun onStart(request: ImageRequest) {}
 
-    override fun c(request: L0.i_2, metadata: L0.j_2.a_2) {}
+    override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {}
 
-    override fun e(request: L0.i_2) {}
+    override fun onCancel(request: ImageRequest) {}
 
     /**
      * Handles the Throwable case with the same centered, cornerRadius-padded placeholder the
      * adapter uses when there is no photo; the other callbacks do nothing.
      */
-    override fun f(request: L0.i_2, throwable: Throwable) {
+    override fun onError(request: ImageRequest, throwable: Throwable) {
         itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
         val pad = adapter.context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
         val imageView = itemBinding.secondIcon
         imageView.setPadding(pad, pad, pad, pad)
-        val imageLoader = B0.a_2.a(imageView.context)
-        val builder = L0.i_2.a_2(imageView.context)
-        builder.c = R.drawable.job_row_placeholder
-        builder.c(imageView)
-        imageLoader.b(builder.a())
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val builder = ImageRequest.Builder(imageView.context)
+        builder.data(R.drawable.job_row_placeholder)
+        builder.target(imageView)
+        imageLoader.enqueue(builder.build())
     }
 }

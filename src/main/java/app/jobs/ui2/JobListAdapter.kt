@@ -33,6 +33,12 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.utils.ViewUtils
 import org.joda.time.DateTimeZone
 import kotlin.math.abs
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Expandable list of routes, jobs and partner batches grouped under headers.
@@ -143,40 +149,40 @@ class JobListAdapter(
                     // Any exception while parsing the URL or building the request falls back to
                     // the same placeholder as a job with no pictures.
                     try {
-                        val uri = Uri.parse(V7.p_2.h0(pictures).url)
+                        val uri = Uri.parse(pictures.first().url)
                         val imageView = itemBinding.secondIcon
                         // Both paths set scale type and padding: the photo fills the view edge to
                         // edge, and the placeholder sits centered inside cornerRadius padding.
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setPadding(0, 0, 0, 0)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = uri
-                        builder.c(imageView)
-                        builder.b(R.drawable.job_row_placeholder)
-                        builder.l = R.drawable.job_row_placeholder
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(uri)
+                        builder.target(imageView)
+                        builder.placeholder(R.drawable.job_row_placeholder)
+                        builder.error(R.drawable.job_row_placeholder)
+                        imageLoader.enqueue(builder.build())
                     } catch (ex: Exception) {
                         itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                         val imageView = itemBinding.secondIcon
                         imageView.setPadding(pad, pad, pad, pad)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = R.drawable.job_row_placeholder
-                        builder.c(imageView)
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(R.drawable.job_row_placeholder)
+                        builder.target(imageView)
+                        imageLoader.enqueue(builder.build())
                     }
                 } else {
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                     val imageView = itemBinding.secondIcon
                     imageView.setPadding(pad, pad, pad, pad)
-                    val imageLoader = B0.a_2.a(imageView.context)
-                    val builder = L0.i_2.a_2(imageView.context)
-                    builder.c = R.drawable.job_row_placeholder
-                    builder.c(imageView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(R.drawable.job_row_placeholder)
+                    builder.target(imageView)
+                    imageLoader.enqueue(builder.build())
                 }
 
                 // Subtitle is visible only for the "bigbox" use case; a null usecase hides it.
@@ -213,12 +219,12 @@ class JobListAdapter(
                 // calendar day.
                 val jobStartDate = org.joda.time.format.g.E.a(job.startDate)
                     .k(DateTimeZone.c(job.market.timeZone))
-                var chosenRange = V7.p_2.h0(job.dateRanges)
+                var chosenRange = job.dateRanges.first()
                 // Only the first range's date is checked here; if it is empty, placeholders show
                 // even when later ranges have dates.
                 if (!TextUtils.isEmpty(chosenRange.date)) {
                     // Prefer the date range that falls on the job's start day
-                    val firstDate = V7.p_2.h0(job.dateRanges).date
+                    val firstDate = job.dateRanges.first().date
                     var chosenDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(firstDate)
                     // No break: when several ranges match, the last one wins. Ranges with an empty
                     // date are skipped, and with no match the first range is kept.
@@ -246,11 +252,11 @@ class JobListAdapter(
                     // Only the first badge is shown.
                     val icon = job.badges.get(0).icon
                     val badgeView = itemBinding.firstIcon
-                    val imageLoader = B0.a_2.a(badgeView.context)
-                    val builder = L0.i_2.a_2(badgeView.context)
-                    builder.c = icon
-                    builder.c(badgeView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(badgeView.context)
+                    val builder = ImageRequest.Builder(badgeView.context)
+                    builder.data(icon)
+                    builder.target(badgeView)
+                    imageLoader.enqueue(builder.build())
                     itemBinding.firstIcon.visibility = View.VISIBLE
                 } else {
                     itemBinding.firstIcon.visibility = View.GONE
@@ -297,40 +303,40 @@ class JobListAdapter(
                 val photos = batch.photos
                 if (photos.isNotEmpty()) {
                     try {
-                        val uri = Uri.parse(V7.p_2.h0(photos).url)
+                        val uri = Uri.parse(photos.first().url)
                         val imageView = itemBinding.secondIcon
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setPadding(0, 0, 0, 0)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = uri
-                        builder.c(imageView)
-                        builder.b(R.drawable.job_row_placeholder)
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(uri)
+                        builder.target(imageView)
+                        builder.placeholder(R.drawable.job_row_placeholder)
                         // Unlike job photos, a batch photo that fails to load is replaced by the
                         // placeholder through this listener.
-                        builder.e = ImageLoadFallbackListener(itemBinding, this)
-                        imageLoader.b(builder.a())
+                        builder.listener(ImageLoadFallbackListener(itemBinding, this))
+                        imageLoader.enqueue(builder.build())
                     } catch (ex: Exception) {
                         itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                         val imageView = itemBinding.secondIcon
                         imageView.setPadding(pad, pad, pad, pad)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = R.drawable.job_row_placeholder
-                        builder.c(imageView)
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(R.drawable.job_row_placeholder)
+                        builder.target(imageView)
+                        imageLoader.enqueue(builder.build())
                     }
                 } else {
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                     val imageView = itemBinding.secondIcon
                     imageView.setPadding(pad, pad, pad, pad)
-                    val imageLoader = B0.a_2.a(imageView.context)
-                    val builder = L0.i_2.a_2(imageView.context)
-                    builder.c = R.drawable.job_row_placeholder
-                    builder.c(imageView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(R.drawable.job_row_placeholder)
+                    builder.target(imageView)
+                    imageLoader.enqueue(builder.build())
                 }
                 itemBinding.subtitleView.showIf(batch.usecase.type == "bigbox")
                 itemBinding.timeView.visibility = View.GONE
@@ -341,24 +347,24 @@ class JobListAdapter(
                 // With no pickup start there is no else branch, so the title and count keep
                 // whatever text they held before.
                 if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
-                    val pickupTime = i9.d.u(batch.order.pickupTime.start)
+                    val pickupTime = Instant.parse(batch.order.pickupTime.start)
                     val zoneId = BatchFormatter.getZoneId(batch)
                     // The pickup instant is placed in the batch's zone before formatting, so day
                     // and time read in that zone.
-                    val pickupZoned = i9.s_2.L(pickupTime, zoneId)
-                    val monthDayFormatter = k9.b_2.b("M/d")
-                    val timeFormatter = k9.b_2.b("h:mma")
-                    itemBinding.titleView.text = pickupZoned.I(monthDayFormatter)
-                    itemBinding.countView.text = pickupZoned.I(timeFormatter)
+                    val pickupZoned = ZonedDateTime.ofInstant(pickupTime, zoneId)
+                    val monthDayFormatter = DateTimeFormatter.ofPattern("M/d")
+                    val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
+                    itemBinding.titleView.text = pickupZoned.format(monthDayFormatter)
+                    itemBinding.countView.text = pickupZoned.format(timeFormatter)
                 }
                 // Batches always show the same fixed badge drawable.
                 val badgeView = itemBinding.firstIcon
                 badgeView.visibility = View.VISIBLE
-                val imageLoader = B0.a_2.a(badgeView.context)
-                val builder = L0.i_2.a_2(badgeView.context)
-                builder.c = R.drawable.ic_job_card_pmm
-                builder.c(badgeView)
-                imageLoader.b(builder.a())
+                val imageLoader = Coil.imageLoader(badgeView.context)
+                val builder = ImageRequest.Builder(badgeView.context)
+                builder.data(R.drawable.ic_job_card_pmm)
+                builder.target(badgeView)
+                imageLoader.enqueue(builder.build())
                 itemBinding.codeView.text = BatchFormatter.getLocationSummary(batch, false)
                 itemBinding.tagView.setText(R.string.pmmLabel)
                 itemBinding.tagView.visibility = View.VISIBLE

@@ -3,22 +3,25 @@ package app.jobs.ui2
 import android.util.SparseArray
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
+import app.blockers.ApiRepository
 import app.mvp.BasePresenter
-import app.environment.Environments
-import app.extensions.getBatchIds
-import app.extensions.loading
+import app.network.ApiRequestUtil
 import app.model.DollyModelType
+import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelJobsRequest
+import com.cydarex.common.models.jobs.partner.ModelEligibleBatchesRequestedResponse
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatches
 import com.cydarex.common.models.misc.ModelEnvironment
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function3
 
 class JobsPresenter(val networkManager: JobsApi) : BasePresenter<JobsView>() {
 
     private var subscription: Disposable? = null
 
     fun loadJobs() {
-        (view?.get() as JobsView?)?.hideLoading()
+        viewReference?.get()?.hideLoading()
 
         // A previous request that is still running is disposed first, so repeated calls never
         // deliver two overlapping results to the view.
@@ -27,24 +30,24 @@ class JobsPresenter(val networkManager: JobsApi) : BasePresenter<JobsView>() {
         }
 
         val request = ModelJobsRequest()
-        val environments: SparseArray<ModelEnvironment> = Environments.all
-        val requestedJobs = networkManager.client
-            .post("v2/job/findrequested", request, DollyModelType.DOLLY_V2)
+        val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
+        val requestedJobs = networkManager.baseNetworkManager
+            .postRequest("v2/job/findrequested", request, DollyModelType.DOLLY_V2)
             .map(ResponseMapper(networkManager, 4))
         // combineLatest emits only after all three sources have emitted once. Each later emission
         // from any source re-emits with the latest values of the other two.
         subscription =
             Observable.combineLatest(
                 requestedJobs,
-                networkManager.getEligibleBatches(),
-                networkManager.getRequestedBatches(),
-                ::Triple
+                networkManager.getJobFullPartner(),
+                networkManager.getBatchRequestedPartner(),
+                Function3 { a: Any?, b: Any?, c: Any? -> Triple(a as ModelAllDollys, b as ModelPartnerBatches, c as ModelEligibleBatchesRequestedResponse) }
             )
-                .loading("v2/job/findrequested or v2/eligible-batches or v2/eligible-batches/requested")
+                .let { ApiRequestUtil.wrap(it, "v2/job/findrequested or v2/eligible-batches or v2/eligible-batches/requested") }
 
                 .subscribe(
                     { (dollys, eligibleBatches, requestedResponse) ->
-                        val allowedBatchIds = requestedResponse.getBatchIds()
+                        val allowedBatchIds = requestedResponse.batchRequests.orEmpty().mapNotNull { it.batchId }
                         // Keeps only the eligible batches whose id appears in the requested
                         // response.
                         val allowedBatches = eligibleBatches.batches
@@ -59,15 +62,15 @@ class JobsPresenter(val networkManager: JobsApi) : BasePresenter<JobsView>() {
 
                             }
                         }?.associate { it } ?: emptyMap()
-                        dispatch { it.showJobs(dollys, allowedBatches, allowedRequests) }
+                        viewReference?.get()?.showJobs(dollys, allowedBatches, allowedRequests)
                     },
                     { error ->
-                        dispatch { it.showError(error) }
+                        viewReference?.get()?.showError(error)
                     },
                     {
                         // This runs when the combined stream completes: after all three sources
                         // complete, or when one completes before ever emitting.
-                        forceLogout()
+                        viewReference?.get()?.hideLoading()
                     }
                 )
     }

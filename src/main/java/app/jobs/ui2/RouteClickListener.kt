@@ -3,6 +3,7 @@ package app.jobs.ui2
 import android.view.View
 import app.state2.RouteIdHolder
 import com.cydarex.common.models.jobs.ModelRoute
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Click handler for a route card. Posts a [RouteIdHolder] with the route's id as an event.
@@ -18,8 +19,8 @@ class RouteClickListener(
      */
     override fun onClick(view: View?) {
         when (variant) {
-            0 -> d9.b_2.b().f(RouteIdHolder(route._id))
-            else -> d9.b_2.b().f(RouteIdHolder(route._id))
+            0 -> EventBus.getDefault().post(RouteIdHolder(route._id))
+            else -> EventBus.getDefault().post(RouteIdHolder(route._id))
         }
     }
 }

@@ -16,6 +16,9 @@ import coil.Coil
 import app.image.ImageRequest
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.views.DollyJobStatusSmall
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Binding reads [jobs] directly by adapter position, so the list must match what the adapter last
@@ -37,12 +40,12 @@ class JobAdapter : RecyclerView.Adapter<JobAdapter.JobViewHolder>() {
         // isEmpty is true for both null and "", and either case shows the "Date" and "Time"
         // placeholder labels instead.
         if (!TextUtils.isEmpty(modelJob.startDate)) {
-            val zonedDate = i9.s_2.L(i9.d.u(modelJob.startDate), modelJob.zoneIdOnJob)
-            val dateFormat = k9.b_2.b("EE M/d")
-            val timeFormat = k9.b_2.b("h:mma")
-            val date = zonedDate.I(dateFormat)
+            val zonedDate = ZonedDateTime.ofInstant(Instant.parse(modelJob.startDate), modelJob.zoneIdOnJob)
+            val dateFormat = DateTimeFormatter.ofPattern("EE M/d")
+            val timeFormat = DateTimeFormatter.ofPattern("h:mma")
+            val date = zonedDate.format(dateFormat)
             val startTimeTxt = dataBindingBinding.startTimeText
-            val date2 = zonedDate.I(timeFormat)
+            val date2 = zonedDate.format(timeFormat)
             val startTimeStr = StringBuilder()
             startTimeStr.append("Start Time ")
             // With a formatted time of "9:30AM" this produces "Start Time 9:30AM".

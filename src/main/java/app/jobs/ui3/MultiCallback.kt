@@ -60,7 +60,7 @@ class MultiCallback(val target: Any?, val type: Int) : s7.c_2, s7.b_2, s7.a_2, s
     }
 
     override fun onFailure(exception: Exception) {
-        (target as PredictionsViewModel).error.j(exception)
+        (target as PredictionsViewModel).error.setValue(exception)
     }
 
     override fun onSuccess(result: Any?) {
@@ -73,13 +73,13 @@ class MultiCallback(val target: Any?, val type: Int) : s7.c_2, s7.b_2, s7.a_2, s
     override fun run() {
         when (type) {
             6 -> {
-                (target as ItemSearchViewModel).isLoadingLiveData.j(false)
+                (target as ItemSearchViewModel).isLoadingLiveData.setValue(false)
             }
             15 -> {
                 (target as RetailReviewPresenter).d(LocationChecks(29))
             }
             else -> {
-                (target as JobViewModel).isLoadingLiveData.j(false)
+                (target as JobViewModel).isLoadingLiveData.setValue(false)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.jobs.ui3
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics3.JobsApi
 import app.base.BaseViewModel
 import com.cydarex.common.models.jobs.ModelRoute

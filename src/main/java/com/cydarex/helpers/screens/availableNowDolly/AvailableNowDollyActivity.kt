@@ -2,7 +2,7 @@ package com.cydarex.helpers.screens.availableNowDolly
 
 import V7.p_2
 import a0.d
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -37,6 +37,7 @@ import options.HelperOptions
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
 import utils.canUserEdit
+import org.greenrobot.eventbus.EventBus
 
 class AvailableNowDollyActivity :
     StorageAwareActivity(),
@@ -136,7 +137,7 @@ class AvailableNowDollyActivity :
 
         val jobIdArray = p_2.h0(jobIds)
         viewModel.loadJob(jobIdArray)
-        d9.b_2.b().j(this)
+        EventBus.getDefault().j(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -178,7 +179,7 @@ class AvailableNowDollyActivity :
 
     override fun onDestroy() {
         bindingJobDetails.mapView.onDestroy()
-        d9.b_2.b().run {
+        EventBus.getDefault().run {
             if (e(this@AvailableNowDollyActivity)) {
                 l(this@AvailableNowDollyActivity)
             }

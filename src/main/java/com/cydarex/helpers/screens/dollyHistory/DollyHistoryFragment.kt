@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import tracking.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import utils.isoTimestamp
 
 class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsView {

@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.dollyMap
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import base.BaseActivity
 import app.partner.swipe.JobIntents
 import app.jobs.ui4.CombineJobsFunction
@@ -61,6 +61,10 @@ import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 @FragmentWithArgs
 class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(), JobsView,
@@ -236,7 +240,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                         pickupLocationInfo.location.latitude,
                         pickupLocationInfo.location.longitude,
                         pickupTime.start,
-                        i9.p_2.p(dolly.timezone),
+                        ZoneId.of(dolly.timezone),
                         requireContext().getString(
                             R.string.marker_display_text,
                             dolly.batchNumber,
@@ -251,7 +255,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                         dropoffLocationInfo.location.latitude,
                         dropoffLocationInfo.location.longitude,
                         pickupTime.start,
-                        i9.p_2.p(dolly.timezone),
+                        ZoneId.of(dolly.timezone),
                         requireContext().getString(
                             R.string.marker_display_text,
                             dolly.batchNumber,
@@ -338,17 +342,17 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         latitude: Double,
         longitude: Double,
         jobStartDate: String,
-        timeZoneId: i9.p_2,
+        timeZoneId: ZoneId,
         markerText: String,
         resource: Int,
         boundsBuilder: LatLngBounds.Builder
     ) {
-        val formatter = k9.b_2.b("EEE M/d h:mma")
+        val formatter = DateTimeFormatter.ofPattern("EEE M/d h:mma")
 
         val coordinateLocation = LatLng(latitude, longitude)
         boundsBuilder.include(coordinateLocation)
 
-        val jobStartDateInUTC = i9.s_2.L(i9.d.u(jobStartDate), timeZoneId)
+        val jobStartDateInUTC = ZonedDateTime.ofInstant(Instant.parse(jobStartDate), timeZoneId)
 
         val markerOptions = MarkerOptions()
             .position(coordinateLocation)
@@ -370,7 +374,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                 )
             )
             .title(markerText)
-            .snippet(jobStartDateInUTC.I(formatter))
+            .snippet(jobStartDateInUTC.format(formatter))
 
         googleMap?.addMarker(markerOptions)
     }

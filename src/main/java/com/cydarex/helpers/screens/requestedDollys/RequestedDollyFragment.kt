@@ -11,6 +11,7 @@ import butterknife.BindView
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
@@ -19,11 +20,7 @@ import events.JobClickedEvent
 import events.PartnerBatchClickedEvent
 import app.state2.RouteIdHolder
 import app.partner.format.BatchFormatter
-import i9.d
-import i9.p_2
-import i9.s_2
 import javax.inject.Inject
-import m9.b_2
 import app.analytics3.AnalyticsTracker
 import app.base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
@@ -35,6 +32,11 @@ import app.jobs.ui2.JobsPresenter
 import app.jobs.ui2.JobsView
 import app.partner.swipe.JobIntents
 import app.partner.swipe.ParentObject
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsView {
     @Inject
@@ -69,8 +71,8 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
      */
     override fun showJobs(
         allDollys: ModelAllDollys,
-        completedGroups: ArrayList<*>,
-        postedJobIds: Map<*, *>?
+        completedGroups: ArrayList<ModelPartnerBatch>,
+        postedJobIds: Map<String, ModelPartnerBatchRequest>
     ) {
         // postedJobIds must be non-null, and null throws here. The empty view shows only when
         // jobs, groups and postedJobIds are all empty.
@@ -86,24 +88,24 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
             requestedDollysAdapter.saveInstanceState(savedInstanceState)
         }
         val parentItems: ArrayList<ParentObject<Any>> = ArrayList<ParentObject<Any>>()
-        val datesInAWeek = ArrayList<s_2>()
-        val curDate = d.s()
-        val systemZone = p_2.s()
+        val datesInAWeek = ArrayList<ZonedDateTime>()
+        val curDate = Instant.now()
+        val systemZone = ZoneId.systemDefault()
         // This builds seven consecutive entries, each from the previous one by O(). Entry 0 comes
         // from the current time in the system zone.
-        var nextWeek = s_2.L(curDate, systemZone).T(b_2.DAYS)
+        var nextWeek = ZonedDateTime.ofInstant(curDate, systemZone).truncatedTo(ChronoUnit.DAYS)
         for (i in 0..6) {
             datesInAWeek.add(nextWeek)
-            nextWeek = nextWeek.O()
+            nextWeek = nextWeek.plusDays(1)
         }
-        val forPattern = k9.b_2.b("EEEE M/d")
+        val forPattern = DateTimeFormatter.ofPattern("EEEE M/d")
         for (i in datesInAWeek.indices) {
             // Indices 0 and 1 get fixed labels. Indices 2 to 6 are labelled by formatting their
             // entry with forPattern.
             when (i) {
                 0 -> parentItems.add(ParentObject("Today", datesInAWeek[i]))
                 1 -> parentItems.add(ParentObject("Tomorrow", datesInAWeek[i]))
-                else -> parentItems.add(ParentObject(datesInAWeek[i].I(forPattern), datesInAWeek[i]))
+                else -> parentItems.add(ParentObject(datesInAWeek[i].format(forPattern), datesInAWeek[i]))
             }
         }
         // These headers carry no date. They are attached only after sorting, so during the loops
@@ -113,12 +115,12 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
 
         // Sort jobs, routes and batches into the past section, a day of this week or the later section
         for (element in allDollys.jobs) {
-            val interval = s_2.L(d.u(element.startDate), element.zoneIdOnJob)
+            val interval = ZonedDateTime.ofInstant(Instant.parse(element.startDate), element.zoneIdOnJob)
             val ionBehalfOfPartner =
-                element.isStatus("scheduled") && !element.isMine
+                element.isStatus("scheduled") && !element.isMine()
             // A job counts only when it is requested, or scheduled and not mine. The past test
             // runs first, and continue skips the day scan.
-            if ((interval.u(datesInAWeek!![0]) &&
+            if ((interval.isBefore(datesInAWeek!![0]) &&
                         (element.jobStatus == "requested" || ionBehalfOfPartner))
             ) {
                 pastDollysHeader.childList.add(element)
@@ -127,7 +129,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
             var added = false
             // The first matching day wins. The break keeps an item from appearing under two days.
             for (i in parentItems.indices) {
-                if (interval.u(datesInAWeek!![i].O()) &&
+                if (interval.isBefore(datesInAWeek!![i].plusDays(1)) &&
                     (element.jobStatus == "requested" || ionBehalfOfPartner)
                 ) {
                     parentItems[i].childList.add(element)
@@ -142,12 +144,12 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
             }
         }
         for (element in allDollys.groups) {
-            val interval = s_2.L(d.u(element.start_date), element.zoneIdOnRoute)
+            val interval = ZonedDateTime.ofInstant(Instant.parse(element.start_date), element.zoneIdOnRoute)
             val ionBehalfOfPartner =
-                element.isStatus("scheduled") && !element.isMine
+                element.isStatus("scheduled") && !element.isMine()
             // Routes also pass when is_bid() == 1, a wider filter than jobs use.
-            if (interval.u(datesInAWeek!![0]) && (
-                        element.status == "requested" || ionBehalfOfPartner || element.is_bid() == 1
+            if (interval.isBefore(datesInAWeek!![0]) && (
+                        element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1
                         )
             ) {
                 pastDollysHeader.childList.add(element)
@@ -157,17 +159,17 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
                 for (i in parentItems.indices) {
                     // Routes compare against the day entry passed through E with the route's own
                     // zone.
-                    if (interval.u(
-                            datesInAWeek!![i].O().E(element.zoneIdOnRoute)
+                    if (interval.isBefore(
+                            datesInAWeek!![i].plusDays(1).withZoneSameLocal(element.zoneIdOnRoute)
                         ) &&
-                        (element.status == "requested" || ionBehalfOfPartner || element.is_bid() == 1)
+                        (element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1)
                     ) {
                         parentItems[i].childList.add(element)
                         added = true
                         break
                     }
                 }
-                if (!added && (element.status == "requested" || ionBehalfOfPartner || element.is_bid() == 1)) {
+                if (!added && (element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1)) {
                     futureDollysHeader.childList.add(element)
                 }
             }
@@ -175,16 +177,16 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         // Every element must be a ModelPartnerBatch with a non-null order. Batches have no status
         // filter, so each lands in some section, placed by pickup start.
         for (b in completedGroups as ArrayList<ModelPartnerBatch>) {
-            val interval = s_2.L(
-                d.u(b.order!!.pickupTime.start),
+            val interval = ZonedDateTime.ofInstant(
+                Instant.parse(b.order!!.pickupTime.start),
                 BatchFormatter.zoneOf(b)
             )
-            if (interval.u(datesInAWeek!![0])) {
+            if (interval.isBefore(datesInAWeek!![0])) {
                 pastDollysHeader.childList.add(b)
             } else {
                 var added = false
                 for (i in parentItems.indices) {
-                    if (interval.u(datesInAWeek!![i].O().E(BatchFormatter.zoneOf(b)))) {
+                    if (interval.isBefore(datesInAWeek!![i].plusDays(1).withZoneSameLocal(BatchFormatter.zoneOf(b)))) {
                         parentItems[i].childList.add(b)
                         added = true
                         break
@@ -285,7 +287,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReloadJobsEvent(event: ReloadJobsEvent) {
-        (mvpPresenter as JobsPresenter).loadJobs()
+        (getPresenter() as JobsPresenter).loadJobs()
     }
 
     /**
@@ -293,7 +295,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
      */
     override fun onResume() {
         super.onResume()
-        (mvpPresenter as JobsPresenter).loadJobs()
+        (getPresenter() as JobsPresenter).loadJobs()
         analyticsManager.trackEvent("dollys_page_viewed", "Requested Loadies Page Viewed")
     }
 
@@ -313,7 +315,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         // arrives. Reading the lateinit field unset would throw.
         requestedDollysAdapter = JobListAdapter(
             ArrayList(),
-            emptyMap<Any, Any>(),
+            emptyMap<String, ModelPartnerBatchRequest>(),
             requireContext(),
             localStorageManager
         )
