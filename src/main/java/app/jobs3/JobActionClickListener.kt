@@ -5,7 +5,6 @@ import app.auth.EventBus
 import app.state2.JobPayload
 import app.state2.JobSelection
 import com.cydarex.common.models.jobs.ModelJob
-import org.greenrobot.eventbus.EventBus
 
 class JobActionClickListener(val type: Int,  val job: ModelJob) : View.OnClickListener {
 
@@ -14,14 +13,14 @@ class JobActionClickListener(val type: Int,  val job: ModelJob) : View.OnClickLi
         // JobPayload.
         when(type) {
             0 -> {
-                EventBus.getDefault().post(JobPayload(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobPayload(job))
             }
             1 -> {
                 val jobSelection = JobSelection(job)
-                EventBus.subject.c(jobSelection)
+                EventBus.subject.onNext(jobSelection)
             }
             else -> {
-                EventBus.getDefault().post(JobPayload(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobPayload(job))
             }
         }
     }

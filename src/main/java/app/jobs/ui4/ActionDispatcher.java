@@ -1,6 +1,8 @@
 package app.jobs.ui4;
 
 import app.jobs.pictures.PictureView;
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
 import app.overview.OverviewView;
 
 import java.util.Collections;
@@ -8,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ActionDispatcher
-        implements M5.a_2.a_3, t0.h_2.e_2 {
+        implements BasePresenter.ListAction {
 
     // Selects which view action this instance performs.
     public final int kind;
@@ -18,7 +20,7 @@ public final class ActionDispatcher
     }
 
     @Override
-    public void g(M5.d view) {
+    public void run(MvpView view) {
         // Kinds 2, 4 and any value not listed fall to default, which shows progress on a
         // PictureView just as kind 5 does. The cast is unchecked, so a view of the wrong type
         // throws ClassCastException.
@@ -39,12 +41,6 @@ public final class ActionDispatcher
                 ((PictureView) view).showProgress();
                 return;
         }
-    }
-
-    @Override
-    public void d(t0.h_2.d listener, t0.h_2 source) {
-        // The source argument is ignored; only the listener's b() is called.
-        listener.b();
     }
 
     public static String concat(StringBuilder sb, String s, String s2) {
