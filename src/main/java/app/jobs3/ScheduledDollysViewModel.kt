@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics3.JobsApi
 import app.base.BaseViewModel
 import app.model.DollyModelType
-import app.rx.applySchedulers
+import app.analytics3.PartnerJsonDecoder
+import app.network.ApiRequestUtil
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
@@ -13,9 +14,9 @@ import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobs
 import com.cydarex.common.models.misc.ModelBaseRequest
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 
 /**
  * Loads helper jobs, routes and partner jobs into one list sorted by start time.
@@ -32,7 +33,7 @@ class ScheduledDollysViewModel(val networkManager: JobsApi) : BaseViewModel() {
      */
     private val partnerJob: Observable<ModelPartnerJobs>
     get(){
-        return networkManager.getPartnerJobs(null)
+        return networkManager.getPartnerJobs(null).map { it as ModelPartnerJobs }
     }
 
     private val dollys1: Observable<ArrayList<ModelDolly>>
@@ -40,10 +41,10 @@ class ScheduledDollysViewModel(val networkManager: JobsApi) : BaseViewModel() {
             val request = ModelBaseRequest()
             // combineLatest emits only after both sources have emitted. An error from either fails
             // the whole load, so no partial list is shown.
-            return Observable.combineLatest(
-                networkManager.apiService
+            return ApiRequestUtil.wrap(Observable.combineLatest(
+                networkManager.baseNetworkManager
                     .postRequest("v2/job/find_helper_jobs_and_routes", request, DollyModelType.DOLLY_V2)
-                    .map { response -> networkManager.parseAllDollys(response) },
+                    .map { response -> PartnerJsonDecoder(networkManager, 5).invoke(response) as ModelAllDollys },
                 partnerJob,
                 BiFunction<ModelAllDollys, ModelPartnerJobs, ArrayList<ModelDolly>> { dollyScheduledJobs, partnerScheduledJobs ->
                     val list = ArrayList<ModelDolly>()
@@ -73,7 +74,7 @@ class ScheduledDollysViewModel(val networkManager: JobsApi) : BaseViewModel() {
                     }
                     list
 
-                }).applySchedulers("v2/job/find_helper_jobs_and_routes or v1/jobs")
+                }), "v2/job/find_helper_jobs_and_routes or v1/jobs")
         }
 
     fun loadDollys() {

@@ -24,7 +24,7 @@ class MultiActionClickListener(private val type: Int, private val data1: Any?, p
                 // with none.
                 val fragment = data1 as JobRelistFragment
                 var eventProps = emptyArray<AnalyticsParam<String, String>>()
-                if (fragment.requestedJob is JobItem.PartnerJobItem) {
+                if (fragment.requestedJob is JobItem.PartnerJob) {
                     eventProps = arrayOf(AnalyticsParam("job_type", "partner"), AnalyticsParam("routed", "false"))
                 }
                 // The cancel is tracked first, then the dialog passed as data2 is dismissed.

@@ -31,7 +31,7 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
             val errorAction = Functions.errorAction
             // Regular and partner jobs use different requests, endpoints and disposables. Other
             // job kinds send nothing but still close the dialog.
-            if (requestedJob is JobItem.JobItemWithJob) {
+            if (requestedJob is JobItem.Job) {
                 fragment.analyticsManager.trackEvent("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed")
                 val presenter = fragment.relistPresenter as JobRelistPresenter
                 val jobId = requestedJob.id
@@ -52,7 +52,7 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
                 relistCall.subscribe(observer)
                 // Stored on the presenter so the next submit can dispose it.
                 presenter.disposable = observer
-            } else if (requestedJob is JobItem.PartnerJobItem) {
+            } else if (requestedJob is JobItem.PartnerJob) {
                 fragment.analyticsManager.trackEventWithProps("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed", AnalyticsParam("job_type", "partner"), AnalyticsParam("routed", "false"))
                 val presenter = fragment.relistPresenter as JobRelistPresenter
                 val partnerJobId = requestedJob.id

@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics3.JobsApi
 import app.base.BaseViewModel
 import com.cydarex.common.models.jobs.ModelRoute
+import io.reactivex.disposables.Disposable
 
 class RouteViewModel(val networkManager: JobsApi) : BaseViewModel() {
-    var disposable: w7.f_2? = null
-    val routeLiveData = r_2<ModelRoute>()
+    var disposable: Disposable? = null
+    val routeLiveData = MutableLiveData<ModelRoute>()
 
     /**
      * A null disposable is skipped. The dispose call runs before super.onCleared.
@@ -15,12 +16,12 @@ class RouteViewModel(val networkManager: JobsApi) : BaseViewModel() {
     public override fun onCleared() {
         val disposable = this.disposable
         if (disposable != null) {
-            t7.b_2.dispose(disposable)
+            disposable.dispose()
         }
         super.onCleared()
     }
 
-    fun getRoute(): r_2<ModelRoute> {
+    fun getRoute(): MutableLiveData<ModelRoute> {
         return routeLiveData
     }
 }

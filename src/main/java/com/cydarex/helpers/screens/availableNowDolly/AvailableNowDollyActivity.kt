@@ -1,7 +1,5 @@
 package com.cydarex.helpers.screens.availableNowDolly
 
-import V7.p_2
-import a0.d
 import androidx.core.util.Pair as AnalyticsParam
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import app.ui2.StorageAwareActivity
 import app.binding.DetailsBinding
 import app.binding.InviteJobBinding
@@ -26,18 +26,17 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import d9.h_2
 import app.dagger.CreatorsViewModelFactory
 import app.holders.ZoomablePosition
-import f0.b_2
 import jobs2.JobViewModel
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import options.HelperOptions
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
-import utils.canUserEdit
+import app.auth.canUserEdit
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AvailableNowDollyActivity :
     StorageAwareActivity(),
@@ -56,7 +55,7 @@ class AvailableNowDollyActivity :
 
         // Looks up a child of the inflated layout and fails with its resource name when it is absent
         fun requireChild(id: Int): View =
-            d.o(id, view)
+            ViewBindings.findChildViewById<View>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         requireChild(R.id.appBarLayout) as AppBarLayout
@@ -118,7 +117,7 @@ class AvailableNowDollyActivity :
             binding.jobDetails.bindJob(job, HelperOptions(canEdit = canUserEdit(localStorageManager, job), isInviteShown = true))
             binding.statusView.showJobStatus(this.job)
             binding.jobDetails.run {
-                animate().alpha(1f).setDuration(500).setInterpolator(b_2())
+                animate().alpha(1f).setDuration(500).setInterpolator(FastOutSlowInInterpolator())
             }
             MapCameraUtils.MapState().apply {
                 width = MapCameraUtils.getScreenWidth()
@@ -135,9 +134,9 @@ class AvailableNowDollyActivity :
         binding.primaryText.setOnClickListener(ClickDispatcher(this, JOB_INVITE_PROCESS))
         binding.secondaryText.setOnClickListener(ClickDispatcher2(this, 18))
 
-        val jobIdArray = p_2.h0(jobIds)
+        val jobIdArray = jobIds.first()
         viewModel.loadJob(jobIdArray)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -180,8 +179,8 @@ class AvailableNowDollyActivity :
     override fun onDestroy() {
         bindingJobDetails.mapView.onDestroy()
         EventBus.getDefault().run {
-            if (e(this@AvailableNowDollyActivity)) {
-                l(this@AvailableNowDollyActivity)
+            if (isRegistered(this@AvailableNowDollyActivity)) {
+                unregister(this@AvailableNowDollyActivity)
             }
         }
         super.onDestroy()
@@ -197,7 +196,7 @@ class AvailableNowDollyActivity :
         bindingJobDetails.mapView.onSaveInstanceState(outState)
     }
 
-    @h_2
+    @Subscribe
     fun onGalleryEvent(event: ZoomablePosition) {
         val intent = Intent(this, ImageZoomActivity::class.java)
         intent.putParcelableArrayListExtra("extraImages", job.details.getJobPictures(true))

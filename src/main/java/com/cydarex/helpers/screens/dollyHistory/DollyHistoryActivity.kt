@@ -2,7 +2,7 @@ package com.cydarex.helpers.screens.dollyHistory
 
 import android.os.Bundle
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 
 class DollyHistoryActivity : BaseActivity() {
 

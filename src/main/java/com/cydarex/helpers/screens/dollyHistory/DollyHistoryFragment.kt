@@ -19,7 +19,7 @@ import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.tabs.TabLayout
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import app.partner.swipe.JobIntents
 import app.partner.swipe.ParentObject
 import jobs.JobItem
-import app.holders.ActiveSetM
+import app.holders.JobEvent
 import app.base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,7 +44,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import androidx.core.util.Pair as AnalyticsParam
-import utils.isoTimestamp
+import app.auth.isoTimestamp
 
 class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsView {
 
@@ -114,18 +114,18 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         for (j in jobsSorted) {
             // A start date that fails to parse throws here and aborts the whole render, not just
             // that item.
-            val startDateTime = ZonedDateTime.ofInstant(Instant.parse(j.getStartDate()), j.getZoneId())
+            val startDateTime = ZonedDateTime.ofInstant(Instant.parse(j.startDate), j.zoneId)
 
             // only jobs that started within the selected range
             if (startDateTime.isAfter(
-                    ZonedDateTime.parse(isoTimestamp(-rangeDays)).withZoneSameInstant(j.getZoneId())
+                    ZonedDateTime.parse(isoTimestamp(-rangeDays)).withZoneSameInstant(j.zoneId)
                 )
             ) {
                 // The day is taken in the job's own zone, so jobs at the same instant in different
                 // zones can fall into different buckets. Zero-padded fields make string order
                 // match calendar order ("09" before "10"), which the TreeMap below relies on.
-                val day: String = ZonedDateTime.parse(j.getStartDate())
-                    .withZoneSameInstant(j.getZoneId())
+                val day: String = ZonedDateTime.parse(j.startDate)
+                    .withZoneSameInstant(j.zoneId)
                     .format(inputFormat)
 
                 // accept only the statuses you want to show
@@ -133,8 +133,8 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
                     if (myJobsOnly) {
                         (j.hasStatus("complete", "DELIVERED", "RETURNED", "CANCELLED") &&
                                 when (j) {
-                                    is JobItem.JobItemWithJob -> j.job.isMine()
-                                    is JobItem.PartnerJobItem -> true
+                                    is JobItem.Job -> j.job.isMine()
+                                    is JobItem.PartnerJob -> true
                                 }) || j.hasStatus("cancelled")
                     } else {
                         // Without the toggle only finished jobs appear. With it, "CANCELLED" is
@@ -142,8 +142,8 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
                         // Partner items always count as owned.
                         j.hasStatus("complete", "DELIVERED", "RETURNED") &&
                                 when (j) {
-                                    is JobItem.JobItemWithJob -> j.job.isMine()
-                                    is JobItem.PartnerJobItem -> true
+                                    is JobItem.Job -> j.job.isMine()
+                                    is JobItem.PartnerJob -> true
                                 }
                     }
 
@@ -164,7 +164,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
             val value: List<JobItem> = entry.value
             // A bucket is created with its first item, so value[0] always exists and holds that
             // day's earliest start.
-            val startDate: ZonedDateTime = ZonedDateTime.parse(value[0].getStartDate())
+            val startDate: ZonedDateTime = ZonedDateTime.parse(value[0].startDate)
             shownParents.add(ParentObject(key, startDate))
 
             for (i in entry.value) {
@@ -263,7 +263,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
     override fun onResume() {
         // Refetches on every resume, including returning from job details.
         super.onResume()
-        (mvpPresenter as JobsPresenter).loadJobs(rangeDays)
+        (getPresenter() as JobsPresenter).loadJobs(rangeDays)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -432,7 +432,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         // otherwise.
         val baseActivity: BaseActivity = activity as BaseActivity
         val job: ModelJob = event.job
-        val jobId: String? = job.getId()
+        val jobId: String? = job.id
 
         baseActivity.let { s ->
             val intent = Intent(s, JobDetailsActivity::class.java).apply {
@@ -453,12 +453,12 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
 
         val job: ModelPartnerJob = event.job
         JobIntents.openJobDetails(baseActivity, job, null as String?,
-            job.getJobId(), 76)
+            job.jobId, 76)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadJobsEvent(event: ActiveSetM) {
-        (mvpPresenter as JobsPresenter).loadJobs(rangeDays)
+    fun onReloadJobsEvent(event: JobEvent) {
+        (getPresenter() as JobsPresenter).loadJobs(rangeDays)
     }
 
     internal class ItemDateComparator<T> : Comparator<JobItem> {
@@ -466,6 +466,6 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
          * compareValues ranks a null start date before any non-null one.
          */
         override fun compare(lhs: JobItem, rhs: JobItem): Int =
-            compareValues(lhs.getStartDate(), rhs.getStartDate())
+            compareValues(lhs.startDate, rhs.startDate)
     }
 }

@@ -26,7 +26,7 @@ import app.base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.ReloadJobsEvent
+import app.holders.JobEvent
 import app.jobs.ui2.JobListAdapter
 import app.jobs.ui2.JobsPresenter
 import app.jobs.ui2.JobsView
@@ -286,7 +286,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReloadJobsEvent(event: ReloadJobsEvent) {
+    fun onReloadJobsEvent(event: JobEvent) {
         (getPresenter() as JobsPresenter).loadJobs()
     }
 
