@@ -20,6 +20,10 @@ import app.dashboard.LocationHandler
 import app.home.BadgesCombiner
 import app.jobs3.ScheduledDollysFragment
 import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.BiFunction
 
 /**
  * Adapts a wrapped function to several callback interfaces; [kind] selects what [target] is.
@@ -28,15 +32,15 @@ import com.google.android.gms.tasks.OnSuccessListener
 class CallbackAdapter(
     val target: Any,
     val kind: Int
-) : s7.c_2<Any?, Any?, Any?>, s7.b_2<Any?>, ActivityResultCallback<Any?>, s7.a_2,
-    s7.e_2<Any?, Any?>, OnSuccessListener<Any?>,
+) : BiFunction<Any?, Any?, Any?>, Consumer<Any?>, ActivityResultCallback<Any?>, Action,
+    Function<Any?, Any?>, OnSuccessListener<Any?>,
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * kind picks the target's type; any kind not listed is cast to ModelJobPairFactory, so a
      * target of another type throws ClassCastException here.
      */
-    override fun a(first: Any?, second: Any?): Any? = when (kind) {
+    override fun apply(first: Any?, second: Any?): Any? = when (kind) {
         5 -> (target as BadgesCombiner)(first, second)
         9 -> (target as IgnoreStringPairFunction)(first, second)
         else -> (target as ModelJobPairFactory)(first, second)
@@ -70,15 +74,15 @@ class CallbackAdapter(
      * Kinds outside 13 to 19 are treated as FindJsonDecoder, including 12 and unlisted values.
      */
     override fun apply(arg: Any?): Any? = when (kind) {
-        12 -> (target as FindJsonDecoder)(arg)
-        13 -> (target as FindJsonDecoder)(arg)
-        14 -> (target as FindJsonDecoder)(arg)
-        15 -> (target as HelperPrefsMapper)(arg)
-        16 -> (target as JobsJsonDecoder)(arg)
-        17 -> (target as JobsJsonDecoder)(arg)
-        18 -> (target as ResponseMapper)(arg)
-        19 -> (target as CurrentJobMapper)(arg)
-        else -> (target as FindJsonDecoder)(arg)
+        12 -> (target as FindJsonDecoder)(arg as String)
+        13 -> (target as FindJsonDecoder)(arg as String)
+        14 -> (target as FindJsonDecoder)(arg as String)
+        15 -> (target as HelperPrefsMapper)(arg as String)
+        16 -> (target as JobsJsonDecoder)(arg as String)
+        17 -> (target as JobsJsonDecoder)(arg as String)
+        18 -> (target as ResponseMapper)(arg as String)
+        19 -> (target as CurrentJobMapper)(arg as String)
+        else -> (target as FindJsonDecoder)(arg as String)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -98,7 +102,7 @@ class CallbackAdapter(
      */
     override fun onRefresh() {
         val fragment = target as ScheduledDollysFragment
-        fragment.viewModel.loadAlerts()
+        fragment.viewModel.loadDollys()
         fragment.analyticsManager.trackEventWithProps(
             "pulltorefresh_dashboard",
             "Dashboard Refreshed",

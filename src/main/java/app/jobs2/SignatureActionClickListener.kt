@@ -29,7 +29,7 @@ internal class SignatureActionClickListener(
                     Canvas(drawingBitmap!!).also { canvas = it }.drawColor(Color.WHITE)
                     hasContent = false
                     // Posting an unsigned flag resets the screen to its unsigned layout.
-                    EventBus.post(FlagHolder(false))
+                    EventBus.subject.onNext(FlagHolder(false))
                     invalidate()
                 }
             }

@@ -28,7 +28,7 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +47,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
     private lateinit var binding: IdentityStore
 
-    private val viewModel: ScheduledDollysViewModel by viewModels { getViewModelFactory() }
+    val viewModel: ScheduledDollysViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
@@ -135,7 +135,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         var i = 0
         while (i < 7) {
             dates.add(zdt)
-            zdt = zdt.O()
+            zdt = zdt.plusDays(1)
             i++
         }
         val formatter = DateTimeFormatter.ofPattern("EEEE M/d")
@@ -191,11 +191,11 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             if (interval.isBefore(today)) {
                 pastParent.childList.add(dolly)
             } else {
-                // The first day group whose bound dates[i].O() is after the start takes the dolly.
+                // The first day group whose bound dates[i].plusDays(1) is after the start takes the dolly.
                 // continue@dollyLoop then keeps it out of the later group, so each dolly sits in
                 // one group at most.
                 for (i in dollyGroups.indices) {
-                    if (interval.isBefore(dates[i].O())) {
+                    if (interval.isBefore(dates[i].plusDays(1))) {
                         // Only scheduled or in-progress jobs and routes, and every partner job,
                         // are grouped. Other non-past dollys fail this and the same check below,
                         // and are left out.

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.analytics3.AnalyticsTracker
 import app.auth.formatAmount
-import app.auth.getHaulAwayLabel
-import app.auth.getRouteSummary
+import app.auth.haulAwayLabel
+import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
@@ -33,6 +33,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
+import com.cydarex.helpers.R
 
 /**
  * Binds three row kinds under collapsible date headers: ModelRoute, ModelPartnerJob, and anything
@@ -226,7 +227,7 @@ class ScheduledJobsAdapter(
             itemBinding.statusView.bindJob(item_, false)
             itemBinding.footerView.text = item_.details.getTitle()
 
-            val price = getHaulAwayLabel(item_)
+            val price = haulAwayLabel(item_)
             // An empty haul-away label hides the price view entirely.
             if(price.length == 0) {
                 (itemBinding.priceView as View).visibility = View.GONE
@@ -265,7 +266,7 @@ class ScheduledJobsAdapter(
                 itemBinding.timeView.text = item_.activity.bidNotes
                 itemBinding.timeView.visibility = View.VISIBLE
             }
-            val neighborhood = getRouteSummary(item_)
+            val neighborhood = routeSummary(item_)
             itemBinding.codeView.text =  neighborhood
 
 

@@ -7,6 +7,7 @@ import com.cydarex.common.models.jobs.ModelBatchInvite
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 import kotlin.math.abs
+import com.cydarex.helpers.R
 
 sealed class InviteItem : Parcelable {
 
@@ -53,7 +54,7 @@ sealed class InviteItem : Parcelable {
             is Conditional -> conditional.finalAmount
             is BatchInvite -> {
                 // Pricing exists only for a BatchItem; a null or other item gives no amount.
-                val pricing = (item as? ScheduleItem.BatchItem)?.batch?.helperDetails?.pricing
+                val pricing = (item as? ScheduleItem.Batch)?.batch?.helperDetails?.pricing
                 if (pricing != null) {
                     when (invite.helperRole) {
                         "primary" -> pricing.primaryAmount.toDouble()

@@ -15,13 +15,11 @@ import app.auth.setVisible
 import app.base.BaseMvpViewStateFragment
 import app.bids.JobRequestListAdapter
 import app.callbacks.CallbackAdapter
-import app.holders.ActiveSetSummary
-import app.holders.ActiveSetUri
+import app.holders.HandsLocationEvent
+import app.holders.HelperLocationEvent
 import app.holders.JobHolder
 import app.holders.LoadingDoneEvent
 import app.holders.ThrowableHolder
-import app.mvp.MapPresenterBase
-import app.mvp.viewstate.ViewStateBase
 import app.partner.swipe.JobSwipeBinder
 import app.state.IdentityStore
 import app.swipe.SwipeBinding
@@ -48,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows the job on a map with one live marker per driver, and listens on both the default EventBus
  * and the default bus.
  */
-class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallback {
+class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter, ViewStateRenderer>(), LocationView, OnMapReadyCallback {
 
     @Inject
     lateinit var mapPresenter: LocationPresenter
@@ -71,7 +69,7 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
 
     lateinit var bindingSwipe: SwipeBinding
 
-    override fun getPresenter(): MapPresenterBase {
+    override fun getPresenter(): LocationPresenter {
         return mapPresenter
     }
 
@@ -86,12 +84,8 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
         (viewState as ViewStateRenderer).state = 1
     }
 
-    override fun createViewState(): ViewStateBase {
+    override fun createViewState(): ViewStateRenderer {
         return ViewStateRenderer()
-    }
-
-    override fun getViewState(): ViewStateBase {
-        return viewState as ViewStateRenderer
     }
 
     override fun onNewViewStateInstance() {
@@ -168,21 +162,21 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
             JobSwipeBinder.bindJobAction(jobDetailsActivity.modelJob!!, localStorageManager, analyticsManager, bindingSwipe, requireContext())
             // The two checks exclude each other: without the vehicle pref the primary marker comes
             // from lastLoc, and with it the secondary marker comes from handsLastLoc.
-            if (jobDetailsActivity.modelJob!!.isStatus("inprogress") && !localStorageManager.hasVehiclePref.value()) {
+            if (jobDetailsActivity.modelJob!!.isStatus("inprogress") && !localStorageManager.hasVehiclePref.value) {
                 val hasLocation = jobDetailsActivity.modelJob!!.activity.lastLoc != null
                 if (hasLocation) {
                     val modelNewLocation = ModelNewLocation()
                     modelNewLocation.jobId = jobDetailsActivity.modelJob!!.id
-                    modelNewLocation.setLocation(jobDetailsActivity.modelJob!!.activity.lastLoc!!)
+                    modelNewLocation.location = jobDetailsActivity.modelJob!!.activity.lastLoc!!
                     showLocation(modelNewLocation, true)
                 }
             }
-            if (jobDetailsActivity.modelJob!!.isStatus("inprogress") && localStorageManager.hasVehiclePref.value()) {
+            if (jobDetailsActivity.modelJob!!.isStatus("inprogress") && localStorageManager.hasVehiclePref.value) {
                 val hasLocation = jobDetailsActivity.modelJob!!.activity.handsLastLoc != null
                 if (hasLocation) {
                     val modelNewLocation = ModelNewLocation()
                     modelNewLocation.jobId = jobDetailsActivity.modelJob!!.id
-                    modelNewLocation.setLocation(jobDetailsActivity.modelJob!!.activity.handsLastLoc!!)
+                    modelNewLocation.location = jobDetailsActivity.modelJob!!.activity.handsLastLoc!!
                     showLocation(modelNewLocation, false)
                 }
             }
@@ -292,13 +286,13 @@ class JobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallb
     }
 
     @Subscribe
-    fun onEventMainThread(uHolder: ActiveSetUri) {
-        (presenter as LocationPresenter).observeEvent(uHolder.data as String, true)
+    fun onEventMainThread(uHolder: HelperLocationEvent) {
+        getPresenter().observeEvent(uHolder.set as String, true)
     }
 
     @Subscribe
-    fun onEventMainThread(sHolder: ActiveSetSummary) {
-        (presenter as LocationPresenter).observeEvent(sHolder.data as String, false)
+    fun onEventMainThread(sHolder: HandsLocationEvent) {
+        getPresenter().observeEvent(sHolder.set as String, false)
     }
 
     /**

@@ -31,23 +31,28 @@ import com.cydarex.proto.Common
 import com.cydarex.proto.Locations
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnFailureListener
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One class serves several callback interfaces. Only d() branches on kind; every method casts
  * owner and payload to the types its own branch expects, so a mismatched pair fails with
  * ClassCastException.
  */
-class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any>, H3.a_2.a_3<Any?>, BasePresenter.ListAction, GoogleMap.OnCameraIdleListener, OnFailureListener {
+class LocationTask(val kind: Int, val owner: Any, val payload: Any) : ObservableOnSubscribe<Any>, BasePresenter.ListAction, GoogleMap.OnCameraIdleListener, OnFailureListener {
 
     /**
      * Kinds 0 and 3 parse a JSON string into a model and complete. Any other kind sends the
      * account-connected message over the networking service's socket.
      */
-    override fun d(emitter: z7.c_2.a_2<Any>) = when (kind) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) = when (kind) {
         0 -> {
             val presenter = owner as LocationPresenter
             val eventValue = payload as String
@@ -55,13 +60,13 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
                 // Nothing is emitted once the subscriber has disposed, so a late result is
                 // dropped.
                 if (!emitter.isDisposed) {
-                    emitter.c(presenter.gson.d(ModelNewLocation::class.java, eventValue))
-                    emitter.a()
+                    emitter.onNext(presenter.gson.fromJson(eventValue, ModelNewLocation::class.java))
+                    emitter.onComplete()
                 }
             } catch (t: Exception) {
                 // A parse failure goes to the subscriber as an error instead of being thrown.
                 if (!emitter.isDisposed) {
-                    emitter.b(t)
+                    emitter.onError(t)
                 }
             }
         }
@@ -70,13 +75,13 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
             val baseQueue = payload as ActiveSet
             try {
                 if (!emitter.isDisposed) {
-                    val jobId = jobsOverviewPresenter.gson.d(ModelJobId::class.java, baseQueue.set as String)
-                    emitter.c(jobId)
-                    emitter.a()
+                    val jobId = jobsOverviewPresenter.gson.fromJson(baseQueue.set as String, ModelJobId::class.java)
+                    emitter.onNext(jobId)
+                    emitter.onComplete()
                 }
             } catch (t: Exception) {
                 if (!emitter.isDisposed) {
-                    emitter.b(t)
+                    emitter.onError(t)
                 }
             }
         }
@@ -111,14 +116,7 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
         }
     }
 
-    override fun f(): Any? {
-        val store = owner as F3.k_2
-        val items = payload as Iterable<*>
-        store.c.m(items)
-        return null
-    }
-
-    override fun deliverSorted(view: MvpView?) {
+    override fun run(view: MvpView) {
         view as ThreadsView
         val threadsPresenter = owner as ThreadsPresenter
         val threadsRaw = payload as ArrayList<ModelThread>
@@ -151,7 +149,7 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
             // A lookup still running for an earlier camera position is disposed, so only the
             // latest target's result reaches the view model.
             if (previous != null && !previous.isDisposed) {
-                t7.b_2.dispose(previous)
+                previous.dispose()
             }
             val coordinate = Common.Coordinate.newBuilder()
                 .setLatitude(target.latitude)
@@ -166,7 +164,7 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
             val response = ApiRequestUtil.wrap(ApiRepository.request(RequestCallable(0, repository, request)),
                 Locations.LocationByCoordinateRequest::class.java.canonicalName)
             val unit = TimeUnit.MILLISECONDS
-            val scheduler = F7.a_2.a
+            val scheduler = Schedulers.computation()
             c8.b_2.E(unit, "unit is null")
             c8.b_2.E(scheduler, "scheduler is null")
             val delayed = z7.w_2(response, unit, scheduler)
@@ -177,8 +175,8 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : n7.h_2<Any
             val onSuccess = MultiCallback(responseHandler, 13)
             val errorHandler = LocationErrorHandler(viewModel, 0)
             val onError = FailureCallback(errorHandler, 14)
-            val observer = w7.f_2<Any>(onSuccess, onError, u7.a_2.b)
-            observable.b(observer)
+            val observer = LambdaObserver<Any>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            observable.subscribe(observer)
             // Kept so the next idle event can dispose it.
             viewModel.locationDisposable = observer
         } else {

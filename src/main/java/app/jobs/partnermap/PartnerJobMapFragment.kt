@@ -8,8 +8,7 @@ import app.jobs.map.ViewStateRenderer
 import app.bindings.SwipeBinding
 import app.base.BaseMvpViewStateFragment
 import app.auth.MapCameraUtils
-import app.mvp.MapPresenterBase
-import app.mvp.CallbackDispatcher
+import javax.inject.Inject
 import app.state.IdentityStore
 import app.state2.Flag
 import app.state2.PartnerJobAction
@@ -42,13 +41,15 @@ import org.greenrobot.eventbus.ThreadMode
  * Map tab of the partner job screen: draws pickup and dropoff markers, fits the camera to the
  * batch and redraws on events from two EventBuses.
  */
-class PartnerJobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapReadyCallback {
+class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter, ViewStateRenderer>(), LocationView, OnMapReadyCallback {
     lateinit var mapView: MapView
     lateinit var binding: IdentityStore
     lateinit var bindingSwipe: SwipeBinding
 
-    private lateinit var mapPresenter: LocationPresenter
+    @Inject
+    lateinit var mapPresenter: LocationPresenter
 
+    @Inject
     lateinit var analyticsManager: AnalyticsTracker
 
     /**
@@ -57,7 +58,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapRea
      */
     var googleMap: GoogleMap? = null
 
-    override fun getMapPresenter(): MapPresenterBase = mapPresenter
+    override fun getPresenter(): LocationPresenter = mapPresenter
 
     override fun showContent() {
         (viewState as ViewStateRenderer).state = 0
@@ -67,15 +68,11 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment(), LocationView, OnMapRea
         (viewState as ViewStateRenderer).state = 1
     }
 
-    override fun createViewState(): CallbackDispatcher {
+    override fun createViewState(): ViewStateRenderer {
         return ViewStateRenderer()
     }
 
-    override fun getViewState(): CallbackDispatcher {
-        return viewState as ViewStateRenderer
-    }
-
-    override fun onReload() {
+    override fun onNewViewStateInstance() {
         showContent()
 
     }

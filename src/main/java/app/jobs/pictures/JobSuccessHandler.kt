@@ -12,6 +12,6 @@ class JobSuccessHandler(
      */
     override fun invoke(s: String) {
         val showJob = CallbackAdapter(job, 8)
-        presenter.d(showJob)
+        presenter.dispatch(showJob)
     }
 }

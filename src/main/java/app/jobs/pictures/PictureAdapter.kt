@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bids.ClickDispatcher
 import coil.load
 import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.helpers.R
 
 class PictureAdapter : RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     var elements: ArrayList<ModelPicture> = ArrayList()

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.e_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper;
@@ -71,7 +70,7 @@ public final class ExtrasHelper
      */
     @TargetApi(Build.VERSION_CODES.TIRAMISU)
     public static void registerBackCallback(@NonNull OnBackInvokedDispatcher dispatcher,
-                                            @NonNull e_2 callback)
+                                            @NonNull OnBackInvokedCallback callback)
     {
         // PRIORITY_OVERLAY puts this callback ahead of callbacks registered at PRIORITY_DEFAULT on
         // the same dispatcher. Only API 33+ code paths may reach this call.

@@ -58,13 +58,6 @@ class LocationCallbackAdapter(
                 // nor already in the set.
                 user.id != first as String && user.id !in (second as LinkedHashSet<String>)
             }
-            3 -> {
-                val builder = p1 as W6.k_2
-                (first as W6.l_2).d(O6.e_2(builder, 1))
-                val headers: Z6.n_2 = (second as X6.a_2).c()
-                headers.d(O6.e_2(builder, 1))
-                Unit
-            }
             else -> {
                 val location = p1 as Location?
                 val activity = first as LocationMapActivity

@@ -20,19 +20,21 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.linearlistview.LinearListView
 import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 
 /**
  * Callback whose behaviour depends on [kind]; [target] is the object the selected behaviour acts on.
  */
 class MultiTargetCallback(private val target: Any, private val kind: Int) :
-    s7.c_2<Any>,
-    M5.a_2.a_3<M5.d>,
+    Consumer<Any?>,
+    BasePresenter.ListAction,
     GoogleMap.OnMarkerClickListener,
-    LinearListView.c_2,
-    s7.a_2,
-    U4.a_2,
-    OnFailureListener,
-    p5.a_2.a_3<Any> {
+    LinearListView.OnItemClickListener,
+    Action,
+    OnFailureListener {
     /**
      * Kinds 15 and 27 only cast value, to String and Throwable, and do nothing else. Every other
      * kind passes value to target as a one-argument function.
@@ -75,7 +77,7 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
         val activity = target as BaseActivity
         // The event is tracked for every failure, before checking whether the failure can be
         // resolved.
-        activity.getAnalyticsManager().trackEvent("location_settings", "Phone Accurate Location Disabled")
+        activity.analyticsManager.trackEvent("location_settings", "Phone Accurate Location Disabled")
         val cause = error
         // Only a ResolvableApiException carries a resolution that can be shown to the user.
         if (cause !is ResolvableApiException) return
@@ -90,21 +92,15 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun f(bundle: Bundle) {
-        val owner = target as S4.a_2
-        val tracker = owner.a
-        tracker.f(bundle)
-    }
-
     override fun run() {
-        (target as BidOptionsPresenter).d(N.h_2(13))
+        (target as BidOptionsPresenter).dispatch(N.h_2(13))
     }
 
     /**
      * The chosen helper moves from the suggestions into the selected list: the search text and
      * suggestions are cleared, and the helper is marked selected and appended.
      */
-    override fun b(index: Int) {
+    override fun onItemClick(parent: LinearListView, view: android.view.View, index: Int, id: Long) {
         val fragment = target as JobRequestFragment
         val adapter = fragment.autocompleteHelpersAdapter
         val selectedHelper = adapter.getHelper(index)
@@ -132,7 +128,7 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
         fragment.updateSubmitButtonVisibility()
     }
 
-    override fun g(dialog: M5.d) {
+    override fun run(dialog: MvpView) {
         val phoneDialog = dialog as ReviewsView
         val response = target as ModelPhoneNumberResponse
         val phone = response.phone
@@ -144,16 +140,5 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
      */
     override fun onMarkerClick(marker: Marker): Boolean {
         return true
-    }
-
-    override fun e(provider: p5.b_2<Any>) {
-        val proxy = target as T4.c_2
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
-        }
-        val component = provider.get() as T4.a_2
-        // The component is stored only after provider.get() succeeds, so a failed get leaves
-        // proxy.b unchanged.
-        proxy.b.set(component)
     }
 }

@@ -16,19 +16,24 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.linearlistview.LinearListView
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function3
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * Callback whose behaviour depends on [kind]; [target] is the object the selected behaviour acts on.
  */
 class MultiTargetConsumer(private val target: Any, private val kind: Int) :
-    s7.c_2<Any>,
-    s7.d<Any, Any, Any, U7.o_2>,
+    Consumer<Any?>,
+    Function3<Any, Any, Any, Triple<*, *, *>>,
     OnSuccessListener<Any?>,
-    s7.a_2,
+    Action,
     GoogleMap.OnMarkerClickListener,
-    M5.a_2.a_3<M5.d>,
-    LinearListView.c_2,
-    p5.a_2.a_3<Any> {
+    BasePresenter.ListAction,
+    LinearListView.OnItemClickListener {
     /**
      * Kind 18 only casts value, so a null or non-Throwable value throws. Every other kind passes
      * value to target as a one-argument function.
@@ -63,20 +68,20 @@ class MultiTargetConsumer(private val target: Any, private val kind: Int) :
     }
 
     /**
-     * The cast fails unless the combined result is a U7.o_2.
+     * The cast fails unless the combined result is a Triple.
      */
-    override fun c(first: Any, second: Any, third: Any): U7.o_2 {
+    override fun apply(first: Any, second: Any, third: Any): Triple<*, *, *> {
         val combiner = target as JobStreams.Combiner
-        return combiner.combine(first, second, third) as U7.o_2
+        return combiner.combine(first, second, third) as Triple<*, *, *>
     }
 
     override fun run() {
-        (target as ReviewsPresenter).d(B5.p_2(13))
+        (target as ReviewsPresenter).dispatch(B5.p_2(13))
     }
 
-    override fun b(index: Int) {
+    override fun onItemClick(parent: LinearListView, itemView: android.view.View, index: Int, id: Long) {
         val fragment = target as JobRequestFragment
-        val manager = fragment.getAnalyticsManager()
+        val manager = fragment.analyticsManager
         val parentLayout = fragment.listSelectedHelpers
         val childView = parentLayout.getChildAt(index)
         val serviceItem = childView.findViewById<LinearLayout>(R.id.serviceItem)
@@ -87,66 +92,11 @@ class MultiTargetConsumer(private val target: Any, private val kind: Int) :
         manager.trackEventWithProps(
             "conditional_person_toggled",
             "Conditional Person Toggled",
-            M.b_2("selected", toggledState.toString())
+            AnalyticsParam("selected", toggledState.toString())
         )
         fragment.selectedListAdapter.toggleSelected(index)
         // The submit button is refreshed after toggling so that it reflects the new selection.
         fragment.updateSubmitButtonVisibility()
-    }
-
-    override fun e(provider: p5.b_2<Any>) {
-        val proxy = target as S4.a_2
-        val logger = T4.e_2.a
-        logger.b("AnalyticsConnector now available.")
-        val connector = provider.get() as M4.a_2
-        val wrappedLogger = B5.k_2(connector)
-        val listener = C0.h_2(3)
-        // Registration is tried under "clx" first, and a null result means it was refused.
-        var registration = connector.a("clx", listener)
-        if (registration == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d(
-                    "FirebaseCrashlytics",
-                    "Could not register AnalyticsConnectorListener with Crashlytics origin.",
-                    null
-                )
-            }
-            // Fall back to the older origin name
-            registration = connector.a("crash", listener)
-            // The warning is logged only when the older "crash" origin is accepted.
-            if (registration != null) {
-                Log.w(
-                    "FirebaseCrashlytics",
-                    "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
-                    null
-                )
-            }
-        }
-        if (registration != null) {
-            logger.b("Registered Firebase Analytics listener.")
-            val receiver = U4.c_2()
-            val unit = TimeUnit.MILLISECONDS
-            val eventLogger = A1.d(0)
-            eventLogger.c = Any()
-            eventLogger.a = wrappedLogger
-            eventLogger.b = unit
-            // Copying the handlers and replacing proxy.b and proxy.a happen under one lock, so
-            // code that also locks proxy sees either the old fields or all the new ones.
-            synchronized(proxy) {
-                // Each handler already in proxy.c is passed to receiver before receiver becomes
-                // proxy.b.
-                for (handler in proxy.c as ArrayList<V4.a_2>) {
-                    receiver.c(handler)
-                }
-                listener.c = receiver
-                listener.b = eventLogger
-                proxy.b = receiver
-                proxy.a = eventLogger
-            }
-        } else {
-            // A null from both origins is reported as an existing registration.
-            logger.d("Could not register Firebase Analytics listener; a listener is already registered.", null)
-        }
     }
 
     /**
@@ -154,7 +104,7 @@ class MultiTargetConsumer(private val target: Any, private val kind: Int) :
      * expects an AttributesView and prefs. Any other kind expects an AttributesView and an
      * AttributesPresenter, and only calls loadAttributes.
      */
-    override fun g(view: M5.d) {
+    override fun run(view: MvpView) {
         when (kind) {
             14 -> {
                 view as RelistView

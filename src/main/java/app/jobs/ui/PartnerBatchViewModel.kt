@@ -1,11 +1,10 @@
 package app.jobs.ui
 
-import M.b_2
 import android.text.TextUtils
 import app.analytics3.AnalyticsTracker
-import app.analytics3.BatchJsonDecoder
 import app.analytics3.JobsApi
 import app.analytics3.JobsJsonDecoder
+import app.analytics3.PartnerJsonDecoder
 import app.analytics3.ResponseMapper
 import app.auth.buildPairedHelper
 import app.delivery.steps.HelperEvent
@@ -15,12 +14,12 @@ import app.events.OnPartnerHelperEvent
 import app.events.OnPartnerJobCancelledEvent
 import busevents.PartnerJobUpdatedEvent
 import app.jobs.invite.InviteItem
-import app.jobs.status.JobStatusEvent
-import app.model.ApiType
+import app.delivery.steps.ProgressState as JobStatusEvent
+import app.model.DollyModelType as ApiType
 import app.blockers.ApiRepository
-import app.state2.FavoriteAction
+import app.rows.FavoriteAction
 import app.jobs.map.LocationTask
-import app.util.ApiRequestUtil
+import app.network.ApiRequestUtil
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import com.cydarex.common.models.jobs.ModelBatchInvitesResponse
@@ -33,31 +32,38 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerJobStatusRequest
 import com.cydarex.common.models.location.ModelLocation
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function3
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 
 /**
  * Each request kind keeps its own disposable field. Starting a request of a kind first disposes
  * the previous one of that kind, so only the latest result of that kind reaches the observers.
  */
 class PartnerBatchViewModel(
-        val analyticsManager: AnalyticsTracker, val gson: F5.j_2,
+        val analyticsManager: AnalyticsTracker, val gson: Gson,
         val localStorageManager: LocalStorageManager, val networkManager: JobsApi,
 ) {
 
     val errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    var partnerBatchDisposable: w7.f_2<*>? = null
-    var batchRequestDisposable: w7.f_2<*>? = null
-    var jobDisposable: w7.f_2<*>? = null
-    var jobsSearchDisposable: w7.f_2<*>? = null
-    var batchInvitesDisposable: w7.f_2<*>? = null
-    var loadJobDisposable: w7.f_2<*>? = null
-    var loadBatchDisposable: w7.f_2<*>? = null
-    var eventDisposable: w7.f_2<*>? = null
-    var statusDisposable: w7.f_2<*>? = null
-    var eventSubscription: w7.f_2<*>? = null
-    var searchDisposable: w7.f_2<*>? = null
-    var helperDisposable: w7.f_2<*>? = null
+    var partnerBatchDisposable: Disposable? = null
+    var batchRequestDisposable: Disposable? = null
+    var jobDisposable: Disposable? = null
+    var jobsSearchDisposable: Disposable? = null
+    var batchInvitesDisposable: Disposable? = null
+    var loadJobDisposable: Disposable? = null
+    var loadBatchDisposable: Disposable? = null
+    var eventDisposable: Disposable? = null
+    var statusDisposable: Disposable? = null
+    var eventSubscription: Disposable? = null
+    var searchDisposable: Disposable? = null
+    var helperDisposable: Disposable? = null
     var pairingAction: FavoriteAction = FavoriteAction.NONE
 
     // expose data for observers
@@ -75,35 +81,32 @@ class PartnerBatchViewModel(
             loadJobDisposable?.dispose()
         }
 
-        val jobRequest = z7.o_2(
-                ApiRepository.get(networkManager.apiRepository, "v1/jobs/$jobId", ApiType.HAPI),
-                JobsJsonDecoder(networkManager, 3)
-        )
-        val helpersRequest = networkManager.findJobsByPrefs(
-                ModelHelperHandsSearchRequest(preferredFirst = listOf("preferred"))
+        val jobRequest = networkManager.baseNetworkManager.get("v1/jobs/$jobId", ApiType.HAPI).map(JobsJsonDecoder(networkManager, 3))
+        val helpersRequest = networkManager.findHelper(
+                ModelHelperHandsSearchRequest(type = arrayListOf("preferred"))
         )
         // shows the loading state as soon as the request is subscribed
-        val request = z7.g(ApiRequestUtil.asyncRequest(
-                n7.g.e(jobRequest, helpersRequest, ::b_2), "v1/jobs/$jobId or v2/helper/find"
-        )) { loadingLiveData.setValue(true) }
-        val observer = w7.f_2<b_2<ModelPartnerJob, ArrayList<ModelPartnerBatch>>>(
+        val request = (ApiRequestUtil.wrap(
+                Observable.zip(jobRequest, helpersRequest, BiFunction { job: Any?, batches: Any? -> Pair(job as ModelPartnerJob, batches as ArrayList<ModelPartnerBatch>) }), "v1/jobs/$jobId or v2/helper/find"
+        )).doOnSubscribe { loadingLiveData.setValue(true) }
+        val observer = LambdaObserver<Pair<ModelPartnerJob, ArrayList<ModelPartnerBatch>>>(
                 { result ->
                     loadingLiveData.setValue(false)
-                    val job = result!!.a
-                    val batches = result.b
+                    val job = result!!.first
+                    val batches = result.second
                     EventBus.getDefault().post(PartnerJobUpdatedEvent(job, null, null))
 
                     // The paired helper is built from the stored account id. When
                     // buildPairedHelper returns null, only the job event is sent.
-                    val accountId = localStorageManager.getAccountId()
+                    val accountId = localStorageManager.accountId
                     val helper: ModelPartnerHelper? = buildPairedHelper(accountId, batches!!, job!!)
 
                     helper?.let { EventBus.getDefault().post(OnPartnerHelperEvent(it)) }
                 }, { error: Throwable ->
                     loadingLiveData.setValue(false)
                     errorLiveData.setValue(error)
-                }, u7.a_2.b)
-        request.b(observer)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        request.subscribe(observer)
         loadJobDisposable = observer
     }
 
@@ -113,19 +116,19 @@ class PartnerBatchViewModel(
             eventDisposable?.dispose()
         }
 
-        val request = ApiRequestUtil.asyncRequest(
-                z7.c_2(LocationTask(3, this, helperEvent)),
+        val request = ApiRequestUtil.wrap(
+                Observable.create(LocationTask(3, this, helperEvent)).map { it as ModelJobId },
                 null
         )
         // Events for other jobs are ignored. A matching event reloads the whole job through
         // loadJob, which replaces any load already running.
-        val observer = w7.f_2<ModelJobId>({ pairingEvent ->
+        val observer = LambdaObserver<ModelJobId>({ pairingEvent ->
             // an event for this job triggers a full job refresh
             if (TextUtils.equals(pairingEvent.job_id, jobId)) {
                 loadJob(jobId!!)
             }
-        }, {}, u7.a_2.b)
-        request.b(observer)
+        }, {}, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        request.subscribe(observer)
         eventDisposable = observer
     }
 
@@ -144,19 +147,19 @@ class PartnerBatchViewModel(
         if (statusDisposable?.isDisposed == false) {
             statusDisposable?.dispose()
         }
-        val request = z7.g(ApiRequestUtil.asyncRequest(
-                networkManager.updateJobStatus(jobId, status),
+        val request = (ApiRequestUtil.wrap(
+                networkManager.postPartnerJobUpdateStatus(jobId!!, status).map { it as ModelPartnerJob },
                 "v1/jobs/$jobId/status"
-        )) { loadingLiveData.setValue(true) }
-        val observer = w7.f_2<ModelPartnerJob>({ job ->
+        )).doOnSubscribe { loadingLiveData.setValue(true) }
+        val observer = LambdaObserver<ModelPartnerJob>({ job ->
             loadingLiveData.setValue(false)
             EventBus.getDefault().post(if (shouldPostIdleEvent) OnPartnerJobCancelledEvent() else PartnerJobUpdatedEvent(
                     job, null, null))
         }, { error: Throwable ->
             loadingLiveData.setValue(false)
             errorLiveData.setValue(error)
-        }, u7.a_2.b)
-        request.b(observer)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        request.subscribe(observer)
         statusDisposable = observer
     }
 
@@ -171,21 +174,15 @@ class PartnerBatchViewModel(
             }
         }
 
-        val batchRequest = z7.o_2(
-                ApiRepository.get(networkManager.apiRepository, "v1/eligible-batches/$batchId",
-                        ApiType.HAPI),
-                BatchJsonDecoder(networkManager, 3)
-        )
-        val invitesRequest = z7.o_2(
-                ApiRepository.get(networkManager.apiRepository, "v1/batch-invites",
-                        ApiType.HAPI),
-                ResponseMapper(networkManager, 0)
-        )
-        val request = z7.g(ApiRequestUtil.asyncRequest(
-                n7.g.f(batchRequest, invitesRequest, networkManager.getEligibleBatches(), ::Triple),
+        val batchRequest = networkManager.baseNetworkManager.get("v1/eligible-batches/$batchId",
+                        ApiType.HAPI).map(PartnerJsonDecoder(networkManager, 3))
+        val invitesRequest = networkManager.baseNetworkManager.get("v1/batch-invites",
+                        ApiType.HAPI).map(ResponseMapper(networkManager, 0))
+        val request = (ApiRequestUtil.wrap(
+                Observable.zip(batchRequest, invitesRequest, networkManager.getBatchRequestedPartner(), Function3 { batch: Any?, invites: Any?, requested: Any? -> Triple(batch as ModelPartnerBatch, invites as ModelBatchInvitesResponse, requested as ModelEligibleBatchesRequestedResponse) }),
                 "v1/eligible-batches/$batchId or v1/batch-invites"
-        )) { loadingLiveData.setValue(true) }
-        val observer = w7.f_2<Triple<ModelPartnerBatch, ModelBatchInvitesResponse, ModelEligibleBatchesRequestedResponse>>({ triple ->
+        )).doOnSubscribe { loadingLiveData.setValue(true) }
+        val observer = LambdaObserver<Triple<ModelPartnerBatch, ModelBatchInvitesResponse, ModelEligibleBatchesRequestedResponse>>({ triple ->
             loadingLiveData.setValue(false)
             val batch = triple.first
             val invitesResponse = triple.second
@@ -210,7 +207,7 @@ class PartnerBatchViewModel(
                 // this batch here. A null batchInvites gives an empty list.
                 invitesResponse.batchInvites?.filter {
                     it.batchId.equals(batchId)
-                }?.map { InviteItem.BatchInviteItem(it) } ?: listOf()
+                }?.map { InviteItem.BatchInvite(it) } ?: listOf()
             } else {
                 listOf()
             }
@@ -223,8 +220,8 @@ class PartnerBatchViewModel(
         }, { error: Throwable ->
             loadingLiveData.setValue(false)
             errorLiveData.setValue(error)
-        }, u7.a_2.b)
-        request.b(observer)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        request.subscribe(observer)
         loadBatchDisposable = observer
 
     }

@@ -5,10 +5,10 @@ import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsAc
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class PartnerSheetCallback(private val activity: PartnerJobDetailsActivity) :
-    BottomSheetBehavior.c_2() {
-    override fun a(view: View) = Unit
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(view: View, slideOffset: Float) = Unit
 
-    override fun b(newState: Int, sheet: View) {
+    override fun onStateChanged(sheet: View, newState: Int) {
         // Every state except collapsed, including dragging and settling, counts as open, so the
         // overlay is shown fully opaque as soon as the sheet moves.
         val isNotCollapsed = newState != BottomSheetBehavior.STATE_COLLAPSED

@@ -34,17 +34,17 @@ import com.linearlistview.LinearListView
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * Shared listener whose behaviour is selected by [kind]; each kind forwards to the
  * callback, adapter, view or presenter held in [target].
  */
-class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c_2<Any?>, s7.a_2, LinearListView.c_2, M5.a_2.a_3<M5.d>, Q4.d<Any?> {
-    /**
-     * The container is ignored, and target is returned as is.
-     */
-    override fun a(container: Q4.q_2): Any? = target
-
+class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, Action, LinearListView.OnItemClickListener, BasePresenter.ListAction {
     override fun accept(o: Any?) {
         when (kind) {
             0 -> (target as JobActionHandler).invoke(o)
@@ -87,7 +87,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
         }
     }
 
-    override fun b(i: Int) {
+    override fun onItemClick(parent: LinearListView, itemView: View, i: Int, id: Long) {
         when (kind) {
             7 -> {
                 val unchecked: JobRequestListAdapter = target as JobRequestListAdapter
@@ -104,7 +104,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
                 // The checkbox is read before toggleSelected runs, so the negated value records
                 // the state after the toggle: an unchecked box logs "true". Moving this after the
                 // toggle would flip the logged value.
-                unchecked.analyticsManager.trackEventWithProps("conditional_person_toggled", "Conditional Person Toggled", M.b_2("selected", (false == (unchecked.listViewPreferred.getChildAt(i).findViewById<LinearLayout>(R.id.view_individual_user).findViewById<View>(R.id.toggle) as CheckBox).isChecked()).toString()))
+                unchecked.analyticsManager.trackEventWithProps("conditional_person_toggled", "Conditional Person Toggled", AnalyticsParam("selected", (false == (unchecked.listViewPreferred.getChildAt(i).findViewById<LinearLayout>(R.id.view_individual_user).findViewById<View>(R.id.toggle) as CheckBox).isChecked()).toString()))
                 val unused2: Unit = unchecked.preferredListAdapter.toggleSelected(i)
                 val unused3: Unit = unchecked.updateSubmitButtonVisibility()
             }
@@ -122,7 +122,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
      * Kind 11 needs a RequirementsView with a ModelDolly target. Every other kind needs an
      * AccountView with a ModelUser target.
      */
-    override fun g(view: M5.d) {
+    override fun run(view: MvpView) {
         when (kind) {
             11 -> {
                 val unchecked: RequirementsView = view as RequirementsView
@@ -138,10 +138,10 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
 
     override fun run() {
         when (kind) {
-            4 -> (target as ReviewsPresenter).d(TaggedViewAction(12))
+            4 -> (target as ReviewsPresenter).dispatch(TaggedViewAction(12))
             20 -> (target as PermitViewModel).loading.setValue(false)
-            23 -> (target as HelperListPresenter).d(IndexedViewAction(16))
-            else -> (target as AccountPresenter).d(TaggedViewAction(23))
+            23 -> (target as HelperListPresenter).dispatch(IndexedViewAction(16))
+            else -> (target as AccountPresenter).dispatch(TaggedViewAction(23))
         }
     }
 }

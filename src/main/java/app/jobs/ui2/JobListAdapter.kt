@@ -10,10 +10,10 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
-import app.auth.formatRequestLogs
-import app.auth.formatTimeRanges
-import app.auth.getHaulAwayLabel
-import app.auth.getRouteSummary
+import app.auth.formattedReqLogs
+import app.auth.timeRanges
+import app.auth.haulAwayLabel
+import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
@@ -30,8 +30,12 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.common.views.DollyJobStatusSmall
 import com.cydarex.helpers.R
-import com.cydarex.helpers.utils.ViewUtils
+import app.partner.swipe.ParentObject
+import app.list.ParentListItem
 import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
+import java.util.Locale
 import kotlin.math.abs
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
@@ -44,7 +48,7 @@ import coil.request.ImageRequest
  * Expandable list of routes, jobs and partner batches grouped under headers.
  */
 class JobListAdapter(
-    list: ArrayList<out v1.a_2>,
+    list: ArrayList<out ParentListItem>,
     val batchRequests: Map<String, ModelPartnerBatchRequest>,
     val context: Context,
     val storage: LocalStorageManager,
@@ -108,12 +112,12 @@ class JobListAdapter(
                 // With no start date the title and count fall back to the literal "Date" and
                 // "Time".
                 if (!TextUtils.isEmpty(child.start_date)) {
-                    val startDate = org.joda.time.format.g.E.a(child.start_date)
-                    val formatDate = org.joda.time.format.a_2.a("EE M/d")
+                    val startDate = ISODateTimeFormat.dateTimeParser().parseDateTime(child.start_date)
+                    val formatDate = DateTimeFormat.forPattern("EE M/d")
                     // Standard Joda time pattern, so a 14:30 start reads "Start Time 2:30PM".
-                    val formatTime = org.joda.time.format.a_2.a("h:mma")
-                    itemBinding.titleView.text = formatDate.b(startDate)
-                    itemBinding.countView.text = "Start Time ${formatTime.b(startDate)}"
+                    val formatTime = DateTimeFormat.forPattern("h:mma")
+                    itemBinding.titleView.text = formatDate.print(startDate)
+                    itemBinding.countView.text = "Start Time ${formatTime.print(startDate)}"
                 } else {
                     itemBinding.titleView.text = "Date"
                     itemBinding.countView.text = "Time"
@@ -190,14 +194,14 @@ class JobListAdapter(
                 itemBinding.statusView.bindJob(job, true)
                 val miniTitle = job.details.title
                 itemBinding.footerView.text = miniTitle
-                val routeSummary = getRouteSummary(job)
-                val routeSummary2 = getRouteSummary(job)
+                val routeSummary = routeSummary(job)
+                val routeSummary2 = routeSummary(job)
                 itemBinding.codeView.text = routeSummary2
                 setVisible(itemBinding.codeView, routeSummary.isNotEmpty())
                 if (job.hasBidRequestLog) {
                     // Relies on hasBidRequestLog being true only when bidRequestLog is non-null;
                     // otherwise the !! throws.
-                    itemBinding.rateView.text = formatRequestLogs(job.activity.bidRequestLog!!, job.zoneIdOnJob, true)
+                    itemBinding.rateView.text = formattedReqLogs(job.activity.bidRequestLog!!, job.zoneIdOnJob, true)
                     itemBinding.rateView.visibility = View.VISIBLE
                 } else {
                     itemBinding.rateView.visibility = View.GONE
@@ -206,7 +210,7 @@ class JobListAdapter(
                 itemBinding.priceView.visibility = View.VISIBLE
                 itemBinding.titleView.visibility = View.VISIBLE
                 itemBinding.countView.visibility = View.VISIBLE
-                val haul = getHaulAwayLabel(job)
+                val haul = haulAwayLabel(job)
                 // An empty haul-away label hides the price view instead of showing blank text.
                 if (haul.isEmpty()) {
                     itemBinding.priceView.visibility = View.GONE
@@ -214,25 +218,25 @@ class JobListAdapter(
                     itemBinding.priceView.visibility = View.VISIBLE
                     itemBinding.priceView.text = haul
                 }
-                val formatMonthDay = org.joda.time.format.a_2.a("M/d")
+                val formatMonthDay = DateTimeFormat.forPattern("M/d")
                 // Converted to the market's zone so the start day compared below is the market's
                 // calendar day.
-                val jobStartDate = org.joda.time.format.g.E.a(job.startDate)
-                    .k(DateTimeZone.c(job.market.timeZone))
+                val jobStartDate = ISODateTimeFormat.dateTimeParser().parseDateTime(job.startDate)
+                    .withZone(DateTimeZone.forID(job.market.timeZone))
                 var chosenRange = job.dateRanges.first()
                 // Only the first range's date is checked here; if it is empty, placeholders show
                 // even when later ranges have dates.
                 if (!TextUtils.isEmpty(chosenRange.date)) {
                     // Prefer the date range that falls on the job's start day
                     val firstDate = job.dateRanges.first().date
-                    var chosenDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(firstDate)
+                    var chosenDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(firstDate)
                     // No break: when several ranges match, the last one wins. Ranges with an empty
                     // date are skipped, and with no match the first range is kept.
                     for (range in job.dateRanges) {
                         if (!TextUtils.isEmpty(range.date)) {
                             // Range dates are read as plain yyyy-MM-dd with no time or zone.
-                            val rangeDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(range.date)
-                            if (rangeDate.l().b(jobStartDate.l())) {
+                            val rangeDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(range.date)
+                            if (rangeDate.toLocalDate().isEqual(jobStartDate.toLocalDate())) {
                                 chosenRange = range
                                 chosenDate = rangeDate
                             }
@@ -241,8 +245,8 @@ class JobListAdapter(
                     // The market's time zone is used when present, with the job's own zone as the
                     // fallback.
                     val schedTimeZone = job.market.timeZone ?: job.timeZone
-                    itemBinding.titleView.text = formatMonthDay.b(chosenDate)
-                    itemBinding.countView.text = formatTimeRanges(chosenRange, schedTimeZone)
+                    itemBinding.titleView.text = formatMonthDay.print(chosenDate)
+                    itemBinding.countView.text = timeRanges(chosenRange, schedTimeZone)
                 } else {
                     itemBinding.titleView.text = "Date"
                     itemBinding.countView.text = "Time"
@@ -268,10 +272,10 @@ class JobListAdapter(
                     itemBinding.timeView.visibility = View.GONE
                 }
                 if (!TextUtils.isEmpty(job.activity.bidCreatedDate)) {
-                    val formatBid = org.joda.time.format.a_2.a("M/d h:mma")
-                    val bidCreated = org.joda.time.format.g.E.a(job.activity.bidCreatedDate)
-                        .k(DateTimeZone.c(job.timeZone))
-                    itemBinding.distanceView.text = "${job.jobNumber} Haulo Requested ${formatBid.b(bidCreated)}"
+                    val formatBid = DateTimeFormat.forPattern("M/d h:mma")
+                    val bidCreated = ISODateTimeFormat.dateTimeParser().parseDateTime(job.activity.bidCreatedDate)
+                        .withZone(DateTimeZone.forID(job.timeZone))
+                    itemBinding.distanceView.text = "${job.jobNumber} Haulo Requested ${formatBid.print(bidCreated)}"
                     itemBinding.distanceView.visibility = View.VISIBLE
                 } else {
                     itemBinding.distanceView.visibility = View.GONE
@@ -386,11 +390,11 @@ class JobListAdapter(
     }
 
     /**
-     * Header items must be ViewUtils.ParentObject; any other type fails the cast.
+     * Header items must be ParentObject; any other type fails the cast.
      */
-    override fun onBindParentViewHolder(parentViewHolder: ParentViewHolderBase, parentListItem: v1.a_2?) {
+    override fun onBindParentViewHolder(parentViewHolder: ParentViewHolderBase, parentListItem: ParentListItem?) {
         val headerHolder = parentViewHolder as ParentHeaderViewHolder
-        val parentObject = parentListItem as ViewUtils.ParentObject<*>
+        val parentObject = parentListItem as ParentObject<*>
         (headerHolder.headerBinding.titleText as TextView).text = parentObject.title
         val childList = parentObject.childList
         val size = childList.size

@@ -9,16 +9,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.JobUtilsKt
+import app.auth.routeSummary
 import app.binding.JobItemBinding
 import app.jobs3.JobActionClickListener
 import coil.Coil
-import app.image.ImageRequest
+import coil.request.ImageRequest
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.views.DollyJobStatusSmall
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
 import org.threeten.bp.format.DateTimeFormatter
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binding reads [jobs] directly by adapter position, so the list must match what the adapter last
@@ -58,7 +59,7 @@ class JobAdapter : RecyclerView.Adapter<JobAdapter.JobViewHolder>() {
             dataBindingBinding.dateText.text = "Date"
             dataBindingBinding.startTimeText.text = "Time"
         }
-        val str = JobUtilsKt.getRouteSummary(modelJob)
+        val str = routeSummary(modelJob)
         val serviceTxt = dataBindingBinding.summaryText
         serviceTxt.text = str
         val str2: String
@@ -124,22 +125,22 @@ class JobAdapter : RecyclerView.Adapter<JobAdapter.JobViewHolder>() {
             fun missing(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-            a0.d.o(2131362305, view) as ImageView? ?: missing(2131362305)
-            val jobImage = a0.d.o(2131362320, view) as ImageView? ?: missing(2131362320)
-            val jobStatus = a0.d.o(2131362361, view) as DollyJobStatusSmall? ?: missing(2131362361)
-            val dateText = a0.d.o(2131362854, view) as TextView? ?: missing(2131362854)
-            val detailText = a0.d.o(2131362858, view) as TextView? ?: missing(2131362858)
-            val noteText = a0.d.o(2131362876, view) as TextView? ?: missing(2131362876)
-            val footerText = a0.d.o(2131362885, view) as TextView? ?: missing(2131362885)
-            a0.d.o(2131362888, view) as TextView? ?: missing(2131362888)
-            val summaryText = a0.d.o(2131362932, view) as TextView? ?: missing(2131362932)
-            val spacerText = a0.d.o(2131362952, view) as TextView? ?: missing(2131362952)
-            val stopLabelText = a0.d.o(2131362973, view) as TextView? ?: missing(2131362973)
-            val stopCountText = a0.d.o(2131362975, view) as TextView? ?: missing(2131362975)
-            val badgeText = a0.d.o(2131362976, view) as TextView? ?: missing(2131362976)
-            val serviceLevelText = a0.d.o(2131362984, view) as TextView? ?: missing(2131362984)
-            val startTimeText = a0.d.o(2131363002, view) as TextView? ?: missing(2131363002)
-            val titleText = a0.d.o(2131363005, view) as TextView? ?: missing(2131363005)
+            ViewBindings.findChildViewById<View>(view, 2131362305) as ImageView? ?: missing(2131362305)
+            val jobImage = ViewBindings.findChildViewById<View>(view, 2131362320) as ImageView? ?: missing(2131362320)
+            val jobStatus = ViewBindings.findChildViewById<View>(view, 2131362361) as DollyJobStatusSmall? ?: missing(2131362361)
+            val dateText = ViewBindings.findChildViewById<View>(view, 2131362854) as TextView? ?: missing(2131362854)
+            val detailText = ViewBindings.findChildViewById<View>(view, 2131362858) as TextView? ?: missing(2131362858)
+            val noteText = ViewBindings.findChildViewById<View>(view, 2131362876) as TextView? ?: missing(2131362876)
+            val footerText = ViewBindings.findChildViewById<View>(view, 2131362885) as TextView? ?: missing(2131362885)
+            ViewBindings.findChildViewById<View>(view, 2131362888) as TextView? ?: missing(2131362888)
+            val summaryText = ViewBindings.findChildViewById<View>(view, 2131362932) as TextView? ?: missing(2131362932)
+            val spacerText = ViewBindings.findChildViewById<View>(view, 2131362952) as TextView? ?: missing(2131362952)
+            val stopLabelText = ViewBindings.findChildViewById<View>(view, 2131362973) as TextView? ?: missing(2131362973)
+            val stopCountText = ViewBindings.findChildViewById<View>(view, 2131362975) as TextView? ?: missing(2131362975)
+            val badgeText = ViewBindings.findChildViewById<View>(view, 2131362976) as TextView? ?: missing(2131362976)
+            val serviceLevelText = ViewBindings.findChildViewById<View>(view, 2131362984) as TextView? ?: missing(2131362984)
+            val startTimeText = ViewBindings.findChildViewById<View>(view, 2131363002) as TextView? ?: missing(2131363002)
+            val titleText = ViewBindings.findChildViewById<View>(view, 2131363005) as TextView? ?: missing(2131363005)
             // A layout root that is not a FrameLayout fails here with ClassCastException.
             view as FrameLayout
             this.binding = JobItemBinding(jobImage, jobStatus, dateText, detailText,

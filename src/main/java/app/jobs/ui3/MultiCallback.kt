@@ -10,18 +10,23 @@ import app.telemetry.LocationChecks
 import com.cydarex.helpers.screens.dollyHistory.DollyHistoryFragment
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.BiFunction
+import androidx.core.util.Pair as AnalyticsParam
 
 // One callback object for several listener kinds; [type] selects what is done with [target].
-class MultiCallback(val target: Any?, val type: Int) : s7.c_2, s7.b_2, s7.a_2, s7.e_2, OnFailureListener,
+class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunction<Any?, Any?, Any?>, Action, Function<Any?, Any?>, OnFailureListener,
         SwipeRefreshLayout.OnRefreshListener, OnSuccessListener<Any?> {
 
     /**
-     * Type 3 casts the result to M.b_2 and every other type casts it to ArrayList. A result of the
+     * Type 3 casts the result to Pair and every other type casts it to ArrayList. A result of the
      * wrong kind throws ClassCastException.
      */
-    override fun a(first: Any?, second: Any?): Any? {
+    override fun apply(first: Any?, second: Any?): Any? {
         when (type) {
-            3 -> return (target as (Any?, Any?) -> Any?).invoke(first, second) as M.b_2<*, *>
+            3 -> return (target as (Any?, Any?) -> Any?).invoke(first, second) as Pair<*, *>
             else -> return (target as (Any?, Any?) -> Any?).invoke(first, second) as ArrayList<*>
         }
     }
@@ -54,8 +59,8 @@ class MultiCallback(val target: Any?, val type: Int) : s7.c_2, s7.b_2, s7.a_2, s
      */
     override fun onRefresh() {
         with((target as DollyHistoryFragment)) {
-            (this.presenter as JobsPresenter).loadJobs(this.rangeDays)
-            this.analyticsManager.logEvent("pulltorefresh_dashboard", "Dashboard Refreshed", M.b_2("segment", "Acme History"))
+            (this.getPresenter() as JobsPresenter).loadJobs(this.rangeDays)
+            this.analyticsManager.trackEventWithProps("pulltorefresh_dashboard", "Dashboard Refreshed", AnalyticsParam("segment", "Acme History"))
         }
     }
 
@@ -76,7 +81,7 @@ class MultiCallback(val target: Any?, val type: Int) : s7.c_2, s7.b_2, s7.a_2, s
                 (target as ItemSearchViewModel).isLoadingLiveData.setValue(false)
             }
             15 -> {
-                (target as RetailReviewPresenter).d(LocationChecks(29))
+                (target as RetailReviewPresenter).dispatch(LocationChecks(29))
             }
             else -> {
                 (target as JobViewModel).isLoadingLiveData.setValue(false)

@@ -2,17 +2,17 @@ package app.jobs.ui4
 
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
-import com.google.android.gms.maps.model.LatLng
+import com.cydarex.common.models.location.ModelDollyLocation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 
-class JobsPresenter constructor(private val networkManager: JobsApi) : BasePresenter<JobsView>() {
+class JobsPresenter constructor(val networkManager: JobsApi) : BasePresenter<JobsView>() {
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
-    fun sendLocations(firstLatLng: String?, locations: ArrayList<LatLng>) {
+    fun sendLocations(firstLatLng: String?, locations: ArrayList<ModelDollyLocation>) {
         // The request runs on the io scheduler, and results reach the main thread, so dispatch
         // runs there. Completion does nothing.
         networkManager.getRoute(firstLatLng, locations)

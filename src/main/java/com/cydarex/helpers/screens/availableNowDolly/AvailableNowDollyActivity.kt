@@ -83,9 +83,9 @@ class AvailableNowDollyActivity :
         viewModel = ViewModelProvider(this, viewModelFactory).get(JobViewModel::class.java)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t("Dolly Detail")
-        supportActionBar?.m(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setTitle("Dolly Detail")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         jobIds = intent.getStringArrayListExtra("extraJobIds")!!
 
         bindingJobDetails.mapView.apply {

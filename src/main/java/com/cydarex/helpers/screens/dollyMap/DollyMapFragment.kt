@@ -1,7 +1,9 @@
 package com.cydarex.helpers.screens.dollyMap
 
 import androidx.core.util.Pair as AnalyticsParam
-import base.BaseActivity
+import app.ui2.BaseActivity
+import androidx.core.util.component1
+import androidx.core.util.component2
 import app.partner.swipe.JobIntents
 import app.jobs.ui4.CombineJobsFunction
 import app.jobs.ui4.ErrorResultHandler
@@ -12,11 +14,13 @@ import app.jobs.ui4.SendListResultHandler
 import app.telemetry.LocationChecks
 import app.analytics3.AnalyticsTracker
 import mapstate.VehicleBinding
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatches
+import com.cydarex.common.models.jobs.ModelAllDollys
 import app.auth.SnackbarHelper
 import app.base.BaseMvpViewStateFragment
-import network.ApiCall
-import app.mvp.MapPresenterBase
-import app.mvp.CallbackDispatcher
+import app.network.ApiRequestUtil
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelJobsRequest
@@ -65,9 +69,11 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 @FragmentWithArgs
-class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(), JobsView,
+class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, VehicleBinding>(), JobsView,
     OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
 
@@ -128,7 +134,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
      * The injected JobsPresenter is returned here, which is what the JobsPresenter casts elsewhere
      * rely on.
      */
-    override fun getPresenter(): MapPresenterBase {
+    override fun getPresenter(): JobsPresenter {
         return dollyMapPresent
     }
 
@@ -178,7 +184,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
 
                     // Locations are sent only when there are at least two.
                     if (dolly.locations.size > 1) {
-                        (presenter as JobsPresenter).sendLocations(
+                        getPresenter().sendLocations(
                             getString(R.string.marker_tag_pickup),
                             dolly.locations
                         )
@@ -220,7 +226,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                             }
                         }
                     }
-                    (presenter as JobsPresenter).sendLocations(
+                    getPresenter().sendLocations(
                         getString(R.string.marker_tag_pickup),
                         locations
                     )
@@ -276,7 +282,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                     )
 
 
-                    (presenter as JobsPresenter).sendLocations(
+                    getPresenter().sendLocations(
                         getString(R.string.marker_tag_pickup),
                         arrayListOf(startLocation, endLocation)
                     )
@@ -321,11 +327,11 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         showLoading()
     }
 
-    override fun createPresenter(): CallbackDispatcher {
+    override fun createViewState(): VehicleBinding {
         return VehicleBinding()
     }
 
-    override fun showLoadingState() {
+    override fun onNewViewStateInstance() {
         hideLoading()
     }
 
@@ -412,13 +418,13 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
 
                 // Duplicate route names resolve to the first stored route with a non-empty id.
                 val dolly = dollys.firstOrNull {
-                    it is ModelRoute && it.name == routeName && !TextUtils.isEmpty(it.get_id())
+                    it is ModelRoute && it.name == routeName && !TextUtils.isEmpty(it._id)
                 } as? ModelRoute
 
                 dolly?.let {
                     val context: Context = getBaseActivity()
                     val intent = Intent(context, RoutesActivity::class.java)
-                    intent.putExtra("extraRouteId", it.get_id())
+                    intent.putExtra("extraRouteId", it._id)
                     context.startActivity(intent)
                 }
             } else {
@@ -526,7 +532,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         requireMapView().onResume()
         // Each resume logs a view event tagged with the entry point argument.
         analyticsManager.trackEventWithProps("dolly_map","Dolly Helper Map Viewed",AnalyticsParam("from",mapEntryPoint))
-        val presenter = presenter as JobsPresenter
+        val presenter = getPresenter()
         // A still running load is cancelled before jobs and batches are loaded again
         val disposable = presenter.disposable
         // Every resume starts a fresh combined load of jobs and eligible batches. Any earlier load
@@ -535,21 +541,20 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
             disposable.dispose()
         }
         val request = ModelJobsRequest(filters = null)
-        val repository = presenter.repository
-        val combined = n7.g.e(
-            repository.findJobs(request),
-            repository.getEligibleBatches(),
-            CombineJobsFunction.INSTANCE
+        val repository = presenter.networkManager
+        val combined = Observable.zip(
+            repository.findJobsByPrefs(request),
+            repository.getJobFullPartner(),
+            BiFunction { jobs: Any?, batches: Any? -> CombineJobsFunction(jobs as ModelAllDollys, batches as ModelPartnerBatches) as ArrayList<*> }
         )
-        val observable = z7.g(
-            ApiCall.wrap(combined, "v2/job/findprefs or v1/eligible-batches"),
-            LoadFirstResultHandler(presenter)
-        )
-        val observer = w7.f_2(
+        val observable = ApiRequestUtil.wrap(combined, "v2/job/findprefs or v1/eligible-batches")
+            .doOnSubscribe(LoadFirstResultHandler(presenter))
+        val observer = LambdaObserver<ArrayList<*>>(
             SendListResultHandler(presenter),
-            ErrorResultHandler(presenter)
-        ) { presenter.onLoadFinished() }
-        observable.b(observer)
+            ErrorResultHandler(presenter),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
+        )
+        observable.subscribe(observer)
         // The observer is stored so the next resume can dispose it.
         presenter.disposable = observer
     }
@@ -575,9 +580,9 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         super.onViewCreated(view, savedInstanceState)
         if (showToolbar) {
             getBaseActivity().setSupportActionBar(toolbar)
-            getBaseActivity().supportActionBar?.t("Dolly Map")
-            getBaseActivity().supportActionBar?.m(true)
-            getBaseActivity().supportActionBar?.q(true)
+            getBaseActivity().supportActionBar?.setTitle("Dolly Map")
+            getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            getBaseActivity().supportActionBar?.setDisplayShowHomeEnabled(true)
         } else {
             // Without the toolbar the whole app bar container is hidden.
             containerToolbar.visibility = View.GONE

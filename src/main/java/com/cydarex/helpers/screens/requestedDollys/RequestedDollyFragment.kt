@@ -17,7 +17,7 @@ import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import events.JobClickedEvent
-import events.PartnerBatchClickedEvent
+import app.state2.PartnerBatchHolder
 import app.state2.RouteIdHolder
 import app.partner.format.BatchFormatter
 import javax.inject.Inject
@@ -255,10 +255,10 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: PartnerBatchClickedEvent) {
+    fun onEventMainThread(event: PartnerBatchHolder) {
         // Batch clicks that arrive while the fragment is not resumed are dropped.
         if (isResumed) {
-            val batch = event.batch
+            val batch = event.batch!!
             JobIntents.openJobDetails(
                 requireContext(),
                 null,
