@@ -22,6 +22,7 @@ import app.util.JobStatusChecker
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import coil.load
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
@@ -61,7 +62,7 @@ class ScheduledJobsAdapter(
                 // follow the route rather than the device.
                 val date = ZonedDateTime.ofInstant(
                     Instant.parse(item.start_date),
-                    item.getZoneIdOnRoute()
+                    item.zoneIdOnRoute
                 )
 
                 val dateFormat = DateTimeFormatter.ofPattern("EE M/d")
@@ -105,15 +106,15 @@ class ScheduledJobsAdapter(
             viewHolder.itemView.setOnClickListener(ClickDispatcher2.ListenerItemNone(item, 10))
 
         }else if(item is ModelPartnerJob) {
-            itemBinding.footerView.text = context.getString(R.string.label_7s, item.getBatch().order.storeDetails.storeName)
+            itemBinding.footerView.text = context.getString(R.string.label_7s, item.batch.order.storeDetails.storeName)
 
-            val theImage = item.getBatch().photos.isNotEmpty()
+            val theImage = item.batch.photos.isNotEmpty()
 
             if (theImage) {
                 // The catch covers picking the photo and parsing its URL. The load itself runs
                 // asynchronously, so its failures reach JobImageListener instead.
                 try {
-                    val thumbUrl = V7.p_2.h0(item.getBatch().photos).url
+                    val thumbUrl = item.batch.photos.first().url
                     val uri = Uri.parse(thumbUrl)
 
                     // A real photo fills the frame: crop with no padding. This resets the padded
@@ -153,12 +154,12 @@ class ScheduledJobsAdapter(
 
             itemBinding.timeView.visibility = View.GONE
             itemBinding.subtitleView.visibility = View.VISIBLE
-            itemBinding.statusView.bindPartnerBatch(item.getBatch(), )
+            itemBinding.statusView.bindPartnerBatch(item.batch, )
 
             if(!TextUtils.isEmpty(item.batch.order.pickupTime.start)) {
                 val date = ZonedDateTime.ofInstant(
                     Instant.parse(item.batch.order.pickupTime.start),
-                    BatchFormatter.getZoneId(item.getBatch())
+                    BatchFormatter.getZoneId(item.batch)
                 )
 
                 val dateFormat = DateTimeFormatter.ofPattern("M/d")
@@ -167,11 +168,11 @@ class ScheduledJobsAdapter(
                 itemBinding.countView.text = date.format(startTimeFormat)
             }
 
-            val neighborhood = BatchFormatter.formatNeighborhoods(item.getBatch(), false)
+            val neighborhood = BatchFormatter.formatNeighborhoods(item.batch, false)
             itemBinding.codeView.text =  neighborhood
 
             // The price text depends on the current account id as well as the job.
-            val priceText = JobStatusChecker.formatPrice(item, localStorage.getAccountId())
+            val priceText = JobStatusChecker.formatPrice(item, localStorage.accountId)
             itemBinding.locationView.text = priceText
             itemBinding.noteView.visibility = View.GONE
 
@@ -180,7 +181,7 @@ class ScheduledJobsAdapter(
             viewHolder.itemView.setOnClickListener(ClickDispatcher.ListenerItemNone(item, 12))
         }else {
             val item_ = item as ModelJob
-            itemBinding.footerView.text = item_.details.getTitle()
+            itemBinding.footerView.text = item_.details.title
 
             val pictures = item_.details.getJobPictures(true)
             val theImage = pictures.isNotEmpty()
@@ -216,7 +217,7 @@ class ScheduledJobsAdapter(
             }
 
             if(item_.badges.isNotEmpty()) {
-                itemBinding.firstIcon.load(item_.badges.first().getIcon())
+                itemBinding.firstIcon.load(item_.badges.first().icon)
                 itemBinding.firstIcon.visibility = View.VISIBLE
             }else {
                 itemBinding.firstIcon.visibility = View.GONE
@@ -225,7 +226,7 @@ class ScheduledJobsAdapter(
             // The subtitle is shown just for the "bigbox" use case. A null usecase hides it.
             itemBinding.subtitleView.setVisible(item_.usecase?.type == "bigbox")
             itemBinding.statusView.bindJob(item_, false)
-            itemBinding.footerView.text = item_.details.getTitle()
+            itemBinding.footerView.text = item_.details.title
 
             val price = haulAwayLabel(item_)
             // An empty haul-away label hides the price view entirely.
@@ -238,7 +239,7 @@ class ScheduledJobsAdapter(
             if(!TextUtils.isEmpty(item_.startDate)) {
                 val date = ZonedDateTime.ofInstant(
                     Instant.parse(item_.startDate),
-                    item_.getZoneIdOnJob()
+                    item_.zoneIdOnJob
                 )
 
                 val dateFormat = DateTimeFormatter.ofPattern("M/d")
@@ -338,7 +339,7 @@ class ScheduledJobsAdapter(
             analytics.trackEventWithProps(
                 "scheduled_dollys_date_toggle_clicked",
                 "Scheduled Dollys Date Toggle Clicked",
-                M.b_2("date", value), M.b_2("new_status", newStatus)
+                AnalyticsParam("date", value), AnalyticsParam("new_status", newStatus)
             )
 
         }

@@ -7,7 +7,7 @@ import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobBinding
 import org.greenrobot.eventbus.EventBus as MessageBus
 import app.dashboard.AvailableHoursFragment
-import app.dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import jobs.JobItem
 import app.jobs.ui2.JobListAdapter
 import app.state2.JobPayload
@@ -29,7 +29,7 @@ class MultiActionClickListener(private val type: Int, private val data1: Any?, p
                 }
                 // The cancel is tracked first, then the dialog passed as data2 is dismissed.
                 fragment.analyticsManager.trackEventWithProps("job_relist_cancel_button_pressed", "Job Relist Confirmation Cancel Button Pressed", *eventProps)
-                (data2 as androidx.appcompat.app.b_2).dismiss()
+                (data2 as AlertDialog).dismiss()
             }
             1 -> {
                 val job = data1 as ModelJob
@@ -38,10 +38,9 @@ class MultiActionClickListener(private val type: Int, private val data1: Any?, p
                 if (job.isStatus("requested")) {
                     MessageBus.getDefault().post(JobPayload(job))
                 } else {
-                    val builder = AlertDialogBuilder(adapter.context, 0)
-                    val params = builder.params
-                    params.d = "Movara Unavailable"
-                    params.f = "Another Helper has been scheduled on this Movara"
+                    val builder = AlertDialog.Builder(adapter.context)
+                    builder.setTitle("Movara Unavailable")
+                    builder.setMessage("Another Helper has been scheduled on this Movara")
                     builder.setPositiveButton("OK", null)
                     builder.show()
                 }

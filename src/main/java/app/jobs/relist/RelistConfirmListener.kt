@@ -3,16 +3,16 @@ package app.jobs.relist
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.util.Pair as AnalyticsParam
-import app.api.ApiType
+import app.model.DollyModelType as ApiType
 import jobs.JobItem
 import app.jobs.ui.MultiTargetCallback
 import app.jobs.ui.MultiTargetConsumer
 import app.jobs.ui.TaggedListener
 import app.mvp.MvpView
-import app.network.RequestHelper
-import app.reactive.disposables.DisposableHelper
-import app.reactive.functions.Functions
-import app.reactive.observers.CallbackObserver
+import app.network.ApiRequestUtil
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.reviews.ReviewAction
 import com.cydarex.common.models.jobs.ModelJobRelistRequest
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobRelistRequest
@@ -20,7 +20,7 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobRelist.JobRelistFragment
 import com.google.android.material.textfield.TextInputLayout
 
-class RelistConfirmListener(private val checkBox: CheckBox, private val fragment: JobRelistFragment, private val relistReason: String, private val dialog: androidx.appcompat.app.b_2, private val reasonInput: TextInputLayout) : View.OnClickListener {
+class RelistConfirmListener(private val checkBox: CheckBox, private val fragment: JobRelistFragment, private val relistReason: String, private val dialog: androidx.appcompat.app.AlertDialog, private val reasonInput: TextInputLayout) : View.OnClickListener {
     override fun onClick(view: View) {
         // Submitting requires the terms checkbox. Otherwise an error goes on the reason input and
         // nothing is sent.
@@ -28,7 +28,7 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
             // Disabled before sending so that repeated taps cannot submit twice.
             fragment.buttonSubmit.isEnabled = false
             val requestedJob = fragment.requestedJob
-            val errorAction = Functions.errorAction
+            val errorAction = Functions.EMPTY_ACTION
             // Regular and partner jobs use different requests, endpoints and disposables. Other
             // job kinds send nothing but still close the dialog.
             if (requestedJob is JobItem.Job) {
@@ -47,8 +47,8 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
                     DisposableHelper.dispose(currentObserver)
                 }
 
-                val relistCall = RequestHelper.withEndpoint(presenter.jobsApi.relistJob(relistRequest), "v2/job/relist")
-                val observer = CallbackObserver(ReviewAction(RelistJobHandler(presenter, relistReason), 3), MultiTargetCallback(RelistFailureHandler(presenter, relistReason), 9), errorAction)
+                val relistCall = ApiRequestUtil.wrap(presenter.jobsApi.relistJob(relistRequest), "v2/job/relist")
+                val observer = LambdaObserver(ReviewAction(RelistJobHandler(presenter, relistReason), 3), MultiTargetCallback(RelistFailureHandler(presenter, relistReason), 9), errorAction, Functions.emptyConsumer())
                 relistCall.subscribe(observer)
                 // Stored on the presenter so the next submit can dispose it.
                 presenter.disposable = observer
@@ -71,8 +71,8 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
 
                 val jobsApi = presenter.jobsApi
                 val relistUrl = "v1/jobs/$partnerJobId/relist"
-                val partnerCall = RequestHelper.withEndpoint(jobsApi.client.post(relistUrl, partnerRelistRequest, ApiType.HAPI), "v1/jobs/$partnerJobId/relist")
-                val partnerObserver = CallbackObserver(TaggedListener(BidViewModel(presenter, relistReason), 13), MultiTargetConsumer(PartnerRelistFailureHandler(presenter, relistReason), 6), errorAction)
+                val partnerCall = ApiRequestUtil.wrap(jobsApi.baseNetworkManager.postRequest(relistUrl, partnerRelistRequest, ApiType.HAPI), "v1/jobs/$partnerJobId/relist")
+                val partnerObserver = LambdaObserver(TaggedListener(BidViewModel(presenter, relistReason), 13), MultiTargetConsumer(PartnerRelistFailureHandler(presenter, relistReason), 6), errorAction, Functions.emptyConsumer())
                 partnerCall.subscribe(partnerObserver)
                 // Stored so that the next partner submit can dispose it.
                 presenter.partnerDisposable = partnerObserver

@@ -16,7 +16,7 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import events.JobClickedEvent
+import app.state2.JobPayload
 import app.state2.PartnerBatchHolder
 import app.state2.RouteIdHolder
 import app.partner.format.BatchFormatter
@@ -270,7 +270,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onJobClickedEvent(jobClickedEvent: JobClickedEvent) {
+    fun onJobClickedEvent(jobClickedEvent: JobPayload) {
         // The host must be a StorageAwareActivity. Unlike batch clicks, job clicks open details
         // whatever the lifecycle state.
         val context: Context = activity as StorageAwareActivity
