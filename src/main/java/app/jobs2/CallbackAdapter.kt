@@ -40,7 +40,7 @@ class CallbackAdapter(
      * kind picks the target's type; any kind not listed is cast to ModelJobPairFactory, so a
      * target of another type throws ClassCastException here.
      */
-    override fun apply(first: Any?, second: Any?): Any? = when (kind) {
+    override fun apply(first: Any, second: Any): Any = when (kind) {
         5 -> (target as BadgesCombiner)(first, second)
         9 -> (target as IgnoreStringPairFunction)(first, second)
         else -> (target as ModelJobPairFactory)(first, second)
@@ -73,7 +73,7 @@ class CallbackAdapter(
     /**
      * Kinds outside 13 to 19 are treated as FindJsonDecoder, including 12 and unlisted values.
      */
-    override fun apply(arg: Any?): Any? = when (kind) {
+    override fun apply(arg: Any): Any? = when (kind) {
         12 -> (target as FindJsonDecoder)(arg as String)
         13 -> (target as FindJsonDecoder)(arg as String)
         14 -> (target as FindJsonDecoder)(arg as String)

@@ -21,16 +21,16 @@ internal class SignatureViewStateHandler(
                 val activity = activity
                 val binding = activity.binding
                 with(binding) {
-                    signatureLayout.setVisible(signed)
-                    instructionText.setVisible(!signed && !activity.partnerMode)
-                    partnerProofLayout.setVisible(!signed && activity.partnerMode)
-                    nextButton.setVisible(!signed && activity.partnerMode)
+                    setVisible(signatureLayout, signed)
+                    setVisible(instructionText, !signed && !activity.partnerMode)
+                    setVisible(partnerProofLayout, !signed && activity.partnerMode)
+                    setVisible(nextButton, !signed && activity.partnerMode)
                     // Partner mode updates the button state instead of toggling the standard proof
                     // layout.
                     if (activity.partnerMode) {
                         activity.updateButtonState(signed)
                     } else {
-                        standardProofLayout.setVisible(signed)
+                        setVisible(standardProofLayout, signed)
                     }
                 }
 

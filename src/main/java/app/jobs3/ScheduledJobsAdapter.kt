@@ -224,7 +224,7 @@ class ScheduledJobsAdapter(
             }
 
             // The subtitle is shown just for the "bigbox" use case. A null usecase hides it.
-            itemBinding.subtitleView.setVisible(item_.usecase?.type == "bigbox")
+            setVisible(itemBinding.subtitleView, item_.usecase?.type == "bigbox")
             itemBinding.statusView.bindJob(item_, false)
             itemBinding.footerView.text = item_.details.title
 

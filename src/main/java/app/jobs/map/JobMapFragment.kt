@@ -181,7 +181,7 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
                 }
             }
 
-            (binding.identity as LinearLayout).setVisible(!canUserEdit(localStorageManager, jobDetailsActivity.modelJob!!))
+            setVisible((binding.identity as LinearLayout), !canUserEdit(localStorageManager, jobDetailsActivity.modelJob!!))
             val job = jobDetailsActivity.modelJob!!
             val adapter = JobRequestListAdapter(3)
             adapter.job = job

@@ -17,7 +17,6 @@ import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
-import app.extensions.showIf
 import app.jobs.relist.MultiActionClickListener
 import app.partner.format.BatchFormatter
 import app.views.holders.ChildViewHolderBase
@@ -342,7 +341,7 @@ class JobListAdapter(
                     builder.target(imageView)
                     imageLoader.enqueue(builder.build())
                 }
-                itemBinding.subtitleView.showIf(batch.usecase.type == "bigbox")
+                setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
                 itemBinding.timeView.visibility = View.GONE
                 itemBinding.subtitleView.visibility = View.VISIBLE
                 itemBinding.statusView.bindPartnerBatch(batch)

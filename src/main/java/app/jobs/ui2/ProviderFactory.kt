@@ -1,16 +1,16 @@
 package app.jobs.ui2
 
-import app.inject.Supplier
-import app.provider.InstanceProvider
+import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * One Supplier type serves several bindings, and the index chooses what get() builds. Every call
  * builds a new instance.
  */
 class ProviderFactory(
-    private val provider: InstanceProvider,
+    private val provider: Provider<*>,
     private val index: Int
-) : Supplier<Any> {
+) : Factory<Any> {
 
     /**
      * Indexes 0 to 5 build view models from JobsApi, and 6 to 10 build preference wrappers. Any

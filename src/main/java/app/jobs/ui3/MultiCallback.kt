@@ -24,7 +24,7 @@ class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunctio
      * Type 3 casts the result to Pair and every other type casts it to ArrayList. A result of the
      * wrong kind throws ClassCastException.
      */
-    override fun apply(first: Any?, second: Any?): Any? {
+    override fun apply(first: Any, second: Any): Any {
         when (type) {
             3 -> return (target as (Any?, Any?) -> Any?).invoke(first, second) as Pair<*, *>
             else -> return (target as (Any?, Any?) -> Any?).invoke(first, second) as ArrayList<*>
@@ -50,7 +50,7 @@ class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunctio
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return (target as (Any?) -> Any?).invoke(value) as Unit
     }
 

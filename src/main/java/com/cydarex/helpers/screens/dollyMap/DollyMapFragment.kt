@@ -50,6 +50,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import android.Manifest
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -157,7 +158,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
                     // The location index picks the marker icon. Indexes 0 to 9 get distinct icons
                     // and every higher index gets the amethyst icon.
                     dolly.locations.forEachIndexed { i, _ ->
-                        if (!LocationChecks.isPlaceholder(dolly.locations[i], "haul_away_placeholder")) {
+                        if (!LocationChecks.hasSource(dolly.locations[i], "haul_away_placeholder")) {
                             // A price of exactly 0.0 shows "$X". Any other price is truncated
                             // toward zero and made positive, so -1234.7 becomes "$1,234". The
                             // grouping separator follows the device locale.
@@ -197,7 +198,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
                     // one job share an icon.
                     dolly.job_data.forEachIndexed { index, routeJob ->
                         routeJob.job.locations.forEach { location ->
-                            if (!LocationChecks.isPlaceholder(location, "haul_away_placeholder")) {
+                            if (!LocationChecks.hasSource(location, "haul_away_placeholder")) {
                                 val displayText = dolly.getPrice(0.0).let {
                                     if (it == 0.0) "\$X"
                                     else String.format(
@@ -347,7 +348,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
     private fun addMarker(
         latitude: Double,
         longitude: Double,
-        jobStartDate: String,
+        jobStartDate: String?,
         timeZoneId: ZoneId,
         markerText: String,
         resource: Int,
@@ -485,7 +486,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
                 allPermissionsGranted = false
                 break
             }
-            if (C.a_2.checkSelfPermission(context, permission) ==
+            if (ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
                 allPermissionsGranted = allPermissionsGranted and true
@@ -540,7 +541,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val request = ModelJobsRequest(filters = null)
+        val request = ModelJobsRequest()
         val repository = presenter.networkManager
         val combined = Observable.zip(
             repository.findJobsByPrefs(request),
