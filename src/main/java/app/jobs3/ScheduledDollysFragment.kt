@@ -165,7 +165,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
         // A dolly goes to the past group, to the first matching day group, or to the later group
         dollyLoop@ for (dolly in dollys) {
-            var startTime = ""
+            var startTime: String? = ""
             var timezone: ZoneId? = null
             var isJobType = false
             if (dolly is ModelJob) {

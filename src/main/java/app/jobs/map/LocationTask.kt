@@ -52,7 +52,8 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : Observable
      * Kinds 0 and 3 parse a JSON string into a model and complete. Any other kind sends the
      * account-connected message over the networking service's socket.
      */
-    override fun subscribe(emitter: ObservableEmitter<Any>) = when (kind) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        when (kind) {
         0 -> {
             val presenter = owner as LocationPresenter
             val eventValue = payload as String
@@ -113,6 +114,7 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : Observable
                 }
 
             }
+        }
         }
     }
 

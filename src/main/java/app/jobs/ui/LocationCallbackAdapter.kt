@@ -4,6 +4,7 @@ import android.location.Location
 import app.auth.findAvailableHelper
 import app.networking.NetworkingService
 import app.state2.PartnerHelperHolder
+import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.common.models.user.ModelUser
@@ -27,7 +28,7 @@ class LocationCallbackAdapter(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val fetchList = p1 as ArrayList<ModelPartnerJob>
+                val fetchList = p1 as ArrayList<ModelHelper>
                 val thiz = first as PartnerJobsViewModel
                 // Loading is cleared before the lookup, so it resets even when no helper is found.
                 thiz.loadingLiveData.setValue(false)

@@ -57,7 +57,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 // ClassCastException even though nothing is done with them.
                 o as Throwable
             }
-            5 -> (target as RelistErrorHandler).invoke(o)
+            5 -> (target as RelistErrorHandler).invoke(o as Throwable)
             6 -> (target as RelistSuccessHandler).invoke(o)
             9 -> (target as ListRefreshAction).invoke(o)
             10 -> (target as ErrorDispatcher).invoke(o)

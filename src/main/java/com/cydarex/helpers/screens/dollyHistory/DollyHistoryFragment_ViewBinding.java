@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydarex.helpers.R;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the toolbar into DollyHistoryFragment. The fragment's field stays set until unbind,
@@ -20,7 +20,7 @@ public final class DollyHistoryFragment_ViewBinding implements Unbinder {
   public DollyHistoryFragment_ViewBinding(DollyHistoryFragment target, View source) {
     this.target = target;
 
-    target.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

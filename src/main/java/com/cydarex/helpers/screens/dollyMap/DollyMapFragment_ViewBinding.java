@@ -11,7 +11,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views into DollyMapFragment. Every field the constructor assigns must also be set to
@@ -23,10 +23,10 @@ public final class DollyMapFragment_ViewBinding implements Unbinder {
   public DollyMapFragment_ViewBinding(DollyMapFragment target, View source) {
     this.target = target;
 
-    target.containerToolbar = d.d(source, R.id.containerToolbar, "field 'containerToolbar'", AppBarLayout.class);
-    target.toolbar = d.b(d.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = d.b(d.c(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
-    target.mapView = d.b(d.c(source, 2131363105, "field 'mapView'"), 2131363105, "field 'mapView'", MapView.class);
+    target.containerToolbar = Utils.findRequiredViewAsType(source, R.id.containerToolbar, "field 'containerToolbar'", AppBarLayout.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
+    target.mapView = Utils.castView(Utils.findRequiredView(source, 2131363105, "field 'mapView'"), 2131363105, "field 'mapView'", MapView.class);
   }
 
   @Override

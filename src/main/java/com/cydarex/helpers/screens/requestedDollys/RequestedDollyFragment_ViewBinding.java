@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * No click handlers are bound here, so unbind() has only fields to clear and keeps no views of its
@@ -22,12 +22,12 @@ public final class RequestedDollyFragment_ViewBinding implements Unbinder {
   public RequestedDollyFragment_ViewBinding(RequestedDollyFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.recyclerView = d.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    fragment.swipeContainer = d.b(d.c(source, R.id.swipeContainer, "field 'swipeContainer'"), R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
-    fragment.progressBar = d.b(d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    fragment.swipeContainer = Utils.castView(Utils.findRequiredView(source, R.id.swipeContainer, "field 'swipeContainer'"), R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    fragment.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
     // No class argument is given here, so the fragment field must be typed as View to accept this
     // result.
-    fragment.containerEmptyView = d.c(source, R.id.container_empty_view, "field 'containerEmptyView'");
+    fragment.containerEmptyView = Utils.findRequiredView(source, R.id.container_empty_view, "field 'containerEmptyView'");
   }
 
   @Override
