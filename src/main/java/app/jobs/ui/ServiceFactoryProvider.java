@@ -6,20 +6,25 @@ import app.analytics3.AnalyticsTracker;
 import app.analytics3.JobsApi;
 import app.bidding.BidOptionsViewModel;
 import com.cydarex.common.managers.LocalStorageManager;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
- * Provider that builds a {@link VehicleViewModel} or a {@link BidOptionsViewModel},
+ * Provider that builds a {@link PartnerBatchViewModel} or a {@link BidOptionsViewModel},
  * depending on the constructor used.
  */
-public final class ServiceFactoryProvider implements A6.b_2
+public final class ServiceFactoryProvider implements Factory<Object>
 {
     public final int selector;
-    public final T7.a_2 sessionProvider;
-    public final T7.a_2 storageProvider;
-    public final T7.a_2 prefsProvider;
-    public final T7.a_2 extraProvider;
+    public final Provider sessionProvider;
+    public final Provider storageProvider;
+    public final Provider prefsProvider;
+    public final Provider extraProvider;
 
-    public ServiceFactoryProvider(T7.a_2 sessionProvider, T7.a_2 storageProvider, T7.a_2 prefsProvider, T7.a_2 extraProvider)
+    public ServiceFactoryProvider(Provider sessionProvider, Provider storageProvider, Provider prefsProvider, Provider extraProvider)
     {
         // The chosen constructor fixes selector, and selector decides which view model get()
         // builds.
@@ -31,10 +36,10 @@ public final class ServiceFactoryProvider implements A6.b_2
     }
 
     /**
-     * The parameter order differs from the other constructor. extraProvider must be an A6.c_2,
+     * The parameter order differs from the other constructor. extraProvider must be an InstanceFactory,
      * because get() casts it back.
      */
-    public ServiceFactoryProvider(T7.a_2 sessionProvider, A6.c_2 extraProvider, T7.a_2 storageProvider, T7.a_2 prefsProvider)
+    public ServiceFactoryProvider(Provider sessionProvider, InstanceFactory extraProvider, Provider storageProvider, Provider prefsProvider)
     {
         this.selector = 1;
         this.sessionProvider = sessionProvider;
@@ -50,12 +55,12 @@ public final class ServiceFactoryProvider implements A6.b_2
         switch (this.selector)
         {
             case 0:
-                return new VehicleViewModel((AnalyticsTracker) this.sessionProvider.get(), (F5.j_2) this.storageProvider.get(), (LocalStorageManager) this.prefsProvider.get(), (JobsApi) this.extraProvider.get());
+                return new PartnerBatchViewModel((AnalyticsTracker) this.sessionProvider.get(), (Gson) this.storageProvider.get(), (LocalStorageManager) this.prefsProvider.get(), (JobsApi) this.extraProvider.get());
             default:
                 // In this branch storageProvider supplies the LocalStorageManager and
-                // prefsProvider the JobsApi. extraProvider is read through its b field, not
-                // through get().
-                return new BidOptionsViewModel((AnalyticsTracker) this.sessionProvider.get(), (Application) ((A6.c_2) this.extraProvider).b, (LocalStorageManager) this.storageProvider.get(), (JobsApi) this.prefsProvider.get());
+                // prefsProvider the JobsApi. extraProvider is the instance factory holding the
+                // Application.
+                return new BidOptionsViewModel((AnalyticsTracker) this.sessionProvider.get(), (Application) ((InstanceFactory) this.extraProvider).get(), (LocalStorageManager) this.storageProvider.get(), (JobsApi) this.prefsProvider.get());
         }
     }
 }
