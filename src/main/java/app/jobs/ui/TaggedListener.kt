@@ -14,7 +14,8 @@ import app.bids.ListRefreshAction
 import app.bids.RequirementsView
 import app.callbacks.JobActionHandler
 import app.jobs.relist.RelistErrorHandler
-import app.jobs.relist.RelistSuccessHandler
+import app.jobs.relist.RelistJobHandler
+import com.cydarex.common.models.jobs.ModelJob
 import app.jobs2.IgnoreThrowableLambda
 import app.jobs2.ProofPhotoHandler
 import app.mvp.TaggedViewAction
@@ -58,7 +59,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 o as Throwable
             }
             5 -> (target as RelistErrorHandler).invoke(o as Throwable)
-            6 -> (target as RelistSuccessHandler).invoke(o)
+            6 -> (target as RelistJobHandler).invoke(o as ModelJob)
             9 -> (target as ListRefreshAction).invoke(o)
             10 -> (target as ErrorDispatcher).invoke(o)
             12 -> (target as ErrorHandler).invoke(o)
