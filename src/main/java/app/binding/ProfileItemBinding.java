@@ -50,25 +50,25 @@ public final class ProfileItemBinding {
     int id;
     missingId: {
       id = 2131362283;
-      ImageView cardJobPic = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView cardJobPic = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (cardJobPic == null) {
         break missingId;
       }
 
       id = 2131362284;
-      ImageView cardJobThumb = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView cardJobThumb = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (cardJobThumb == null) {
         break missingId;
       }
 
       id = 2131362291;
-      CircleImageView cardProfilePic = (CircleImageView) JobStatusChecker.findChildViewById(id, rootView);
+      CircleImageView cardProfilePic = (CircleImageView) JobStatusChecker.findChildView(id, rootView);
       if (cardProfilePic == null) {
         break missingId;
       }
 
       id = 2131362366;
-      LinearLayout layoutName = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout layoutName = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (layoutName == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class ProfileItemBinding {
       ConstraintLayout profileFeedCardLayout = (ConstraintLayout) rootView;
 
       id = 2131362378;
-      LinearLayout rowFooter = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout rowFooter = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (rowFooter == null) {
         break missingId;
       }
 
       // Required to exist, but not kept.
       id = 2131362380;
-      if ((LinearLayout) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       // Also required but not kept; the TextView cast still rejects a view of another type.
       id = 2131363018;
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363041;
-      TextView txtPrice = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView txtPrice = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = 2131363042;
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import app.firebase.MultiCallbackAdapter
+import app.binding.LabelBinding
 import com.cydarex.helpers.R
 import app.util.JobStatusChecker
 
@@ -17,7 +17,7 @@ import app.util.JobStatusChecker
  * but uses the same view id.
  */
 class ContentFragment : Fragment() {
-    private lateinit var binding: MultiCallbackAdapter
+    private lateinit var binding: LabelBinding
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,14 +29,14 @@ class ContentFragment : Fragment() {
         // A missing text_only view aborts with an NPE naming the resource.
         val  textView = JobStatusChecker.findChildView(R.id.text_only, view) as TextView?
         if (textView == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.text_only)
             ))
         }
         // Throws ClassCastException if the root is not a NestedScrollView.
         val nsv = view as NestedScrollView
         
-        binding = MultiCallbackAdapter(textView)
+        binding = LabelBinding(textView)
         return view
     }
     
@@ -44,6 +44,6 @@ class ContentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Safe to use binding here because onCreateView has already assigned it.
         val html = Html.fromHtml(getString(2131951697), 0)
-        (binding.target as TextView).text=(html)
+        binding.labelView.text=(html)
     }
 }

@@ -25,7 +25,7 @@ class EmptyLayoutFragment : Fragment() {
          // root is not a NestedScrollView.
          val infoView = JobStatusChecker.findChildView(R.id.mixed_content, view) as TextView?
          if (infoView == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.mixed_content)
             ))
         }

@@ -29,7 +29,7 @@ class HeadlineFragment : Fragment() {
         // resource.
         val tv = JobStatusChecker.findChildView(R.id.headline_only, view) as TextView?
         if (tv == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.headline_only)
             ))
         }

@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.cydarex.helpers.R
-import holders.TypedHolder
+import app.binding.LabelBinding
 import app.util.JobStatusChecker
 
 /**
  * Shows one fixed HTML string in the text_only view of a NestedScrollView layout.
  */
 class HtmlTextFragment : Fragment() {
-    private lateinit var binding: TypedHolder
+    private lateinit var binding: LabelBinding
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,14 +29,14 @@ class HtmlTextFragment : Fragment() {
         // failing later in onViewCreated.
         val tv = JobStatusChecker.findChildView(R.id.text_only, view) as TextView?
         if (tv == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.text_only)
             ))
         }
         // Throws ClassCastException if the root is not a NestedScrollView.
         val nsv = view as NestedScrollView
         
-        binding = TypedHolder(tv, 3)
+        binding = LabelBinding(tv)
         return view
     }
     
@@ -44,6 +44,6 @@ class HtmlTextFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Relies on binding from onCreateView, which runs before this.
         val html = Html.fromHtml(getString(2131952354), 0)
-        (binding.value as TextView).text = html
+        binding.labelView.text = html
     }
 }

@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.cydarex.helpers.R
 import app.util.JobStatusChecker
-import network.CallbackHolder
+import app.binding.LabelBinding
 
 /**
  * Shows one fixed HTML string in a TextView inside a NestedScrollView root.
  */
 class PlainTextFragment : Fragment() {
-    private lateinit var binding: CallbackHolder
+    private lateinit var binding: LabelBinding
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,14 +29,14 @@ class PlainTextFragment : Fragment() {
         // NPE naming the missing resource.
         val tv = JobStatusChecker.findChildView(R.id.mixed_content, view) as TextView?
         if (tv == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.mixed_content)
             ))
         }
         // Throws ClassCastException if the layout root is not a NestedScrollView.
         val nsv = view as NestedScrollView
         
-        binding = CallbackHolder(tv, 2)
+        binding = LabelBinding(tv)
         return view
     }
     
@@ -44,7 +44,7 @@ class PlainTextFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // binding is set in onCreateView, which runs first, so the lateinit is ready here.
         val html = Html.fromHtml(getString(2131951699), 0)
-        (binding.payload as TextView).text = html
+        binding.labelView.text = html
     }
     
     }
