@@ -284,49 +284,49 @@ public final class InviteJobBinding {
       id = 2131361938;
       // The cast runs before the null test. A view with this ID but another type therefore throws
       // ClassCastException, not the missing-view error.
-      MaterialButton submit = (MaterialButton) JobStatusChecker.findChildViewById(id, rootView);
+      MaterialButton submit = (MaterialButton) JobStatusChecker.findChildView(id, rootView);
       if (submit == null) {
         break missingId;
       }
 
       id = 2131362050;
-      ConstraintLayout layoutDetailHeader = (ConstraintLayout) JobStatusChecker.findChildViewById(id, rootView);
+      ConstraintLayout layoutDetailHeader = (ConstraintLayout) JobStatusChecker.findChildView(id, rootView);
       if (layoutDetailHeader == null) {
         break missingId;
       }
 
       id = 2131362065;
-      LinearLayout bottomSheet = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout bottomSheet = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = 2131362076;
-      LinearLayout bottomSheetContent = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout bottomSheetContent = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (bottomSheetContent == null) {
         break missingId;
       }
 
       id = 2131362077;
-      LinearLayout bottomSheetRight = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout bottomSheetRight = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (bottomSheetRight == null) {
         break missingId;
       }
 
       id = 2131362083;
-      LinearLayout frameAddress = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout frameAddress = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (frameAddress == null) {
         break missingId;
       }
 
       id = 2131362087;
-      LinearLayout frameDateTime = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout frameDateTime = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (frameDateTime == null) {
         break missingId;
       }
 
       id = 2131362088;
-      LinearLayout frameWorkerDetails = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout frameWorkerDetails = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (frameWorkerDetails == null) {
         break missingId;
       }
@@ -335,12 +335,12 @@ public final class InviteJobBinding {
       id = 2131362164;
       // Only presence is checked here. There is no cast, so a view of any type with this ID
       // passes.
-      if (JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if (JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362168;
-      DollyPhotoGallery imageCarousel = (DollyPhotoGallery) JobStatusChecker.findChildViewById(id, rootView);
+      DollyPhotoGallery imageCarousel = (DollyPhotoGallery) JobStatusChecker.findChildView(id, rootView);
       if (imageCarousel == null) {
         break missingId;
       }
@@ -348,72 +348,72 @@ public final class InviteJobBinding {
       id = 2131362249;
       // Not stored, but the Guideline cast still rejects a view of another type with
       // ClassCastException.
-      if ((Guideline) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((Guideline) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362252;
-      TextView jobTitle = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView jobTitle = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = 2131362305;
-      ImageView skillsIc1 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc1 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc1 == null) {
         break missingId;
       }
 
       id = 2131362306;
-      ImageView skillsIc2 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc2 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc2 == null) {
         break missingId;
       }
 
       id = 2131362307;
-      ImageView skillsIc3 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc3 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc3 == null) {
         break missingId;
       }
 
       id = 2131362308;
-      ImageView skillsIc4 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc4 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc4 == null) {
         break missingId;
       }
 
       id = 2131362331;
-      ImageView skillsIc5 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc5 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc5 == null) {
         break missingId;
       }
 
       id = 2131362332;
-      ImageView skillsIc6 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc6 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc6 == null) {
         break missingId;
       }
 
       id = 2131362333;
-      ImageView skillsIc7 = (ImageView) JobStatusChecker.findChildViewById(id, rootView);
+      ImageView skillsIc7 = (ImageView) JobStatusChecker.findChildView(id, rootView);
       if (skillsIc7 == null) {
         break missingId;
       }
 
       id = 2131362415;
-      LinearListView viewSkillsAdditional = (LinearListView) JobStatusChecker.findChildViewById(id, rootView);
+      LinearListView viewSkillsAdditional = (LinearListView) JobStatusChecker.findChildView(id, rootView);
       if (viewSkillsAdditional == null) {
         break missingId;
       }
 
       id = 2131362416;
-      View viewSkillsBorder = JobStatusChecker.findChildViewById(id, rootView);
+      View viewSkillsBorder = JobStatusChecker.findChildView(id, rootView);
       if (viewSkillsBorder == null) {
         break missingId;
       }
 
       id = 2131362418;
-      LinearListView viewSkillsRequired = (LinearListView) JobStatusChecker.findChildViewById(id, rootView);
+      LinearListView viewSkillsRequired = (LinearListView) JobStatusChecker.findChildView(id, rootView);
       if (viewSkillsRequired == null) {
         break missingId;
       }
@@ -421,7 +421,7 @@ public final class InviteJobBinding {
       id = 2131362634;
       // Looked up as a plain View with no cast. The field receives the SwitchRowBinding built from
       // it, not this view.
-      View viewSwitch1 = JobStatusChecker.findChildViewById(id, rootView);
+      View viewSwitch1 = JobStatusChecker.findChildView(id, rootView);
       if (viewSwitch1 == null) {
         break missingId;
       }
@@ -430,98 +430,98 @@ public final class InviteJobBinding {
       SwitchRowBinding bindingViewSwitch1 = SwitchRowBinding.bind(viewSwitch1);
 
       id = 2131362635;
-      View viewSwitch2 = JobStatusChecker.findChildViewById(id, rootView);
+      View viewSwitch2 = JobStatusChecker.findChildView(id, rootView);
       if (viewSwitch2 == null) {
         break missingId;
       }
       SwitchRowBinding bindingViewSwitch2 = SwitchRowBinding.bind(viewSwitch2);
 
       id = 2131362636;
-      TextView workerDetailsAmount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsAmount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsAmount == null) {
         break missingId;
       }
 
       id = 2131362637;
-      LinearLayout workerDetailsAmountAmenities = (LinearLayout) JobStatusChecker.findChildViewById(id, rootView);
+      LinearLayout workerDetailsAmountAmenities = (LinearLayout) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsAmountAmenities == null) {
         break missingId;
       }
 
       id = 2131362836;
-      TextView workerDetailsBidAmenities = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidAmenities = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidAmenities == null) {
         break missingId;
       }
 
       id = 2131362837;
-      TextView workerDetailsBidDate = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidDate = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidDate == null) {
         break missingId;
       }
 
       id = 2131362854;
-      TextView workerDetailsBidDistance = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidDistance = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidDistance == null) {
         break missingId;
       }
 
       id = 2131362859;
       // Required for presence and TextView type only; the view is not kept.
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362862;
-      TextView workerDetailsBidHours = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidHours = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidHours == null) {
         break missingId;
       }
 
       id = 2131362867;
-      TextView workerDetailsBidReviewCount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidReviewCount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidReviewCount == null) {
         break missingId;
       }
 
       id = 2131362869;
-      TextView workerDetailsBidReviews = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsBidReviews = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsBidReviews == null) {
         break missingId;
       }
 
       id = 2131362873;
-      View workerDetailsDot = JobStatusChecker.findChildViewById(id, rootView);
+      View workerDetailsDot = JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsDot == null) {
         break missingId;
       }
 
       id = 2131362874;
-      TextView workerDetailsEndTime = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsEndTime = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsEndTime == null) {
         break missingId;
       }
 
       id = 2131362877;
-      TextView workerDetailsFirstPriority = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsFirstPriority = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsFirstPriority == null) {
         break missingId;
       }
 
       id = 2131362879;
-      TextView workerDetailsFirstPriorityMinutes = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsFirstPriorityMinutes = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsFirstPriorityMinutes == null) {
         break missingId;
       }
 
       id = 2131362882;
-      TextView workerDetailsHourlyAmount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsHourlyAmount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsHourlyAmount == null) {
         break missingId;
       }
 
       id = 2131362889;
-      TextView workerDetailsJobBio = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsJobBio = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobBio == null) {
         break missingId;
       }
@@ -529,184 +529,184 @@ public final class InviteJobBinding {
       id = 2131362890;
       // This and the next two IDs are required for presence and TextView type only; none of the
       // three is stored.
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362891;
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362892;
-      if ((TextView) JobStatusChecker.findChildViewById(id, rootView) == null) {
+      if ((TextView) JobStatusChecker.findChildView(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362894;
-      TextView workerDetailsJobService = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsJobService = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobService == null) {
         break missingId;
       }
 
       id = 2131362899;
-      View workerDetailsJobTopDivider = JobStatusChecker.findChildViewById(id, rootView);
+      View workerDetailsJobTopDivider = JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobTopDivider == null) {
         break missingId;
       }
 
       id = 2131362900;
-      TextView workerDetailsJobTotalAmount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsJobTotalAmount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobTotalAmount == null) {
         break missingId;
       }
 
       id = 2131362901;
-      TextView workerDetailsJobWorkType = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsJobWorkType = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobWorkType == null) {
         break missingId;
       }
 
       id = 2131362902;
-      TextView workerDetailsJobWorkTypeValue = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsJobWorkTypeValue = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobWorkTypeValue == null) {
         break missingId;
       }
 
       id = 2131362914;
-      TextView workerDetailsNoOfHours = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsNoOfHours = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsNoOfHours == null) {
         break missingId;
       }
 
       id = 2131362915;
-      TextView workerDetailsPetName = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsPetName = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsPetName == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView workerDetailsPhotoDesc = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsPhotoDesc = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsPhotoDesc == null) {
         break missingId;
       }
 
       id = 2131362917;
-      TextView workerDetailsPrice = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsPrice = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsPrice == null) {
         break missingId;
       }
 
       id = 2131362921;
-      TextView workerDetailsQuantity = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsQuantity = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsQuantity == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView workerDetailsSqFootage = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsSqFootage = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsSqFootage == null) {
         break missingId;
       }
 
       id = 2131362925;
-      TextView workerDetailsSquareFootage = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsSquareFootage = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsSquareFootage == null) {
         break missingId;
       }
 
       id = 2131362932;
-      TextView workerDetailsSubtotal = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsSubtotal = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsSubtotal == null) {
         break missingId;
       }
 
       id = 2131362945;
-      TextView workerDetailsTax = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsTax = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsTax == null) {
         break missingId;
       }
 
       id = 2131362946;
-      TextView workerDetailsTotalAmount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsTotalAmount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsTotalAmount == null) {
         break missingId;
       }
 
       id = 2131362952;
-      TextView workerDetailsUnit = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsUnit = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsUnit == null) {
         break missingId;
       }
 
       id = 2131362953;
-      TextView workerDetailsWorkerDogs = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerDogs = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerDogs == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView workerDetailsWorkerFirstService = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerFirstService = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerFirstService == null) {
         break missingId;
       }
 
       id = 2131362973;
-      TextView workerDetailsWorkerOtherDetails = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerOtherDetails = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerOtherDetails == null) {
         break missingId;
       }
 
       id = 2131362974;
-      TextView workerDetailsWorkerRating = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerRating = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerRating == null) {
         break missingId;
       }
 
       id = 2131362975;
-      TextView workerDetailsWorkerRatingCount = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerRatingCount = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerRatingCount == null) {
         break missingId;
       }
 
       id = 2131362976;
-      TextView workerDetailsWorkerSize = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerSize = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerSize == null) {
         break missingId;
       }
 
       id = 2131362984;
-      TextView workerDetailsWorkerTime = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerTime = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerTime == null) {
         break missingId;
       }
 
       id = 2131362993;
-      TextView workerDetailsWorkerWorkerDetails = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerWorkerDetails = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerWorkerDetails == null) {
         break missingId;
       }
 
       id = 2131363010;
-      TextView workerDetailsWorkerWorkingTime = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerDetailsWorkerWorkingTime = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsWorkerWorkingTime == null) {
         break missingId;
       }
 
       id = 2131363046;
-      TextView workerMakeOfCar = (TextView) JobStatusChecker.findChildViewById(id, rootView);
+      TextView workerMakeOfCar = (TextView) JobStatusChecker.findChildView(id, rootView);
       if (workerMakeOfCar == null) {
         break missingId;
       }
 
       id = 2131363103;
-      InviteJobMultipleView addMultipleJobView = (InviteJobMultipleView) JobStatusChecker.findChildViewById(id, rootView);
+      InviteJobMultipleView addMultipleJobView = (InviteJobMultipleView) JobStatusChecker.findChildView(id, rootView);
       if (addMultipleJobView == null) {
         break missingId;
       }
 
       id = 2131363104;
-      InviteJobSingleView addSingleJobView = (InviteJobSingleView) JobStatusChecker.findChildViewById(id, rootView);
+      InviteJobSingleView addSingleJobView = (InviteJobSingleView) JobStatusChecker.findChildView(id, rootView);
       if (addSingleJobView == null) {
         break missingId;
       }
@@ -714,7 +714,7 @@ public final class InviteJobBinding {
       id = 2131363105;
       // Last child lookup. The root cast below runs only after every child has been found, so an
       // absent child is reported before a wrong root type.
-      MapView workerDetailsJobLocation = (MapView) JobStatusChecker.findChildViewById(id, rootView);
+      MapView workerDetailsJobLocation = (MapView) JobStatusChecker.findChildView(id, rootView);
       if (workerDetailsJobLocation == null) {
         break missingId;
       }

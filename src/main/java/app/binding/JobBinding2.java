@@ -71,25 +71,25 @@ public final class JobBinding2 {
     @NonNull
     public static JobBinding2 bind(@NonNull final View rootView) {
         int id = 2131362063;
-        final FrameLayout frameView = (FrameLayout) util.JobStatusChecker.findChildViewById(id, rootView);
+        final FrameLayout frameView = (FrameLayout) app.util.JobStatusChecker.findChildView(id, rootView);
         if (frameView != null) {
             // The root is cast only after the first lookup succeeds. A root that is not a
             // LinearLayout fails here with ClassCastException, not with the missing-view message.
             final LinearLayout castRootView = (LinearLayout) rootView;
             id = 2131362358;
-            final DollyJobDetails jobContainer = (DollyJobDetails) util.JobStatusChecker.findChildViewById(id, rootView);
+            final DollyJobDetails jobContainer = (DollyJobDetails) app.util.JobStatusChecker.findChildView(id, rootView);
             if (jobContainer != null) {
                 id = 2131362360;
-                final DollyStatus statusContainer = (DollyStatus) util.JobStatusChecker.findChildViewById(id, rootView);
+                final DollyStatus statusContainer = (DollyStatus) app.util.JobStatusChecker.findChildView(id, rootView);
                 if (statusContainer != null) {
                     id = 2131362633;
-                    final PartnerJobDetails partnerView = (PartnerJobDetails) util.JobStatusChecker.findChildViewById(id, rootView);
+                    final PartnerJobDetails partnerView = (PartnerJobDetails) app.util.JobStatusChecker.findChildView(id, rootView);
                     if (partnerView != null) {
                         id = 2131362666;
-                        final LinearProgressIndicator progressIndicator = (LinearProgressIndicator) util.JobStatusChecker.findChildViewById(id, rootView);
+                        final LinearProgressIndicator progressIndicator = (LinearProgressIndicator) app.util.JobStatusChecker.findChildView(id, rootView);
                         if (progressIndicator != null) {
                             id = 2131363111;
-                            final DollyTimeout timeoutView = (DollyTimeout) util.JobStatusChecker.findChildViewById(id, rootView);
+                            final DollyTimeout timeoutView = (DollyTimeout) app.util.JobStatusChecker.findChildView(id, rootView);
                             if (timeoutView != null) {
                                 return new JobBinding2(
                                         castRootView,

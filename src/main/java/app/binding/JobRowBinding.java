@@ -132,71 +132,71 @@ public final class JobRowBinding {
         // are absent.
         int id = 2131362108;
         // The divider is not cast, so a view of any type satisfies this lookup.
-        final View dividerView = util.JobStatusChecker.findChildViewById(id, rootView);
+        final View dividerView = app.util.JobStatusChecker.findChildView(id, rootView);
         if (dividerView != null) {
             id = 2131362249;
             // Both guidelines must be present for binding to succeed, but neither is kept in the
             // result, so a layout without them fails even though no field needs them.
-            final Guideline firstGuideline = (Guideline) util.JobStatusChecker.findChildViewById(id, rootView);
+            final Guideline firstGuideline = (Guideline) app.util.JobStatusChecker.findChildView(id, rootView);
             if (firstGuideline != null) {
                 id = 2131362250;
-                final Guideline secondGuideline = (Guideline) util.JobStatusChecker.findChildViewById(id, rootView);
+                final Guideline secondGuideline = (Guideline) app.util.JobStatusChecker.findChildView(id, rootView);
                 if (secondGuideline != null) {
                     id = 2131362305;
-                    final ImageView firstIcon = (ImageView) util.JobStatusChecker.findChildViewById(id, rootView);
+                    final ImageView firstIcon = (ImageView) app.util.JobStatusChecker.findChildView(id, rootView);
                     if (firstIcon != null) {
                         id = 2131362320;
-                        final ImageView secondIcon = (ImageView) util.JobStatusChecker.findChildViewById(id, rootView);
+                        final ImageView secondIcon = (ImageView) app.util.JobStatusChecker.findChildView(id, rootView);
                         if (secondIcon != null) {
                             id = 2131362361;
                             // This view must have the small status type; a different view under
                             // this id fails with ClassCastException, not the missing-view message.
-                            final DollyJobStatusSmall statusView = (DollyJobStatusSmall) util.JobStatusChecker.findChildViewById(id, rootView);
+                            final DollyJobStatusSmall statusView = (DollyJobStatusSmall) app.util.JobStatusChecker.findChildView(id, rootView);
                             if (statusView != null) {
                                 id = 2131362854;
-                                final TextView titleView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                final TextView titleView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                 if (titleView != null) {
                                     id = 2131362858;
-                                    final TextView subtitleView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                    final TextView subtitleView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                     if (subtitleView != null) {
                                         id = 2131362876;
-                                        final TextView dateView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                        final TextView dateView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                         if (dateView != null) {
                                             id = 2131362885;
-                                            final TextView timeView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                            final TextView timeView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                             if (timeView != null) {
                                                 id = 2131362888;
-                                                final TextView priceView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                final TextView priceView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                 if (priceView != null) {
                                                     id = 2131362898;
-                                                    final TextView rateView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                    final TextView rateView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                     if (rateView != null) {
                                                         id = 2131362932;
-                                                        final TextView codeView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                        final TextView codeView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                         if (codeView != null) {
                                                             id = 2131362952;
-                                                            final TextView locationView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                            final TextView locationView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                             if (locationView != null) {
                                                                 id = 2131362969;
-                                                                final TextView distanceView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                final TextView distanceView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                 if (distanceView != null) {
                                                                     id = 2131362973;
-                                                                    final TextView durationView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                    final TextView durationView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                     if (durationView != null) {
                                                                         id = 2131362975;
-                                                                        final TextView textView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                        final TextView textView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                         if (textView != null) {
                                                                             id = 2131362976;
-                                                                            final TextView noteView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                            final TextView noteView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                             if (noteView != null) {
                                                                                 id = 2131362984;
-                                                                                final TextView tagView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                                final TextView tagView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                                 if (tagView != null) {
                                                                                     id = 2131363002;
-                                                                                    final TextView countView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                                    final TextView countView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                                     if (countView != null) {
                                                                                         id = 2131363005;
-                                                                                        final TextView footerView = (TextView) util.JobStatusChecker.findChildViewById(id, rootView);
+                                                                                        final TextView footerView = (TextView) app.util.JobStatusChecker.findChildView(id, rootView);
                                                                                         if (footerView != null) {
                                                                                             // The root is cast to FrameLayout only here, after
                                                                                             // every lookup has succeeded. A root of another type

@@ -43,10 +43,10 @@ public final class PagerHolder {
      * Creates fresh empty containers; indexCache is a SparseArray and so is keyed by int.
      */
     public PagerHolder() {
-        this.firstCache = new store.ArrayMapStore<>();
+        this.firstCache = new androidx.collection.ArrayMap<>();
         this.indexCache = new SparseArray<>();
-        this.pendingCache = new store.KeyedStore<>();
-        this.secondCache = new store.ArrayMapStore<>();
+        this.pendingCache = new androidx.collection.LongSparseArray<>();
+        this.secondCache = new androidx.collection.ArrayMap<>();
     }
     
     /**

@@ -6,10 +6,12 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.common.ViewCallback
+import app.mvp.BasePresenter
+import app.mvp.MvpView
 import app.jobs.map.JobMapFragment
 import app.messages.ThreadPresenter
 import app.messages.ThreadView
-import app.screen.ScreenPresenter
+import app.bids.ScreenPresenter
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.location.ModelDollyLocation
 import com.cydarex.common.models.messages.ModelThread
@@ -17,6 +19,12 @@ import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.linearlistview.LinearListView
+import android.view.View
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * One class serves many callback interfaces. The type picks the behaviour, and fragment is cast to
@@ -26,13 +34,12 @@ class CallbackAdapter(
    val fragment: Any,
    val type: Int
 ) : ActivityResultCallback<ActivityResult>,
-   s7.c_2<Any?>,
-   s7.e_2<Any, Any?>,
+   Consumer<Any?>,
+   Function<Any, Any>,
    OnCompleteListener<Any>,
-   LinearListView.c_2,
-   s7.a_2,
-   M5.a_2.a_3<M5.d>,
-   H3.a_2.a_3<Any?>
+   LinearListView.OnItemClickListener,
+   Action,
+   BasePresenter.ListAction
 {
    override fun accept(value: Any?) {
       when (type) {
@@ -42,22 +49,22 @@ class CallbackAdapter(
       }
    }
 
-   override fun apply(value: Any): Any? {
-      return (fragment as (Any) -> Any?).invoke(value)
+   override fun apply(value: Any): Any {
+      return (fragment as (Any) -> Any).invoke(value)
    }
 
    /**
     * Opens Google Maps at the address of the location at index. Any failure, including a null job
     * or location, is silently caught.
     */
-   override fun b(index: Int) {
+   override fun onItemClick(parent: LinearListView?, view: View?, index: Int, id: Long) {
       val f = fragment as JobMapFragment
 
       try {
          f.analyticsManager.trackEventWithProps(
             "get_directions_button_tapped",
             "Get Directions Button Tapped",
-            M.b_2("location_index", index.toString())
+            AnalyticsParam("location_index", index.toString())
          )
 
          val job: ModelJob = f.jobDetailsActivity.modelJob!!
@@ -88,7 +95,7 @@ class CallbackAdapter(
          f.analyticsManager.trackEventWithProps(
             "map_option_selected",
             "Map Option Selected",
-            M.b_2("map_app", "Google")
+            AnalyticsParam("map_app", "Google")
          )
 
          val mapIntent = Intent("android.intent.action.VIEW", gmmIntentUri)
@@ -101,21 +108,7 @@ class CallbackAdapter(
       }
    }
 
-   override fun f(): Any? {
-      when (type) {
-         // Any other type casts fragment to F3.m_2 and passes each item to c.a with 1.
-         26 -> return (fragment as G3.c_2).c()
-         else -> {
-            val target = fragment as F3.m_2
-            for (item in target.b.C()) {
-               target.c.a(item, 1)
-            }
-            return null
-         }
-      }
-   }
-
-   override fun g(view: M5.d) {
+   override fun run(view: MvpView) {
       (view as ThreadView).showThread(fragment as ModelThread)
    }
 
@@ -129,20 +122,20 @@ class CallbackAdapter(
    }
 
    override fun onComplete(task: Task<Any>) {
-      val e = fragment as z7.c_2.a_2<String>
+      val e = fragment as ObservableEmitter<String>
 
       // Emits only when the task succeeded and the emitter is not disposed. A failed task causes
       // no call at all.
       if (task.isSuccessful && !e.isDisposed) {
-         e.c(task.result as String)
-         e.a()
+         e.onNext(task.result as String)
+         e.onComplete()
       }
    }
 
    override fun run() {
       when (type) {
-         23 -> (fragment as ThreadPresenter).d(ViewActionAdapter(3))
-         else -> (fragment as ScreenPresenter).d(ViewCallback(8))
+         23 -> (fragment as ThreadPresenter).dispatch(ViewActionAdapter(3))
+         else -> (fragment as ScreenPresenter).dispatch(ViewCallback(8))
       }
    }
 }

@@ -1,30 +1,35 @@
 package app.callbacks
 
 import app.actions.ViewActionAdapter
-import app.analytics.AnalyticsParam
 import app.messages.MessageThreadPresenter
+import app.mvp.BasePresenter
+import app.mvp.MvpView
 import app.photos.AddPhotosView
 import com.cydarex.common.models.alerts.ModelBadgeResponse
 import com.cydarex.common.models.helpers.ModelHelperReferral
 import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.messages.ModelThread
+import io.reactivex.functions.Action
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.util.ArrayList
+import androidx.core.util.Pair as AnalyticsParam
 
 // One adapter for several callback interfaces; kind picks what the wrapped target is and how it is called.
 class ForwardingAdapter(val target: Any, val kind: Int) :
-    s7.c_2<Any?>,
-    M5.a_2.a_3<M5.d>,
-    s7.e_2<Any?, Any?>,
-    s7.a_2,
-    H3.a_2.a_3<Any?>,
-    s7.b_2<Any?, Any?, Any?> {
+    Consumer<Any?>,
+    BasePresenter.ListAction,
+    Function<Any, Any>,
+    Action,
+    BiFunction<Any, Any, Any> {
 
     /**
      * Only a two-argument function fits here, and its result must be an AnalyticsParam, or the
      * cast throws ClassCastException.
      */
-    override fun a(p0: Any?, p1: Any?): Any? {
-        return (target as (Any?, Any?) -> Any?).invoke(p0, p1) as AnalyticsParam
+    override fun apply(p0: Any, p1: Any): Any {
+        return (target as (Any?, Any?) -> Any?).invoke(p0, p1) as AnalyticsParam<*, *>
     }
 
     /**
@@ -64,7 +69,7 @@ class ForwardingAdapter(val target: Any, val kind: Int) :
      * The kind fixes the result type: 12 a badge response, 13 a helper referral, 16 a list, any
      * other kind a thread. A result of another type throws ClassCastException.
      */
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any {
         return when (kind) {
             12 -> (target as (Any?) -> Any?).invoke(p0) as ModelBadgeResponse
             13 -> (target as (Any?) -> Any?).invoke(p0) as ModelHelperReferral
@@ -73,20 +78,16 @@ class ForwardingAdapter(val target: Any, val kind: Int) :
         }
     }
 
-    override fun f(): Any? {
-        return (target as G3.d).i()
-    }
-
     /**
      * Here target is the picture string, not a function, and the view must be an AddPhotosView.
      */
-    override fun g(view: M5.d) {
+    override fun run(view: MvpView) {
         (view as AddPhotosView).addPicture(ModelPicture(target as String))
     }
 
     override fun run() {
         // Any other target type throws ClassCastException on the first run.
         val h: MessageThreadPresenter = target as MessageThreadPresenter
-        h.d(ViewActionAdapter(6))
+        h.dispatch(ViewActionAdapter(6))
     }
 }

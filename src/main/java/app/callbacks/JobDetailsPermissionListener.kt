@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import app.permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.support.ContactSupport
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 
@@ -15,12 +15,11 @@ class JobDetailsPermissionListener(val activity: JobDetailsActivity, val kind: I
             1 -> {
                 // Coarse and fine location are asked for together, under request code 6. The
                 // background-location request uses the same code.
-                PermissionRequester.request(
+                ActivityCompat.requestPermissions(
                     activity,
-                    6,
-                    true,
-                    "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.ACCESS_FINE_LOCATION"
+                    arrayOf("android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION"),
+                    6
                 )
             }
             2 -> {

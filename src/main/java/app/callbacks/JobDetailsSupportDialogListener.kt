@@ -1,9 +1,9 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertController
 import app.support.ContactSupport
 import com.apptimize.Apptimize
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 
@@ -22,15 +22,14 @@ class JobDetailsSupportDialogListener(val activity: JobDetailsActivity, val kind
                 // NullPointerException, and the follow-up dialog is never shown.
                 dialog!!.dismiss()
 
-                val builder = b4.b_2(activity, 0)
-                val params: AlertController.b_2 = builder.a
-                params.d = ""
-                params.f = activity.getString(R.string.latest_invite_disabled_message)
+                val builder = MaterialAlertDialogBuilder(activity, 0)
+                builder.setTitle("")
+                builder.setMessage(activity.getString(R.string.latest_invite_disabled_message))
                 // Close goes to kind 0 of JobDetailsBackgroundLocationListener, which calls
                 // onInviteDisabledDialogClose.
-                builder.h("Close", JobDetailsBackgroundLocationListener(activity, 0))
-                params.k = false
-                builder.b()
+                builder.setPositiveButton("Close", JobDetailsBackgroundLocationListener(activity, 0))
+                builder.setCancelable(false)
+                builder.show()
             }
             else -> {
                 // The feature flag chooses ContactSupport over the activity's own support helper.

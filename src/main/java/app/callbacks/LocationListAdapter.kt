@@ -34,7 +34,7 @@ class LocationListAdapter(val job: ModelJob, val showNeighborhood: Boolean) : Ba
         val details = row.findViewById<TextView>(R.id.details)
         val marker = row.findViewById<ImageView>(R.id.marker)
 
-        title.text = if (showNeighborhood) location.neighborhood else location.formatAddress()
+        title.text = if (showNeighborhood) location.neighborhood else formatAddress(location)
         details.text = location.getDetails(showNeighborhood, position)
         // The details line is collapsed when empty, so rows without details take no extra height.
         details.visibility = if (TextUtils.isEmpty(details.text)) View.GONE else View.VISIBLE
@@ -59,9 +59,9 @@ class LocationListAdapter(val job: ModelJob, val showNeighborhood: Boolean) : Ba
         val haulAway = row.findViewById<TextView>(R.id.haul_away_to_be_discussed)
         // A haul-away stop shows its note. A placeholder stop hides the whole row. Any other type
         // leaves both as they are.
-        if (LocationChecks.hasType(location, "haul_away")) {
+        if (LocationChecks.hasSource(location, "haul_away")) {
             haulAway.visibility = View.VISIBLE
-        } else if (LocationChecks.hasType(location, "haul_away_placeholder")) {
+        } else if (LocationChecks.hasSource(location, "haul_away_placeholder")) {
             row.visibility = View.GONE
             haulAway.visibility = View.GONE
         }

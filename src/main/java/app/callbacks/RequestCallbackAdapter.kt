@@ -1,5 +1,9 @@
 package app.callbacks
 
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+
 /**
  * The type selects the callback behaviour. The request is cast to the matching function type, so a
  * mismatch throws ClassCastException.
@@ -7,13 +11,12 @@ package app.callbacks
 class RequestCallbackAdapter(
    val request: Any,
    val type: Int
-) : s7.c_2<Any?>,
-   s7.b_2<Any, Any, Any?>,
-   s7.e_2<Any, Any?>,
-   H3.a_2.a_3<Any?>
+) : Consumer<Any?>,
+   BiFunction<Any, Any, Any?>,
+   Function<Any, Any?>
 {
-   override fun a(first: Any, second: Any): Any? {
-      return (request as (Any, Any) -> Any?).invoke(first, second)
+   override fun apply(first: Any, second: Any): Any {
+      return (request as (Any, Any) -> Any).invoke(first, second)
    }
 
    override fun accept(value: Any?) {
@@ -26,11 +29,5 @@ class RequestCallbackAdapter(
 
    override fun apply(value: Any): Any? {
       return (request as (Any) -> Any?).invoke(value)
-   }
-
-   override fun f(): Any? {
-      (request as F3.k_2).i.b()
-
-      return null
    }
 }

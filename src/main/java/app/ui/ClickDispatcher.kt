@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,7 +27,7 @@ import app.blockers.ApiRepository
 import app.blockers.LocationDetailsCallable
 import app.callbacks.DialogCancelListener
 import app.dashboard.DollysFragment
-import app.favorites.FavoriteOptionsMenu
+import app.rows.FavoriteOptionsMenu
 import app.holders.ZoomablePosition
 import app.jobs.relist.MultiActionClickListener
 import app.jobs5.CallbackDispatcher
@@ -68,13 +67,18 @@ import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.proto.Common.Coordinate
 import com.cydarex.proto.Locations.FindLocationDetailsRequest
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.core.util.Pair as AnalyticsParam
 
 /** Shared click listener; [kind] selects which screen action runs for [target]. */
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     /**
      * Each kind casts target to one fixed type, so a wrong pairing throws ClassCastException only
-     * at click time. Kinds 0 to 23 have their own branch, and any other value, negatives included,
+     * at click time. Kinds 0 to 22 have their own branch, and any other value, negatives included,
      * is handled as a HelperReferralActivity.
      */
     override fun onClick(v: View) {
@@ -84,19 +88,19 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val job = widget.selectedInvite
                 // No event is posted when no invite is selected.
                 if (job != null) {
-                    d9.b_2.b().f(JobInviteAction(job))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(JobInviteAction(job))
                 }
             }
             1 -> {
                 val fragment = target as PartnerJobRequestFragment
-                fragment.sheetBehavior.run { D(4) }
+                fragment.sheetBehavior.run { setState(4) }
                 // The sheet state changes at once, while the dim view fades over 100 ms and its
                 // listener runs when the fade ends.
                 fragment.dimView.animate().alpha(0f).setDuration(100).setListener(AnimatorEndListener(fragment, 1))
             }
             2 -> {
                 val activity = target as LandingActivity
-                s8.e_2.b(s8.F_2.a(s8.S_2.c), null, LandingActivity.LoginFlow(activity, null), 3)
+                CoroutineScope(Dispatchers.Main).launch(block = LandingActivity.LoginFlow(activity, null))
                 activity.analyticsManager.trackEvent("landing_log_in_button_pressed", "Landing Log In Button Pressed")
             }
             3 -> {
@@ -121,9 +125,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // Pictures without an image URI cannot be zoomed. Valid ones post a separate
                     // ZoomablePosition instance to each of the two buses.
                     if ((pic as ImageZoomable).getImageUri() != null) {
-                        d9.b_2.b().f(ZoomablePosition(pic as ImageZoomable, pos))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ZoomablePosition(pic as ImageZoomable, pos))
                         val zoom = ZoomablePosition(pic as ImageZoomable, pos)
-                        EventBus.subject.c(zoom)
+                        EventBus.subject.onNext(zoom)
                     }
                 }
             }
@@ -139,7 +143,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> {
                 val pic = target as ModelPicture
                 val selection = PictureSelection(pic)
-                EventBus.subject.c(selection)
+                EventBus.subject.onNext(selection)
             }
             7 -> {
                 (target as Row.TimeRangePickerRow).onClickEnd()
@@ -160,7 +164,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 val job = target as ModelJob
-                d9.b_2.b().f(JobPayload(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobPayload(job))
             }
             11 -> {
                 val dolly = target as DollysFragment
@@ -170,19 +174,18 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val isChecked = dolly.binding.availableNowSwitch.isChecked
 
                 analytics.trackEventWithProps("available_now_toggled", "Available Now Toggled",
-                        M.b_2("selected", isChecked.toString()))
+                        AnalyticsParam("selected", isChecked.toString()))
                 if (dolly.binding.availableNowSwitch.isChecked) {
                     dolly.analyticsManager.trackEvent("available_now_duration_modal_viewed", "Available Now Duration Modal Viewed")
 
                     val requireActivity = dolly.requireActivity()
-                    val context = b4.b_2(requireActivity, 0)
-                    context.j(com.cydarex.freedom.R.layout.fragment_dolly_availability)
-                    context.f("Cancel", RejectDialogClickListener(dolly, 1))
-                    context.h("Turn On", ActionClickListener(dolly, 3))
-                    val params = context.a
+                    val context = MaterialAlertDialogBuilder(requireActivity, 0)
+                    context.setView(com.cydarex.freedom.R.layout.fragment_dolly_availability)
+                    context.setNegativeButton("Cancel", RejectDialogClickListener(dolly, 1))
+                    context.setPositiveButton("Turn On", ActionClickListener(dolly, 3))
                     val cancelListener = DialogCancelListener(dolly, 1)
-                    params.l = cancelListener
-                    val alert = context.b()
+                    context.setOnCancelListener(cancelListener)
+                    val alert = context.show()
                     val dialog = alert
                     // Views are looked up only after the dialog is built, and each may be null,
                     // hence the safe calls.
@@ -202,7 +205,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val job = target as ModelPartnerJob
-                d9.b_2.b().f(PartnerJobHolder(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(PartnerJobHolder(job))
             }
             13 -> {
                 (target as MibeRixActivity).goToPreviousPage()
@@ -214,7 +217,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             15 -> {
                 val place = target as AutocompletePrediction
-                d9.b_2.b().f(PlacePrediction(place))
+                org.greenrobot.eventbus.EventBus.getDefault().post(PlacePrediction(place))
             }
             16 -> {
                 val activity = target as LocationMapActivity
@@ -224,7 +227,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // Cancel a details lookup that is still running before starting a new one
                     val previous = viewModel.disposable
                     if (previous != null && !previous.isDisposed) {
-                        t7.b_2.dispose(previous)
+                        previous.dispose()
                     }
                     val coordinate = Coordinate.newBuilder()
                             .setLatitude(address.latitude)
@@ -241,11 +244,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             FindLocationDetailsRequest::class.java.canonicalName)
                     // The loading reset runs once the request finishes, whether it succeeded or
                     // failed.
-                    val pending = z7.g(source, DispatchAdapter(RequestStateHandler(viewModel, 1), 28))
-                            .h(LoadingResetTask(viewModel, 2))
-                    val observer = w7.f_2(CallbackDispatcher(DetailsResponseHandler(viewModel, 1), 12),
-                            DispatchAdapter(CompletionHandler(viewModel, 1), 26), u7.a_2.b)
-                    pending.b(observer)
+                    val pending = source.doOnSubscribe(DispatchAdapter(RequestStateHandler(viewModel, 1), 28))
+                            .doFinally(LoadingResetTask(viewModel, 2))
+                    val observer = pending.subscribe(CallbackDispatcher(DetailsResponseHandler(viewModel, 1), 12),
+                            DispatchAdapter(CompletionHandler(viewModel, 1), 26))
                     // Stored after subscribing so the next click can find and cancel this request
                     // through the check above.
                     viewModel.disposable = observer
@@ -273,52 +275,31 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The level is set on the job before binding so the refreshed views show curbside.
                 fragment.job.setServiceLevel("curbside")
                 fragment.analyticsManager.trackEventWithProps("service_level_toggled", "Service Level Toggled",
-                        M.b_2("selection", "curbside"))
+                        AnalyticsParam("selection", "curbside"))
                 fragment.bindServiceLevel()
             }
             19 -> {
                 val vehicle = target as ModelHelperVehicle
-                EventBus.subject.c(VehicleSelection(vehicle))
+                EventBus.subject.onNext(VehicleSelection(vehicle))
             }
             20 -> {
-                val alertBuilder = b4.b_2(target as AvailableNowDollyActivity, 0)
-                alertBuilder.a.run {
-                    d = "Are you sure?"
-                    f = "Please note: if you repeatedly decline these Dollys we may remove access to the I'm Available Now feature."
+                val alertBuilder = MaterialAlertDialogBuilder(target as AvailableNowDollyActivity, 0)
+                alertBuilder.run {
+                    setTitle("Are you sure?")
+                    setMessage("Please note: if you repeatedly decline these Dollys we may remove access to the I'm Available Now feature.")
                 }
-                alertBuilder.h("Decline Dolly", RejectDialogClickListener(target, 2)).f("Cancel", null).b()
+                alertBuilder.setPositiveButton("Decline Dolly", RejectDialogClickListener(target, 2)).setNegativeButton("Cancel", null).show()
             }
             21 -> {
-                (target as FavoriteOptionsMenu.ToggleRow).onToggle()
+                (target as FavoriteOptionsMenu.ToggleRow).onClick()
             }
             22 -> {
                 val route = target as ModelRoute
-                d9.b_2.b().f(RouteIdHolder(route._id))
-            }
-            23 -> {
-                // Toggle between hidden and visible password text, keeping the cursor position
-                val field = target as v4.o_2
-                val textView = field.f
-                if (textView != null) {
-                    val currentCursorPosition = textView.selectionEnd
-                    // A field already showing the password transformation becomes plain text. Any
-                    // other state, including no transformation, becomes masked.
-                    if (field.f?.transformationMethod != null && field.f?.transformationMethod is PasswordTransformationMethod) {
-                        field.f?.transformationMethod = null
-                    } else {
-                        field.f?.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when the field has no selection, so the cursor is
-                    // restored only when a real position was read before the toggle.
-                    if (currentCursorPosition >= 0) {
-                        field.f?.setSelection(currentCursorPosition)
-                    }
-                    field.q()
-                }
+                org.greenrobot.eventbus.EventBus.getDefault().post(RouteIdHolder(route._id))
             }
             else -> {
                 val activity = target as HelperReferralActivity
-                val helper = activity.viewModel.helperReferral.d() as ModelHelperReferral?
+                val helper = activity.viewModel.helperReferral.value as ModelHelperReferral?
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                 val url = if (helper != null) helper.getReferralUrl() else null
                 clipboard.setPrimaryClip(ClipData.newPlainText("Referral URL", url))

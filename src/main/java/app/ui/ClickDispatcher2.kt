@@ -1,15 +1,11 @@
 package app.ui
 
 import alerts.AlertListFragment
-import app.analytics.AnalyticsParam
 import app.auth.AssetType
-import app.auth.EventRelay
-import app.callbacks.Callback
 import app.delivery.steps.DeliveryAction
-import app.dialogs.AlertDialogBuilder
 import org.greenrobot.eventbus.EventBus
-import app.favorites.FavoriteAction
-import app.favorites.FavoriteOptionsMenu
+import app.rows.FavoriteAction
+import app.rows.FavoriteOptionsMenu
 import app.holders.OptionCheckBoxHolder
 import app.holders.SourceHolder
 import app.jobs.invite.InviteItem
@@ -17,8 +13,8 @@ import app.messages.TaskRunnable
 import app.onboarding.NotInterestedDialog
 import app.onboarding.ReferralFragment
 import app.refresh.Refreshable
-import app.assistant.RadioButtonRow
-import app.assistant.TimeRangePickerRow
+import app.assistant.Row.RadioButtonRow
+import app.assistant.Row.TimeRangePickerRow
 import app.state.IdentityStore
 import app.state2.ButtonTypeHolder
 import app.state2.JobInvitePayload
@@ -53,6 +49,8 @@ import com.cydarex.helpers.screens.landing.LandingActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.views.DollyJobDetails
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * One click listener for many views: action picks the branch, and target is cast to the type that
@@ -104,7 +102,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 return
             }
             5 -> {
-                EventRelay.events.emit(
+                app.auth.EventBus.subject.onNext(
                     SourceHolder(
                         target as String,
                         AssetType.VEHICLE
@@ -122,7 +120,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 return
             }
             7 -> {
-                ((target as RadioButtonRow).onClick as Callback).invoke()
+                (target as RadioButtonRow).onClick.invoke()
                 return
             }
             8 -> {
@@ -134,7 +132,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 return
             }
             10 -> {
-                EventRelay.events.emit(RouteHolder(target as ModelRoute))
+                app.auth.EventBus.subject.onNext(RouteHolder(target as ModelRoute))
                 return
             }
             11 -> {
@@ -143,9 +141,9 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 // activity that is closing.
                 if ((target as MibeRixActivity).viewModel.loadingLive.value == true) {
                     if (!target.isFinishing) {
-                        val alertDialogBuilder = AlertDialogBuilder(target, 0)
+                        val alertDialogBuilder = MaterialAlertDialogBuilder(target, 0)
                         alertDialogBuilder.setTitle(R.string.dialog_error_title)
-                        alertDialogBuilder.params.message = "Adjustment quote loading"
+                        alertDialogBuilder.setMessage("Adjustment quote loading")
                         alertDialogBuilder.setPositiveButton(android.R.string.ok, null)
                         alertDialogBuilder.show()
                     }
@@ -219,7 +217,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 return
             }
             17 -> {
-                EventRelay.events.emit(VehicleHelperHolder(target as ModelHelperVehicle))
+                app.auth.EventBus.subject.onNext(VehicleHelperHolder(target as ModelHelperVehicle))
                 return
             }
             18 -> {
@@ -244,7 +242,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 return
             }
             19 -> {
-                (target as FavoriteOptionsMenu.FavoriteOptionCallback).onAction.invoke(FavoriteAction.ADD_TO_MY_FAVORITES)
+                (target as FavoriteOptionsMenu.FavoriteOptionCallback).onClick.invoke(FavoriteAction.ADD_TO_MY_FAVORITES)
                 return
             }
             20 -> {

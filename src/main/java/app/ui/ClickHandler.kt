@@ -13,19 +13,18 @@ import cyririx.LoadingFlagResetTask
 import cyririx.ReturnOneFunction
 import app.cyririx.SubscribeCallback
 import app.cyririx.SuccessCallback
-import app.analytics.AnalyticsParam
-import app.api.ApiResults
 import app.callbacks.ActionCallback
 import app.callbacks.JobValueProvider
-import app.config.ApiBase
+import app.blockers.ApiRepository
 import app.consumers.CallbackConsumer
 import app.core.LambdaConsumer
 import app.delivery.steps.StepFragment
-import app.environment.Environments
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
 import app.blockers.ProviderLambda
-import app.feedback.FavoriteAction
-import app.feedback.FavoriteOptions
-import app.functions.ConsumerAdapter
+import app.rows.FavoriteAction
+import app.rows.FavoriteOptionsMenu
+import app.dispatch.ConsumerAdapter
 import app.holders.OptionRadioHolder
 import app.jobs.invite.InviteItem
 import app.rows.HelperRows
@@ -46,8 +45,9 @@ import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.proto.Common.Item
-import com.google.android.material.datepicker.u_2
+import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.EventBus
+import androidx.core.util.Pair as AnalyticsParam
 
 // Click listener whose behaviour is selected by type; target is the object the click acts on.
 class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
@@ -61,7 +61,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             1 -> {
                 val activity = target as PartnerJobDetailsActivity
-                activity.sheetBehavior().D(4)
+                activity.sheetBehavior().setState(4)
             }
             2 -> {
                 val fragment = target as StepFragment
@@ -123,15 +123,6 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 val row = target as HelperRows.HelperRow
                 row.onRowClick.invoke()
             }
-            7 -> {
-                val picker = target as u_2
-                picker.B.isEnabled = picker.b0().c0()
-                picker.z.toggle()
-                // o alternates between 0 and 1; any value other than 1 becomes 1.
-                picker.o = if (picker.o == 1) 0 else 1
-                picker.f0(picker.z)
-                picker.e0()
-            }
             8 -> {
                 val activity = target as MibeRixActivity
                 val modelJob = activity.modelJob
@@ -148,7 +139,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 builder.jobId(AdjustmentValueProvider(activity, 0))
                 builder.job(JobValueProvider(activity, 5))
                 builder.amount(ProviderLambda(activity, 5))
-                builder.fixed(ReturnOneFunction.INSTANCE)
+                builder.fixed(ReturnOneFunction)
                 builder.pictures(AdjustmentValueProvider(activity, 1))
                 val modelAdjustmentCreate = builder.build()
                 val viewModel = activity.viewModel
@@ -157,22 +148,21 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // A fee request still in flight is disposed before the new one starts, so only the
                 // latest request's success or error callbacks reach the view model.
                 if (running != null && !running.isDisposed) {
-                    t7.b_2.dispose(running)
+                    running.dispose()
                 }
                 val repository = viewModel.repository
-                val environments: SparseArray<ModelEnvironment> = Environments.all
-                val apiBase = ApiBase.DOLLY_V2
-                val request = ApiResults.handle(
-                    repository.api.post("v2/job/fee/create", modelAdjustmentCreate, apiBase),
+                val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
+                val apiBase = DollyModelType.DOLLY_V2
+                val request = ApiRequestUtil.wrap(
+                    repository.baseNetworkManager.postRequest("v2/job/fee/create", modelAdjustmentCreate, apiBase),
                     "v2/job/fee/create"
                 )
                 val onSubscribe = ConsumerAdapter(SubscribeCallback(viewModel, 0), 27)
-                val call = z7.g(request, onSubscribe).h(LoadingFlagResetTask(viewModel, 0))
+                val call = request.doOnSubscribe(onSubscribe).doFinally(LoadingFlagResetTask(viewModel, 0))
                 val onSuccess = CallbackConsumer(SuccessCallback(viewModel, 0), 3)
                 val onError = LambdaConsumer(ActionCallback(viewModel, 13), 15)
-                val onComplete = u7.a_2.b
-                val observer = w7.f_2(onSuccess, onError, onComplete)
-                call.b(observer)
+                val onComplete = Functions.EMPTY_ACTION
+                val observer = call.subscribe(onSuccess, onError, onComplete)
                 // The new observer is kept so that the next click can dispose it at the check
                 // above.
                 viewModel.disposable = observer
@@ -224,8 +214,8 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.startActivity(Intent(fragment.requireActivity(), VehicleActivity::class.java))
             }
             13 -> {
-                val row = target as FavoriteOptions.OptionRow
-                row.onOptionSelected.invoke(FavoriteAction.DO_NOT_PAIR_AGAIN)
+                val row = target as FavoriteOptionsMenu.FavoriteOptionCallback
+                row.onClick.invoke(FavoriteAction.DO_NOT_PAIR_AGAIN)
             }
             else -> {
                 val activity = target as CovidBlockerActivity

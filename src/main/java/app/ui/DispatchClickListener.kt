@@ -10,7 +10,9 @@ import app.auth.EventBus as RxBus
 import events.ItemCountChangedEvent
 import events.VehicleSelectionChangedEvent
 import app.jobs.invite.InviteItem
-import vehicles.VehicleAdapter
+import app.vehicle.VehicleAdapter
+import org.greenrobot.eventbus.EventBus
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * One click handler shared by three row types. kind picks the branch and decides how target, index
@@ -74,10 +76,10 @@ class DispatchClickListener : OnClickListener {
                 val adapter = target as AdjustmentItemsAdapter
                 val item = data as Item
                 if (adapter.editingCurrentItems) {
-                    adapter.tracker.trackWithProperties("adjustment_menu_current_item_increased", "Adjustment Menu Current Item Increased", M.b_2("item_name", item.title), M.b_2("count", (item.details.count + 1).toString()))
+                    adapter.tracker.trackWithProperties("adjustment_menu_current_item_increased", "Adjustment Menu Current Item Increased", AnalyticsParam("item_name", item.title), AnalyticsParam("count", (item.details.count + 1).toString()))
                 } else {
                     // Only the first word of the title, lower-cased, is reported for new items
-                    adapter.tracker.trackWithProperties("adjustment_menu_new_item_increased", "Adjustment Menu New Item Increased", M.b_2("item_name", item.title.substring(0, item.title.indexOf(' ')).lowercase()), M.b_2("count", (item.details.count + 1).toString()))
+                    adapter.tracker.trackWithProperties("adjustment_menu_new_item_increased", "Adjustment Menu New Item Increased", AnalyticsParam("item_name", item.title.substring(0, item.title.indexOf(' ')).lowercase()), AnalyticsParam("count", (item.details.count + 1).toString()))
                 }
                 // The count never passes attributes.maxCount. At the cap the item stays as it is,
                 // for example 3 of max 3 stays 3, but the event and refresh below still run.
@@ -85,7 +87,7 @@ class DispatchClickListener : OnClickListener {
                     val count = item.details.count + 1
                     adapter.items[index] = item.toBuilder().setDetails(item.details.toBuilder().setCount(count).build()).build()
                 }
-                d9.b_2.b().f(ItemCountChangedEvent())
+                EventBus.getDefault().post(ItemCountChangedEvent())
                 adapter.notifyDataSetChanged()
             }
         }

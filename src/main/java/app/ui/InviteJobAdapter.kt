@@ -10,7 +10,7 @@ import com.cydarex.helpers.databinding.ViewInviteJobHelperRowBinding
 import com.cydarex.helpers.screens.inviteJob.InviteJobMultipleView
 import app.jobs.invite.InviteItem
 import textviews.setOptionalText
-import widgets.RowPosition
+import app.common.enums.Edge as RowPosition
 
 /**
  * List adapter for invite rows with single selection. A null selectedPosition means no row is

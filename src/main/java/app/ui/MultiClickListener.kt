@@ -35,21 +35,23 @@ import contacts.ContactOptionsView
 import drawer.DrawerHost
 import events.DrawerItemClickedEvent
 import events.HelperClickedEvent
-import events.InviteSelectedEvent
-import events.PairingPreferenceEvent
-import events.PictureClickedEvent
-import feedback.PairingPreferenceFragment
 import help.HelpFragment
 import java.util.UUID
 import navigation.DrawerHeader
 import network.withEndpoint
-import preferences.PairingPreference
 import search.SearchBar
 import sheets.InfoSheetFragment
 import viewevents.PhoneActionEvent
 import viewevents.PhotoRemovedEvent
 import viewevents.StarsChangedEvent
 import app.common.enums.CheckState
+import app.delivery.steps.StepFragment
+import app.rows.FavoriteAction
+import app.state2.FeedbackHolder
+import app.state2.JobInviteAction
+import app.state2.PictureSelection
+import org.greenrobot.eventbus.EventBus
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * One click handler for many screens. kind decides which type target is cast to, so kind and
@@ -77,20 +79,20 @@ class MultiClickListener : OnClickListener {
                 val view = target as InviteJobMultipleView
                 // Nothing is posted when no invite is selected.
                 view.selectedInvite?.let { invite ->
-                    d9.b_2.b().f(InviteSelectedEvent(invite))
+                    EventBus.getDefault().post(JobInviteAction(invite))
                 }
             }
             1 -> {
                 val activity = target as PartnerJobDetailsActivity
-                activity.sheetBehavior().D(4)
+                activity.sheetBehavior().setState(4)
             }
             2 -> {
-                val view = target as PairingPreferenceFragment
+                val view = target as StepFragment
                 // Toggles the preference between DO_NOT_PAIR_AGAIN and NONE.
-                val cancelSetting = if (view.pairingPreference === PairingPreference.DO_NOT_PAIR_AGAIN) { PairingPreference.NONE } else { PairingPreference.DO_NOT_PAIR_AGAIN }
-                view.pairingPreference = cancelSetting
-                view.updatePairingViews()
-                d9.b_2.b().f(PairingPreferenceEvent(PairingPreference.DO_NOT_PAIR_AGAIN))
+                val cancelSetting = if (view.selection === FavoriteAction.DO_NOT_PAIR_AGAIN) { FavoriteAction.NONE } else { FavoriteAction.DO_NOT_PAIR_AGAIN }
+                view.selection = cancelSetting
+                view.updateButtonBackgrounds()
+                EventBus.getDefault().post(FeedbackHolder(FavoriteAction.DO_NOT_PAIR_AGAIN))
             }
             3 -> {
                 val fragment = target as JobRequestFragment
@@ -103,7 +105,7 @@ class MultiClickListener : OnClickListener {
                 // "selected" value both see the new state.
                 view.toggle()
                 fragment.updateAssistantState()
-                fragment.tracker.trackWithProperties("use_assistant_button_tapped", "Use Assistant Button Tapped", M.b_2("job_type", "partner"), M.b_2("selected", fragment.checkBoxHasAssistant.isChecked.toString()))
+                fragment.tracker.trackWithProperties("use_assistant_button_tapped", "Use Assistant Button Tapped", AnalyticsParam("job_type", "partner"), AnalyticsParam("selected", fragment.checkBoxHasAssistant.isChecked.toString()))
             }
             5 -> {
                 val binding = target as DollyPhotoGallery
@@ -117,7 +119,7 @@ class MultiClickListener : OnClickListener {
                         // The adapter is notified at the same index right after removeAt, keeping
                         // it in step with items.
                         binding.photoGalleryAdapter.notifyItemRemoved(index)
-                        d9.b_2.b().f(PhotoRemovedEvent(item))
+                        EventBus.getDefault().post(PhotoRemovedEvent(item))
                         break
                     }
                 }
@@ -132,14 +134,14 @@ class MultiClickListener : OnClickListener {
                 // the third star (index 2) fills 3.
                 val info = v!!.tag as DollyStarBar.StarInfo
                 binding.setFilledStars(info.index + 1)
-                d9.b_2.b().f(StarsChangedEvent(binding))
+                EventBus.getDefault().post(StarsChangedEvent(binding))
                 // Re-dispatches a click on the bar itself so listeners attached to it also run.
                 binding.performClick()
             }
             7 -> {
                 val viewHolder = target as ContactOptionsView
                 // user must be non-null here, or the !! throws.
-                d9.b_2.b().f(PhoneActionEvent(viewHolder.actionType, viewHolder.user!!.phone))
+                EventBus.getDefault().post(PhoneActionEvent(viewHolder.actionType, viewHolder.user!!.phone))
             }
             8 -> {
                 val activity = target as OnboardingActivity
@@ -152,7 +154,7 @@ class MultiClickListener : OnClickListener {
             }
             9 -> {
                 val helper = target as ModelHelper
-                d9.b_2.b().f(HelperClickedEvent(helper))
+                EventBus.getDefault().post(HelperClickedEvent(helper))
             }
             10 -> {
                 val fragment = target as AccountFragment
@@ -209,7 +211,7 @@ class MultiClickListener : OnClickListener {
             }
             11 -> {
                 val picture = target as ModelPicture
-                RxBus.subject.onNext(PictureClickedEvent(picture))
+                RxBus.subject.onNext(PictureSelection(picture))
             }
             12 -> {
                 val activity = target as DeliveryProofSignatureActivity
@@ -259,7 +261,7 @@ class MultiClickListener : OnClickListener {
             19 -> {
                 val proxy = target as DrawerHeader
                 // The event is posted before the drawer closes.
-                d9.b_2.b().f(DrawerItemClickedEvent())
+                EventBus.getDefault().post(DrawerItemClickedEvent())
                 val holder = proxy.host as DrawerHost
                 holder.drawerLayout().closeDrawer(holder.drawerView)
             }

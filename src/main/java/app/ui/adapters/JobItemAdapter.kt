@@ -7,7 +7,7 @@ import app.auth.isFlagEnabled
 import app.auth.setVisible
 import app.bids.PhotoClickDispatcher
 import app.state2.ItemIdHolder
-import app.telemetry.matchesSource
+import app.telemetry.LocationChecks
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +16,8 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.views.DollyButton
+import com.cydarex.helpers.R
+import org.greenrobot.eventbus.EventBus
 
 class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
 
@@ -48,19 +50,19 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
 
         // The labor-only title applies only when the job's timeBlock flag is set and the item is
         // in the TimeBlock category.
-        if (job.details.timeBlock.isFlagEnabled() && item.category == "TimeBlock") {
+        if (isFlagEnabled(job.details.timeBlock) && item.category == "TimeBlock") {
             val duration = job.details.items[0]?.let { formatDuration(it.minutes * it.details.itemCount) } ?: "Error"
             txtTitle.text = "$duration - Labor Only"
         } else if (item.category == "Apartment") {
             txtTitle.text = "${item.name} ${item.description}"
         } else {
-            txtTitle.text = "${item.details.itemCount} - ${item.getItemDisplayName()}"
+            txtTitle.text = "${item.details.itemCount} - ${getItemDisplayName(item)}"
         }
 
         // Build list from item attributes
         val attributes = mutableListOf<String>()
-        if (item.details.itemBreakdown.isFlagEnabled()) attributes.add(parent.context.getString(R.string.disassembly))
-        if (item.details.itemAssembly.isFlagEnabled()) attributes.add(parent.context.getString(R.string.assemble))
+        if (isFlagEnabled(item.details.itemBreakdown)) attributes.add(parent.context.getString(R.string.disassembly))
+        if (isFlagEnabled(item.details.itemAssembly)) attributes.add(parent.context.getString(R.string.assemble))
         // Start and end letters are listed only when both indices exist and the job has more than
         // two locations.
         if (item.details.pickupIndex != null && item.details.dropoffIndex != null &&  job.locations.size > 2) {
@@ -71,7 +73,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         setVisible(txtHaulAway, item.details.source == "haul_away" || item.details.source == "haul_away_placeholder")
         // Items insured at 2500 or more are flagged as needing photos, except on flat-rate
         // apartment jobs.
-        if (item.details.insuranceValue >= 2500 && !job.isFlatRateApartmentDolly) {
+        if (item.details.insuranceValue >= 2500 && !job.isFlatRateApartmentDolly()) {
             txtHVI.text = "HIGH VALUE ITEM - REQUIRES PHOTOS"
             txtHVI.setCompoundDrawables(null, null, null, null)
             txtHVI.visibility = View.VISIBLE
@@ -79,7 +81,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
             if (job.isStatus("inprogress")) {
                 btnTakePhoto.visibility = View.VISIBLE
                 btnTakePhoto.setOnClickListener(PhotoClickDispatcher(index, 2, this))
-                d9.b_2.b().f(ItemIdHolder(item.id))
+                EventBus.getDefault().post(ItemIdHolder(item.id))
             }
         }
 
@@ -116,7 +118,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         item.details.dropoffIndex?.let {  dropOffIndex ->
             val lastIndex = job.locations.lastIndex
             if (dropOffIndex == lastIndex) {
-                if (job.locations[job.locations.lastIndex].matchesSource("haul_away_placeholder")) {
+                if (LocationChecks.hasSource(job.locations[job.locations.lastIndex], "haul_away_placeholder")) {
                     txtDimensions.visibility = View.GONE
                 } else {
                     txtDimensions.visibility = if (txtDimensions.text.toString().isNotEmpty()) View.VISIBLE else View.GONE

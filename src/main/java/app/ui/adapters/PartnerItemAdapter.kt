@@ -10,6 +10,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
+import com.cydarex.helpers.R
 
 class PartnerItemAdapter : BaseAdapter() {
 

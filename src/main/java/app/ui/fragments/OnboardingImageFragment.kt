@@ -9,13 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import app.image.ImageRequest
+import coil.load
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import graphics.bitmappool.LegacyHolder
-import imaging.LoaderLookup
 import app.util.JobStatusChecker
-import requests.RequestRunner
 
 @Suppress("KDocMissingDocumentation", "DEPRECATION")
 class OnboardingImageFragment : Fragment() {
@@ -32,14 +30,14 @@ class OnboardingImageFragment : Fragment() {
         // first one missing aborts with an NPE naming it.
         val und = JobStatusChecker.findChildView(R.id.und, view) as ImageView?
         if (und == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.und)
             ))
         }
         val warde = JobStatusChecker.findChildView(R.id.mixed_content, view) as TextView?
         if (warde == null) {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     view.resources.getResourceName(R.id.mixed_content)
                 )
             )
@@ -57,18 +55,7 @@ class OnboardingImageFragment : Fragment() {
         // preference is enabled, one drawable and caption are applied.
         if (((getActivity() as OnboardingActivity)).viewModel().preferences.isEnabled()) {
             val imageView=(binding.primary) as ImageView
-            val imageLoader = LoaderLookup.loaderFor(imageView, "fun ImageView.load(\n"
-                    +"    @DrawableRes drawableResId: Int,\n"
-                    +"    imageLoader: ImageLoader = context.imageLoader,\n"
-                    +"    builder: ImageRequest.Builder.() -> Unit = {}\n"
-                    +"): Disposable = loadAny(drawableResId, imageLoader, builder)")
-            RequestRunner.enqueue(
-                    ImageRequest.ImageRequestBuilder(imageView.getContext()).apply {
-                        data = 2131230967
-                    },
-                    imageView,
-                    imageLoader
-                )
+            imageView.load(2131230967)
             val html =
                 Html.fromHtml(getString(2131951696), 0)
             (binding.secondary as TextView).text = html
@@ -79,18 +66,7 @@ class OnboardingImageFragment : Fragment() {
         // Default path when the preference is off: a different drawable and caption go into the
         // same two views.
         val imageView=(binding.primary) as ImageView
-        val imageLoader = LoaderLookup.loaderFor(imageView, "fun ImageView.load(\n"
-            +"    @DrawableRes drawableResId: Int,\n"
-            +"    imageLoader: ImageLoader = context.imageLoader,\n"
-            +"    builder: ImageRequest.Builder.() -> Unit = {}\n"
-            +"): Disposable = loadAny(drawableResId, imageLoader, builder)")
-        RequestRunner.enqueue(
-                ImageRequest.ImageRequestBuilder(imageView.getContext()).apply {
-                    data = 2131230966
-                },
-                imageView,
-                imageLoader
-            )
+        imageView.load(2131230966)
         val html =
             Html.fromHtml(getString(2131951694), 0)
         (binding.secondary as TextView).text = html

@@ -29,7 +29,7 @@ class OnboardingTextFragment : Fragment() {
         val header = JobStatusChecker.findChildView(R.id.header, view) as TextView?
         if (header == null) {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     view.resources.getResourceName(R.id.header)
                 )
             )
@@ -37,7 +37,7 @@ class OnboardingTextFragment : Fragment() {
         val copy = JobStatusChecker.findChildView(R.id.text_only, view) as TextView?
         if (copy == null) {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     view.resources.getResourceName(R.id.text_only)
                 )
             )
@@ -45,7 +45,7 @@ class OnboardingTextFragment : Fragment() {
         val headlineOnly = JobStatusChecker.findChildView(R.id.headline_only, view) as TextView?
         if (headlineOnly == null) {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     view.resources.getResourceName(R.id.headline_only)
                 )
             )
