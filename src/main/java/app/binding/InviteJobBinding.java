@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.common.SwitchRowBinding;
 import app.util.JobStatusChecker;
 import com.cydarex.common.views.DollyPhotoGallery;
 import com.cydarex.helpers.screens.inviteJob.InviteJobMultipleView;

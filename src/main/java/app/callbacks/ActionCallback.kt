@@ -9,7 +9,7 @@ import app.bids.RequirementsView
 import app.bids.CallbackRunnable
 import app.base.BaseViewModel
 import app.jobs.ui.MultiTargetCallback
-import app.analytics3.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.onboarding.ReferralViewModel
 import app.vehicle.VehicleSettingsFragment
 import app.vehicle.VehicleSettingsViewModel
@@ -24,15 +24,9 @@ import app.ui2.StatusViewModel
 import app.auth.formatAddress
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.networking.ModelErrorException
-import app.reactive.operators.ErrorSource
-import app.reactive.operators.OnSubscribeSource
-import app.reactive.functions.FunctionUtils
-import app.reactive.observers.CallbackObserver
-import app.reactive.disposables.DisposableUtils
-import app.reactive.core.Subscription
-import app.http.ClientConfig
-import app.http.validation.ResponseValidation
-import app.http.validation.DefaultResponseValidator
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.internal.functions.Functions
 import app.grpc.GrpcClient
 import app.grpc.GrpcCall
 import app.grpc.GrpcErrorCallback
@@ -104,15 +98,13 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                             (target as String)
                         )
                     )
-                    ErrorSource(
-                        FunctionUtils.ValueSupplier(
+                    Observable.error<Any>(
                             ModelErrorException(
                                 ModelError("Looks like there was an issue. Please try again in a few moments.", true)
                             )
-                        )
                     )
                 } else {
-                    ErrorSource(FunctionUtils.ValueSupplier(it))
+                    Observable.error<Any>(it)
                 }
             }
             3 -> {
@@ -139,14 +131,14 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
 
                         // The previous search is disposed before a new one starts, so an older
                         // query cannot deliver results after the newer one.
-                        viewModel.subscription?.let { if (!it.isDisposed) DisposableUtils.dispose(it) }
+                        viewModel.subscription?.let { if (!it.isDisposed) it.dispose() }
 
-                        val source = ApiRequestUtil.prepare(
+                        val source = ApiRequestUtil.wrap(
                             viewModel.api.findHelpers(
                                 ModelHelperHandsSearchRequest(searchString, if (includeEquipment) "helper" else null)
                             ), "v2/helper/find"
                         )
-                        val observer = CallbackObserver(
+                        val observer = source.subscribe(
                             MultiTargetCallback(
                                 ListResultAction(viewModel),
                                 13
@@ -156,20 +148,10 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                                 17
                             ), CallbackRunnable(viewModel, 1)
                         )
-                        source.subscribe(observer)
                         // The observer is kept so the next change of query can dispose it.
                         viewModel.subscription = observer
                     }
                 }
-                Unit
-            }
-            5 -> {
-                val config = p1 as ResponseValidation.Config
-                val clientConfig = target as ClientConfig
-                // The client's expectSuccess setting is copied into this validation config.
-                config.expectSuccess = clientConfig.expectSuccess
-                // The default validator is appended after any validators already in the config.
-                config.validators.add(DefaultResponseValidator(2, null))
                 Unit
             }
             6 -> {
@@ -252,7 +234,7 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                         val type = activity.itemType
                         val market = activity.market
                         viewModel.subscription?.let { subscription ->
-                            if (!subscription.isDisposed) DisposableUtils.dispose(subscription)
+                            if (!subscription.isDisposed) subscription.dispose()
                         }
                         val builder = AutocompleteItemsRequest.newBuilder()
                         builder.setQuery(input)
@@ -269,19 +251,17 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                         val request = builder.build()
                         // The subscribe hook reports loading through the view model. doFinally
                         // runs on success, error or disposal, so the finish action always follows.
-                        val source = OnSubscribeSource(
-                            ApiRequestUtil.prepare(
+                        val source = ApiRequestUtil.wrap(
                                 GrpcClient.call(GrpcCall(viewModel.repository.client, request, 0)),
                                 AutocompleteItemsRequest::class.java.canonicalName
-                            ),
+                            ).doOnSubscribe(
                             SubscribeConsumer(SubscriptionCallback(viewModel, 14), 4)
                         ).doFinally(FinishAction(viewModel, 6))
-                        val observer = CallbackObserver(
+                        val observer = source.subscribe(
                             ResultConsumer(ResponseCallback(viewModel, 18), 8),
                             ErrorConsumer(GrpcErrorCallback(viewModel, 15), 25),
-                            FunctionUtils.EMPTY_ACTION
+                            Functions.EMPTY_ACTION
                         )
-                        source.subscribe(observer)
                         // Kept so the next keystroke can dispose this request before starting
                         // another.
                         viewModel.subscription = observer

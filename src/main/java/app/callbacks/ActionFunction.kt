@@ -1,6 +1,5 @@
 package app.callbacks
 
-import app.analytics.AnalyticsParam
 import app.bidding.JobRequestFragment2
 import app.blockers.ApiRepository
 import app.blockers.JsonParser
@@ -16,6 +15,11 @@ import app.state2.JobsUpdatedEvent
 import app.state2.NoBatchRequestEvent
 import app.vehicle.listeners.VehicleSettingsViewModel
 import app.views.CircularLoadingHolder
+import app.dispatch.ConsumerAdapter
+import androidx.lifecycle.MutableLiveData
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.internal.functions.Functions
+import androidx.core.util.Pair as AnalyticsParam
 import android.text.TextUtils
 import android.graphics.drawable.TransitionDrawable
 import com.cydarex.common.models.helpers.ModelHelperVehicle
@@ -26,12 +30,7 @@ import com.cydarex.common.models.jobs.partner.ModelEligibleBatchesRequestedRespo
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
 import com.cydarex.common.models.user.ModelUser
-import s8.I
-import s8.L_2
-import s8.f0_2
-import s8.s_2
 import java.util.LinkedHashSet
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +44,7 @@ class ActionFunction(val index: Int,
 {
 
     /**
-     * Each index picks one branch; any index above 8 takes the vehicle settings branch. Only
+     * Each index picks one branch; any index above 7 takes the vehicle settings branch. Only
      * branches 1 and 4 return their own value, the rest return Unit.
      */
     override fun invoke(p1: Any?): Any? {
@@ -59,10 +58,10 @@ class ActionFunction(val index: Int,
 
                     this.loadState = 0
 
-                    d9.b_2.b()
-                      .f(JobsUpdatedEvent())
+                    EventBus.getDefault()
+                      .post(JobsUpdatedEvent())
 
-                    this.analyticsManager.trackEvent("job_hidden",
+                    this.analyticsManager.trackEventWithProps("job_hidden",
                       "Job Hidden",
                       AnalyticsParam("job_id", u.jobId)
                     )
@@ -82,7 +81,7 @@ class ActionFunction(val index: Int,
                   accountUpdate,
                   DollyModelType.DOLLY_V2
                 )
-                return z7.o_2(result, FunctionAdapter(JsonParser(u, 3), 17))
+                return result.map(RequestCallbackAdapter(JsonParser(u, 3), 17))
             }
 
             2 -> {
@@ -95,29 +94,28 @@ class ActionFunction(val index: Int,
                     // drop a request that is still running before starting a new one
                     val previous = t.requestDisposable
                     if (previous != null && !previous.isDisposed) {
-                        t7.b_2.dispose(previous)
+                        previous.dispose()
                     }
                     val networkManager = t.networkManager
                     val batchId = u as String
                     val endpoint = "v1/eligible-batches/$batchId/request/$helperRole"
                     val apiRepository = networkManager.apiRepository
-                    val request = ApiRequestUtil.wrapRequest(
+                    val request = ApiRequestUtil.wrap(
                       apiRepository.request(endpoint, HttpMethod.DELETE, DollyModelType.HAPI, false),
                       "v1/eligible-batches/$batchId/request/$helperRole"
                     )
-                    val observer = w7.f_2(
+                    val observer = request.subscribe(
                       TaggedListener(StatusCallback(t, 2), 2),
                       ConsumerAdapter(ErrorCallback(t, 2), 29),
-                      u7.a_2.b
+                      Functions.EMPTY_ACTION
                     )
-                    request.b(observer)
                     // Kept so the next call can drop this request if it is still running.
                     t.requestDisposable = observer
                 } else {
-                    t.loadingLiveData.j(false)
+                    t.loadingLiveData.value = false
 
-                    d9.b_2.b()
-                      .f(NoBatchRequestEvent())
+                    EventBus.getDefault()
+                      .post(NoBatchRequestEvent())
                 }
             }
 
@@ -165,9 +163,9 @@ class ActionFunction(val index: Int,
             }
 
             6 -> { // passes a value on when it is forced or differs from the current value
-                val liveData = t as androidx.lifecycle.q_2<Any?>
+                val liveData = t as MutableLiveData<Any?>
                 p1.let { new ->
-                    val current = liveData.d()
+                    val current = liveData.value
                     // A value passes when the flag in u is set, when a non-null value arrives over
                     // null, or when it differs from a non-null current value. Null over null never
                     // passes, while null over a non-null value does.
@@ -178,7 +176,7 @@ class ActionFunction(val index: Int,
                         // The flag is cleared on the first pass, so only the first value is
                         // forced.
                         stateIsAlreadyAppliedFirst.element = false
-                        liveData.j(new)
+                        liveData.value = new
                     }
                 }
             }
@@ -189,64 +187,17 @@ class ActionFunction(val index: Int,
                 u as ModelRoute
 
                 (t as RouteBidPresenter).loadRouteDetails(
-                  u.get_id()
+                  u._id
                 )
-            }
-
-            8 -> {
-                p1 as Throwable?
-                val completer = t as t.b_2<Any?>
-
-                if (p1 != null) {
-                    // Cancellation takes its own path instead of being passed on as a failure.
-                    if (p1 is CancellationException) {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
-                    } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.b.s(p1)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
-                    }
-                } else when (val finalState = (u as L_2<*>).M()) {
-                    is f0_2 -> {
-                        // A null throwable while u is still in the f0_2 state throws
-                        // IllegalStateException.
-                        error("This job has not completed yet")
-                    }
-                    is s_2 -> {
-                        // This failure is thrown out of invoke rather than handed to the
-                        // completer.
-                        throw finalState.a
-                    }
-                    else -> {
-                        val finalResult = I.d(finalState)
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.b.r(finalResult)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
-                    }
-                }
             }
 
             else -> {
                 p1 as String
                 t as VehicleSettingsViewModel
-                t.saved.j(true)
+                t.saved.value = true
                 u as ModelHelperVehicle
 
-                t.analyticsManager.trackEvent("edit_vehicle_submitted",
+                t.analyticsManager.trackEventWithProps("edit_vehicle_submitted",
                   "Edit Vehicle Submitted",
                   AnalyticsParam("vehicle_id", u.id)
                 )

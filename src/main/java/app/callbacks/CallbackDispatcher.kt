@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.params.AnalyticsParam
 import app.analytics3.HelperAlarmScheduler
 import app.miberix.MibeRixFragment
 import alerts.AlertListFragment
@@ -12,10 +11,8 @@ import alerts.AlertsViewModel
 import app.auth.ItemMapper
 import app.bidding.BidOptionsViewModel
 import app.binding.VehicleBinding
-import app.cache.CachedFile
-import app.cache.ErrorResult
 import app.dashboard.DollysFragment
-import app.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.holders.ThrowableHolder
 import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobViewModel
@@ -26,7 +23,7 @@ import app.jobs2.ProofOfDeliveryViewModel
 import app.jobs4.VehicleInfo
 import app.jobs.ui3.RouteViewModel
 import app.onboarding.ReferralFragment
-import app.rx.Observable
+import io.reactivex.ObservableEmitter
 import app.referral.HelperReferralViewModel
 import app.search.ItemSearchViewModel
 import app.serialization.JsonParser
@@ -35,8 +32,6 @@ import app.config.JsonConfig
 import app.model.ParsedContent
 import app.state2.JobSelection
 import app.state2.VehicleSelection
-import app.upload.StreamWriter
-import app.util.Constants
 import app.vehicle.VehicleSettingsFragment
 import app.vehicle.VehicleSettingsViewModel
 import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
@@ -49,7 +44,8 @@ import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.proto.Items.AutocompleteItemsResponse
 import com.cydarex.proto.Items.ListAdjustmentsResponse
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import java.io.IOException
+import com.cydarex.common.models.jobs.ModelPicture
+import androidx.core.util.Pair as AnalyticsParam
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
 
@@ -82,8 +78,8 @@ class CallbackDispatcher(
             // Emits exactly one value and then completes, so the stream ends after the first
             // result.
             1 -> {
-                val next = param
-                val emitter = target as Observable.Emitter<Any?>
+                val next = param!!
+                val emitter = target as ObservableEmitter<Any?>
                 emitter.onNext(next)
                 emitter.onComplete()
                 Unit
@@ -91,26 +87,6 @@ class CallbackDispatcher(
             2 -> {
                 val error = param as Throwable
                 (target as ActionFunction).invoke(null)
-                Unit
-            }
-            3 -> {
-                param as IOException
-                Constants.EMPTY_BYTES
-                val writer = target as StreamWriter
-                writer.closed = true
-                Unit
-            }
-            // A null cause means success and leaves state untouched. The pending entry is removed
-            // in both cases, under the shared lock, so the same path can be requested again.
-            4 -> {
-                val cause = param as Throwable?
-                if (cause != null) {
-                    val cached = target as CachedFile
-                    cached.state.value = ErrorResult(cause)
-                }
-                synchronized(CachedFile.LOCK) {
-                    CachedFile.pending.remove((target as CachedFile).getFile().absolutePath)
-                }
                 Unit
             }
             5 -> {
@@ -134,8 +110,8 @@ class CallbackDispatcher(
             7 -> {
                 val error = param as Throwable
                 val viewModel = target as ProofOfDeliveryViewModel
-                viewModel.loading.j(false)
-                viewModel.error.j(error)
+                viewModel.loading.value = false
+                viewModel.error.value = error
                 Unit
             }
             // With a null vehicle the whole layout is hidden, and name and image keep their
@@ -175,7 +151,7 @@ class CallbackDispatcher(
             }
             11 -> {
                 val error = param as Throwable
-                (target as AlertsViewModel).error.j(error)
+                (target as AlertsViewModel).error.value = error
                 Unit
             }
             // Tracking runs only when the error has a non-empty message, because that message is
@@ -229,7 +205,7 @@ class CallbackDispatcher(
             }
             16 -> {
                 val error = param as Throwable
-                (target as RouteViewModel).error.j(error)
+                (target as RouteViewModel).error.value = error
                 Unit
             }
             // Visibility 4 is View.INVISIBLE, so the bar keeps its space in the layout.
@@ -243,7 +219,7 @@ class CallbackDispatcher(
             }
             18 -> {
                 val response = param as AutocompleteItemsResponse
-                (target as ItemSearchViewModel).results.j(response.resultsList)
+                (target as ItemSearchViewModel).results.value = response.resultsList
                 Unit
             }
             // Builds a Throwable reflectively from the constructor in target, with param as its
@@ -354,7 +330,7 @@ class CallbackDispatcher(
             }
             24 -> {
                 val error = param as Throwable
-                (target as VehicleSettingsViewModel).error.j(error)
+                (target as VehicleSettingsViewModel).error.value = error
                 Unit
             }
             // After a failure, pairing is allowed again before loading stops and the rows are
@@ -363,7 +339,7 @@ class CallbackDispatcher(
                 val error = param as Throwable
                 val jobManager = target as CompleteJobViewModel
                 jobManager.canPairAgain = true
-                jobManager.isLoading.k(false)
+                jobManager.isLoading.postValue(false)
                 jobManager.refreshRows()
                 Unit
             }
@@ -379,7 +355,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val disposable = param as Disposable
-                (target as HelperReferralViewModel).loading.j(true)
+                (target as HelperReferralViewModel).loading.value = true
                 Unit
             }
         }

@@ -46,6 +46,10 @@ import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
 import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Constructor
@@ -73,7 +77,7 @@ class DispatchCallback(
       0 -> {
         val throwable = p1 as Throwable
           (target as JobManager).loadState = 0
-          d9.b_2.b().f(ThrowableHolder(throwable))
+          EventBus.getDefault().post(ThrowableHolder(throwable))
           return Unit
       }
       1 -> {
@@ -91,7 +95,7 @@ class DispatchCallback(
       }
       4 -> {
         p1 as ModelPermit
-          (target as PermitViewModel).permitLiveData.j(p1)
+          (target as PermitViewModel).permitLiveData.value = p1
           return Unit
       }
       5 -> {
@@ -99,8 +103,8 @@ class DispatchCallback(
         val viewModel = target as ProofOfDeliveryViewModel
         // Loading is cleared before the picture is published, so observers of the picture never
         // see the loading state still on.
-        viewModel.loadingLiveData.j(false)
-        viewModel.uploadedPictureLiveData.j(ModelPicture(pictureUrl))
+        viewModel.loadingLiveData.value = false
+        viewModel.uploadedPictureLiveData.value = ModelPicture(pictureUrl)
         return Unit
       }
       6 -> {
@@ -126,8 +130,8 @@ class DispatchCallback(
       8 -> {
         val scheduler = target as HelperAlarmScheduler
 
-        val logger = r9.a_2.a
-        logger.a("Update helper status")
+        val logger = Timber
+        logger.d("Update helper status")
 
         val appContext = scheduler.appContext
         val localStorageManager = scheduler.localStorageManager
@@ -142,7 +146,7 @@ class DispatchCallback(
           // Any earlier request still running is disposed before a new one starts, so at most one
           // stays in flight.
           if (locationJob != null && !locationJob.isDisposed) {
-            t7.b_2.dispose(locationJob)
+            locationJob.dispose()
           }
           val networkManager = scheduler.networkManager
           val modelBaseRequest = ModelBaseRequest()
@@ -150,22 +154,21 @@ class DispatchCallback(
           val executeRequest = networkManager.networkManager.postRequest("v2/job/inprogress", modelBaseRequest, DollyModelType.DOLLY_V2)
           val decoder = PartnerJsonDecoder(networkManager, 2)
           val mapper = DollysCallback(decoder, 18)
-          val observable = z7.o_2(executeRequest, mapper)
+          val observable = executeRequest.map(mapper)
           val executeRequest2 = networkManager.networkManager.executeRequest("v1/jobs/current", HttpMethod.GET, DollyModelType.HAPI, true)
           val mapper2 = CurrentJobMapper(networkManager)
           val mapper3 = CallbackAdapter(mapper2, 19)
-          val observable2 = z7.o_2(executeRequest2, mapper3)
+          val observable2 = executeRequest2.map(mapper3)
           val operator = ModelJobPairFactory
-          val zip = n7.g.e(observable, observable2, CallbackAdapter(operator, 11))
+          val zip = Observable.zip(observable, observable2, CallbackAdapter(operator, 11))
           // The label names both endpoints because the zipped request covers both.
-          val request = ApiRequestUtil.prepare(zip, "v2/job/inprogress or v1/jobs/current")
+          val request = ApiRequestUtil.wrap(zip, "v2/job/inprogress or v1/jobs/current")
           val callback = JobResultHandler(scheduler)
           val mapper4 = app.account.CallbackAdapter(callback, 14)
           val errorContext = CallbackDispatcher(scheduler, 12)
           val errorHandler = ListenerAdapter(errorContext, 25)
-          val onComplete = u7.a_2.b
-          val observer = w7.f_2(mapper4, errorHandler, onComplete)
-          request.b(observer)
+          val onComplete = Functions.EMPTY_ACTION
+          val observer = request.subscribe(mapper4, errorHandler, onComplete)
           // The observer is kept so the next run can dispose it.
           scheduler.locationJob = observer
 
@@ -189,11 +192,11 @@ class DispatchCallback(
         p1 as ModelRouteByIdResponse
         (target as RouteViewModel)
           .routeLiveData
-          .j(p1.group)
+          .value = p1.group
         return Unit
       }
       12 -> {
-          (target as CyriRixViewModel).busyData.j(true)
+          (target as CyriRixViewModel).busyData.value = true
           return Unit
       }
       13 -> {
@@ -204,7 +207,7 @@ class DispatchCallback(
       14 -> {
         (target as ItemSearchViewModel)
           .loadingLiveData
-          .j(true)
+          .value = true
         return Unit
       }
       15 -> {
@@ -237,8 +240,8 @@ class DispatchCallback(
         p1 as Throwable
   val viewModel: BaseViewModel = target as ReferralViewModel
   // Loading is turned off before the error is posted.
-  viewModel.loading.j(false)
-  viewModel.error.j(p1)
+  viewModel.loading.value = false
+  viewModel.error.value = p1
   return Unit
       }
       18 -> {
@@ -260,11 +263,11 @@ class DispatchCallback(
         return Unit
       }
       21 -> {
-        (target as LoadingViewModel).loading.j(true)
+        (target as LoadingViewModel).loading.value = true
         return Unit
       }
       22 -> {
-        (target as o9.b_2).cancel()
+        (target as retrofit2.Call<*>).cancel()
         return Unit
       }
       else -> {

@@ -1,26 +1,36 @@
 package app.callbacks
 
 import android.text.TextUtils
-import android.util.Log
 import app.blockers.EmitterCallback
 import app.blockers.EmptyStringConsumer
 import app.blockers.PushTokenManager
 import app.blockers.RegisterTokenErrorIgnorer
 import app.messages.MessageThreadView
-import app.network.ApiVersion
+import app.dispatch.ConsumerAdapter
+import app.model.DollyModelType
+import app.mvp.BasePresenter
+import app.mvp.MvpView
 import com.cydarex.common.models.messages.ModelPushTokenRequest
 import com.cydarex.common.models.messages.ModelThread
 import com.cydarex.common.models.support.ModelPhoneResponse
 import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 
 // One adapter for several callback interfaces; kind picks what the wrapped target is and how it is called.
 class EventAdapter(val target: Any, val kind: Int) :
-    s7.c_2<Any?>,
-    w3.g<Any?, Any?>,
-    s7.e_2<Any?, Any?>,
-    n7.h_2<Any?>,
-    M5.a_2.a_3<M5.d>,
+    Consumer<Any?>,
+    Function<Any, Any>,
+    ObservableOnSubscribe<Any?>,
+    BasePresenter.ListAction,
     OnSuccessListener<Any?> {
 
     /**
@@ -60,19 +70,18 @@ class EventAdapter(val target: Any, val kind: Int) :
                 if (!equals) {
                     val registerDisposable = manager.registerDisposable
                     if (registerDisposable != null && !registerDisposable.isDisposed) {
-                        t7.b_2.dispose(registerDisposable)
+                        registerDisposable.dispose()
                     }
                     val request = ModelPushTokenRequest(token, "production")
                     val apiClient = manager.apiClient
-                    val source = apiClient.post("v2/account/pushtokens/create", request, ApiVersion.DOLLY_V2)
-                        .m(F7.a_2.b)
-                        .j(p7.a_2.a())
+                    val source = apiClient.postRequest("v2/account/pushtokens/create", request, DollyModelType.DOLLY_V2)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     // Kind 14 discards the server response.
-                    val onSuccess = EventAdapter(EmptyStringConsumer.INSTANCE, 14)
-                    val onError = CallbackAdapter(RegisterTokenErrorIgnorer.INSTANCE, 20)
-                    val emptyAction = u7.a_2.b
-                    val observer = w7.f_2(onSuccess, onError, emptyAction)
-                    source.b(observer)
+                    val onSuccess = EventAdapter(EmptyStringConsumer, 14)
+                    val onError = CallbackAdapter(RegisterTokenErrorIgnorer, 20)
+                    val emptyAction = Functions.EMPTY_ACTION
+                    val observer = source.subscribe(onSuccess, onError, emptyAction)
                     // The observer is kept so that the next token change can stop it before
                     // registering again.
                     manager.registerDisposable = observer
@@ -97,37 +106,29 @@ class EventAdapter(val target: Any, val kind: Int) :
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any {
         return when (kind) {
-            5 -> {
-                // Kind 5 ignores target. It logs the event type and turns the encoded session
-                // event into bytes.
-                val event = p0 as B5.z_2
-                val encoded = B5.A_2.b.c(event)
-                Log.d("EventGDTLogger", "Session Event Type: " + event.a.name)
-                encoded.toByteArray(q8.a_2.b)
-            }
             9 -> (target as (Any?) -> Any?).invoke(p0) as ModelPhoneResponse
-            else -> (target as (Any?) -> Any?).invoke(p0) as n7.i_2<*>
+            else -> (target as (Any?) -> Any?).invoke(p0) as ObservableSource<*>
         }
     }
 
     /**
      * Results from the Callable's source are passed on to the emitter, and errors too.
      */
-    override fun d(emitter: z7.c_2.a_2<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val callable = target as Callable<Any?>
-        val source = z7.l_2(callable)
+        val source = Observable.fromCallable(callable)
         val onSuccess = CallbackFunction(emitter, 1)
         val successConsumer = ConsumerAdapter(onSuccess, 14)
         val onError = EmitterCallback(emitter, 1)
-        source.k(successConsumer, ForwardingAdapter(onError, 15), u7.a_2.b)
+        source.subscribe(successConsumer, ForwardingAdapter(onError, 15), Functions.EMPTY_ACTION)
     }
 
     /**
      * Here target must be the ModelThread to show, and the view must be a MessageThreadView.
      */
-    override fun g(view: M5.d) {
+    override fun run(view: MvpView) {
         (view as MessageThreadView).showThread(target as ModelThread)
     }
 

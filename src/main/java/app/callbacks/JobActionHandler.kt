@@ -7,7 +7,7 @@ import app.bidding.JobRequestFragment2
 import app.jobs.ui.PartnerBatchViewModel
 import app.jobs2.ProofOfDeliveryViewModel
 import app.loading.CircularLoadingHolder
-import app.requests.withEndpoint
+import app.network.ApiRequestUtil
 import app.state2.DeliveryStepEvent
 import app.tasks.ScheduledRunnable
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
@@ -32,7 +32,7 @@ class JobActionHandler(val kind: Int, val owner: Any?, val payload: Any?) : Func
 
         1 -> {
             val data = p1 as String
-            (owner as PartnerBatchViewModel).loadingLiveData.j(false)
+            (owner as PartnerBatchViewModel).loadingLiveData.value = false
             (payload as DeliveryStep?)?.let { EventBus.getDefault().post(DeliveryStepEvent(it)) }
             Unit
         }
@@ -49,8 +49,8 @@ class JobActionHandler(val kind: Int, val owner: Any?, val payload: Any?) : Func
                     )
                 )
             )
-            (owner as ProofOfDeliveryViewModel).networkManager.uploadJobPhotos(payload as String, model)
-                .withEndpoint("v1/jobs/$payload/photos")
+            ApiRequestUtil.wrap((owner as ProofOfDeliveryViewModel).networkManager.uploadJobPhotos(payload as String, model),
+                "v1/jobs/$payload/photos")
         }
 
         3 -> {

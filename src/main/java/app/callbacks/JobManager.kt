@@ -6,18 +6,16 @@ import androidx.core.util.component1
 import androidx.core.util.component2
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
-import app.analytics3.PayloadMapper
 import app.analytics3.ResponseMapper
-import app.analytics3.ResultMapper
 import app.model.DollyModelType
-import app.apiclient.ApiResponseParser
+import app.blockers.BlockersResponseParser
 import app.events.SortFilter
 import app.holders.ActiveSet
 import app.holders.JobHolder
 import app.holders.LoadingDoneEvent
 import app.holders.ThrowableHolder
 import app.jobs.invite.InviteItem
-import app.requests.withEndpoint
+import app.network.withEndpoint
 import app.state2.Idle
 import app.state2.InvitesHolder
 import app.state2.RequestSubmittedEvent
@@ -45,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  * Each action keeps its own disposable, so calling it again cancels only that action's earlier
  * request.
  */
-class JobManager(private val networkManager: JobsApi, private val gson: Gson, private val analyticsManager: AnalyticsTracker) {
+class JobManager(private val networkManager: JobsApi, private val gson: Gson, val analyticsManager: AnalyticsTracker) {
 
     private var viewDisposable: Disposable? = null
     private var findDisposable: Disposable? = null
@@ -74,10 +72,10 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
         //clear
         if (findDisposable != null && !findDisposable!!.isDisposed) findDisposable!!.dispose()
         val jobResponseObserver = networkManager
-                .findJob(job_id)
+                .findJob(job_id).cast(ModelJob::class.java)
 
         val conditionalResponseObserver = networkManager
-                .findConditionalBids(ModelDollyBidOptionsRequest(job_id))
+                .dollyBidOptionsConditional(ModelDollyBidOptionsRequest(job_id)).map { it as ArrayList<ModelConditional> }
 
         // combineLatest emits only after both requests have emitted once. If either fails, only
         // ThrowableHolder is posted, with no JobHolder or InvitesHolder. Each later emission from
@@ -103,8 +101,8 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
         // Its result and its error are both dropped.
         if (unviewedJob) {
             val input = ModelJobFeedbackRequest()
-            input.setJobId(job_id)
-            networkManager.apiClient.postRequest("v2/job/view", input, DollyModelType.DOLLY_V2)
+            input.jobId = job_id
+            networkManager.baseNetworkManager.postRequest("v2/job/view", input, DollyModelType.DOLLY_V2)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(io.reactivex.functions.Consumer { }, io.reactivex.functions.Consumer { })
@@ -118,13 +116,13 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
         //clear
         if (supportPhoneDisposable != null && !supportPhoneDisposable!!.isDisposed) supportPhoneDisposable!!.dispose()
         EventBus.getDefault().post(LoadingDoneEvent())
-        val apiClient = networkManager.apiClient
+        val apiClient = networkManager.baseNetworkManager
         supportPhoneDisposable = apiClient.postRequest("v2/utils/supportphone", ModelBaseRequest(), DollyModelType.DOLLY_V2)
-                .map(ApiResponseParser(apiClient, 1))
+                .map(BlockersResponseParser(apiClient, 1)).cast(ModelPhoneResponse::class.java)
                 .withEndpoint("v2/utils/supportphone")
                 .subscribe(io.reactivex.functions.Consumer { response: ModelPhoneResponse ->
                     loadState = 0
-                    EventBus.getDefault().post(SupportPhoneEvent(response.getPhone()))
+                    EventBus.getDefault().post(SupportPhoneEvent(response.phone))
                 }, io.reactivex.functions.Consumer { error ->
                     loadState = 0
                     // On failure a null phone is posted instead of a ThrowableHolder, so listeners
@@ -138,16 +136,16 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
 
         loadState = 1
         val request = ModelJobBidRequest
-                .builder()
-                .jobId { jobId }
-                .options { bidOptions }
+                .ModelJobBidRequestBuilder()
+                .also { it.jobId { jobId } }
+                .also { it.options { bidOptions } }
                 .build()
 
         EventBus.getDefault().post(LoadingDoneEvent())
         // This is tracked before the request is sent, so failed attempts are counted too.
         analyticsManager.trackEvent("bid_created", "Request Created")
         if (bidDisposable != null && !bidDisposable!!.isDisposed) bidDisposable!!.dispose()
-        bidDisposable = networkManager.createBid(request)
+        bidDisposable = networkManager.postJobBid(request)
                 .withEndpoint("v2/bid/create")
                 .subscribe(io.reactivex.functions.Consumer { response ->
                     loadState = 0
@@ -169,11 +167,11 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
 
         val request = ModelJobRequest(jobId)
 
-        resetDisposable = networkManager.apiClient
+        resetDisposable = networkManager.baseNetworkManager
                 .postRequest("v2/job/reset", request, DollyModelType.DOLLY_V2)
-                .map(ResponseMapper(networkManager, 6))
+                .map(ResponseMapper(networkManager, 6)).cast(ModelJob::class.java)
                 .withEndpoint("v2/job/reset")
-                .h(LiftToMainAdapter(2))
+                .doFinally(LiftToMainAdapter(2))
                 .subscribe(io.reactivex.functions.Consumer { data: ModelJob ->
                     loadState = 0
                     analyticsManager.trackEvent("job_reset", "Job Reset")
@@ -197,7 +195,7 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
                 .withEndpoint(null)
                 .subscribe(io.reactivex.functions.Consumer { eventJobId: ModelJobId ->
 
-                    if (TextUtils.equals(eventJobId.getJob_id(), jobId))
+                    if (TextUtils.equals(eventJobId.job_id, jobId))
                         loadJob(jobId, false)
 
                 }, io.reactivex.functions.Consumer {/* Ignored */ })
@@ -212,14 +210,14 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
 
         val request = ModelJobRequest(jobId)
 
-        startDisposable = networkManager.apiClient
+        startDisposable = networkManager.baseNetworkManager
                 .postRequest("v2/job/start", request, DollyModelType.DOLLY_V2)
-                .map(ResultMapper(networkManager, 6))
+                .map(ResponseMapper(networkManager, 6)).cast(ModelJob::class.java)
                 .withEndpoint("v2/job/start")
-                .h(LiftToMainAdapter(1))
+                .doFinally(LiftToMainAdapter(1))
                 .subscribe(io.reactivex.functions.Consumer { data: ModelJob ->
                     loadState = 0
-                    analyticsManager.trackEventWithProps("job_started", "Job Started", Pair("job_id", data.getId()))
+                    analyticsManager.trackEventWithProps("job_started", "Job Started", Pair("job_id", data.id))
                     EventBus.getDefault().post(JobHolder(data))
                     // Idle is posted after JobHolder, so listeners receive the started job first.
                     EventBus.getDefault().post(Idle())
@@ -238,14 +236,14 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, pr
 
         val request = ModelJobRequest(jobId)
 
-        stopDisposable = networkManager.apiClient
+        stopDisposable = networkManager.baseNetworkManager
                 .postRequest("v2/job/stop", request, DollyModelType.DOLLY_V2)
-                .map(PayloadMapper(networkManager, 7))
+                .map(ResponseMapper(networkManager, 6)).cast(ModelJob::class.java)
                 .withEndpoint("v2/job/stop")
-                .h(StopJobAdapter(0))
+                .doFinally(StopJobAdapter(0))
                 .subscribe(io.reactivex.functions.Consumer { data: ModelJob ->
                     loadState = 0
-                    analyticsManager.trackEventWithProps("job_stopped", "Job Stopped", Pair("job_id", data.getId()))
+                    analyticsManager.trackEventWithProps("job_stopped", "Job Stopped", Pair("job_id", data.id))
                     EventBus.getDefault().post(JobHolder(data))
                     // SortFilter(28) is posted on both success and failure, so listeners refresh
                     // either way.
