@@ -44,6 +44,7 @@ import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.proto.Items.AutocompleteItemsResponse
 import com.cydarex.proto.Items.ListAdjustmentsResponse
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.jobs.ModelPicture
 import androidx.core.util.Pair as AnalyticsParam
 import java.lang.reflect.Constructor
@@ -137,7 +138,7 @@ class CallbackDispatcher(
             // appended rows. For example, 5 existing and 3 new gives start 5 and count 3. An empty
             // page neither notifies nor scrolls.
             10 -> {
-                val alerts = param as ArrayList<Any?>
+                val alerts = param as ArrayList<DollyAlert>
                 val fragment = target as AlertListFragment
                 if (alerts.size > 0) {
                     val adapter = fragment.alertsAdapter
@@ -161,7 +162,7 @@ class CallbackDispatcher(
                 if (!TextUtils.isEmpty(error.message)) {
                     val scheduler = target as HelperAlarmScheduler
                     val params = arrayOf(
-                        AnalyticsParam("error", error.message),
+                        AnalyticsParam("error", error.message!!),
                     )
                     scheduler.analyticsManager.trackEventWithProps("helper_status_error", "Helper Status Error", *params)
                 }
@@ -189,7 +190,7 @@ class CallbackDispatcher(
             }
             15 -> {
                 val jobSelection = param as JobSelection
-                val job = jobSelection.job
+                val job = jobSelection.job!!
                 val jobId = job.id
                 val activity = target as ScheduledRouteActivity
                 val intent = Intent(activity, JobDetailsActivity::class.java)
@@ -312,7 +313,7 @@ class CallbackDispatcher(
             }
             23 -> {
                 val vehicleSelection = param as VehicleSelection
-                val vehicle = vehicleSelection.vehicle
+                val vehicle = vehicleSelection.vehicle!!
                 val fragment = target as VehicleSettingsFragment
                 val activity = fragment.requireActivity()
                 val intent = Intent(activity, VehicleActivity::class.java)

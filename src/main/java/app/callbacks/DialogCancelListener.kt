@@ -1,14 +1,14 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import app.dialogs.DialogOwner
+import app.dashboard.DollysFragment
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewFragment
 
 class DialogCancelListener(val target: Any, val kind: Int) : DialogInterface.OnCancelListener {
 
     /**
-     * The target type depends on kind: 0 needs a JobDetailsActivity, 1 a DialogOwner, and any
+     * The target type depends on kind: 0 needs a JobDetailsActivity, 1 a DollysFragment, and any
      * other kind a TipReviewFragment. A mismatch throws ClassCastException.
      */
     override fun onCancel(dialog: DialogInterface?) {
@@ -17,7 +17,7 @@ class DialogCancelListener(val target: Any, val kind: Int) : DialogInterface.OnC
                 (target as JobDetailsActivity).finish()
             }
             1 -> {
-                (target as DialogOwner).setDialogShown(false)
+                (target as DollysFragment).setDialogShown(false)
             }
             else -> {
                 (target as TipReviewFragment).tipToggle().setChecked(false)

@@ -36,6 +36,7 @@ import app.screens.RefreshableScreen
 import app.support.ListenerAdapter
 import app.support.PermitViewModel
 import app.viewmodels.LoadingViewModel
+import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.helpers.ModelPermit
 import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.jobs.ModelRouteByIdResponse
@@ -48,6 +49,7 @@ import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActi
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import java.io.File
@@ -113,7 +115,7 @@ class DispatchCallback(
           return Unit
       }
       7 -> {
-        val it = p1 as ArrayList<Any?>
+        val it = p1 as ArrayList<DollyAlert>
         val fragment = target as AlertListFragment
 
           // The empty state is set from the incoming list before the adapter contents are
@@ -168,7 +170,8 @@ class DispatchCallback(
           val errorContext = CallbackDispatcher(scheduler, 12)
           val errorHandler = ListenerAdapter(errorContext, 25)
           val onComplete = Functions.EMPTY_ACTION
-          val observer = request.subscribe(mapper4, errorHandler, onComplete)
+          val observer = LambdaObserver(mapper4, errorHandler, onComplete, Functions.emptyConsumer())
+          request.subscribe(observer)
           // The observer is kept so the next run can dispose it.
           scheduler.locationJob = observer
 

@@ -124,7 +124,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val pic = gallery.photoGalleryAdapter.pictures[pos]
                     // Pictures without an image URI cannot be zoomed. Valid ones post a separate
                     // ZoomablePosition instance to each of the two buses.
-                    if ((pic as ImageZoomable).getImageUri() != null) {
+                    if ((pic as ImageZoomable).imageUri != null) {
                         org.greenrobot.eventbus.EventBus.getDefault().post(ZoomablePosition(pic as ImageZoomable, pos))
                         val zoom = ZoomablePosition(pic as ImageZoomable, pos)
                         EventBus.subject.onNext(zoom)
@@ -301,7 +301,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as HelperReferralActivity
                 val helper = activity.viewModel.helperReferral.value as ModelHelperReferral?
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
-                val url = if (helper != null) helper.getReferralUrl() else null
+                val url = if (helper != null) helper.referralUrl else null
                 clipboard.setPrimaryClip(ClipData.newPlainText("Referral URL", url))
                 Toast.makeText(activity, "Link copied", 0).show()
                 activity.analyticsManager.trackEvent("helper_referral_copy_link_copied", "Helper Referral Copy Link Copied")
