@@ -7,7 +7,7 @@ import app.bids.ListResultAction
 import app.bids.ErrorResultAction
 import app.bids.RequirementsView
 import app.bids.CallbackRunnable
-import app.base.BaseViewModel
+import app.bids.BidOptionsPresenter
 import app.jobs.ui.MultiTargetCallback
 import app.network.ApiRequestUtil
 import app.onboarding.ReferralViewModel
@@ -119,22 +119,22 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                         (target as JobRequestFragment).setHelpers(ArrayList())
                     } else {
                         val fragment = target as JobRequestFragment
-                        val viewModel = fragment.viewModel as BaseViewModel
+                        val viewModel = fragment.viewModel as BidOptionsPresenter
                         val searchString = query.toString()
                         val isBulk = fragment.sharedState().selection.isActive()
                         // The "helper" filter is sent only outside bulk selection, and only when
                         // the current single job or route is not labor-only. Otherwise the filter
                         // is null.
-                        val includeEquipment = !isBulk && ((fragment.currentJob() is ModelJob && !(fragment.currentJob() as ModelJob).isLaborOnlyDolly) || (fragment.currentJob() is ModelRoute && !(fragment.currentJob() as ModelRoute).isAllLaborOnly))
+                        val includeEquipment = !isBulk && ((fragment.currentJob() is ModelJob && !(fragment.currentJob() as ModelJob).isLaborOnlyDolly()) || (fragment.currentJob() is ModelRoute && !(fragment.currentJob() as ModelRoute).isAllLaborOnly()))
 
                         (viewModel.viewReference?.get() as RequirementsView?)?.clearResults()
 
                         // The previous search is disposed before a new one starts, so an older
                         // query cannot deliver results after the newer one.
-                        viewModel.subscription?.let { if (!it.isDisposed) it.dispose() }
+                        viewModel.listDisposable?.let { if (!it.isDisposed) it.dispose() }
 
                         val source = ApiRequestUtil.wrap(
-                            viewModel.api.findHelpers(
+                            viewModel.networkManager.findHelper(
                                 ModelHelperHandsSearchRequest(searchString, if (includeEquipment) "helper" else null)
                             ), "v2/helper/find"
                         )
@@ -149,7 +149,7 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                             ), CallbackRunnable(viewModel, 1)
                         )
                         // The observer is kept so the next change of query can dispose it.
-                        viewModel.subscription = observer
+                        viewModel.listDisposable = observer
                     }
                 }
                 Unit

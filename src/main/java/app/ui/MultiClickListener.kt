@@ -34,20 +34,20 @@ import components.DisplayState
 import contacts.ContactOptionsView
 import drawer.DrawerHost
 import events.DrawerItemClickedEvent
-import events.HelperClickedEvent
 import help.HelpFragment
 import java.util.UUID
 import navigation.DrawerHeader
-import network.withEndpoint
+import app.network.withEndpoint
 import search.SearchBar
 import sheets.InfoSheetFragment
 import viewevents.PhoneActionEvent
-import viewevents.PhotoRemovedEvent
 import viewevents.StarsChangedEvent
 import app.common.enums.CheckState
 import app.delivery.steps.StepFragment
 import app.rows.FavoriteAction
 import app.state2.FeedbackHolder
+import app.state2.ModelHelperHolder
+import app.holders.ZoomableHolder
 import app.state2.JobInviteAction
 import app.state2.PictureSelection
 import org.greenrobot.eventbus.EventBus
@@ -119,7 +119,7 @@ class MultiClickListener : OnClickListener {
                         // The adapter is notified at the same index right after removeAt, keeping
                         // it in step with items.
                         binding.photoGalleryAdapter.notifyItemRemoved(index)
-                        EventBus.getDefault().post(PhotoRemovedEvent(item))
+                        EventBus.getDefault().post(ZoomableHolder(item))
                         break
                     }
                 }
@@ -154,7 +154,7 @@ class MultiClickListener : OnClickListener {
             }
             9 -> {
                 val helper = target as ModelHelper
-                EventBus.getDefault().post(HelperClickedEvent(helper))
+                EventBus.getDefault().post(ModelHelperHolder(helper))
             }
             10 -> {
                 val fragment = target as AccountFragment
