@@ -89,7 +89,7 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, va
                     // Each conditional bid becomes one invite item. An empty list still posts an
                     // InvitesHolder with no items.
                     val getInvites = second.map {
-                        InviteItem.ConditionalItem(it)
+                        InviteItem.Conditional(it)
                     }
                     EventBus.getDefault().post(InvitesHolder(getInvites))
                 }, io.reactivex.functions.Consumer { error ->

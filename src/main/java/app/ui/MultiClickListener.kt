@@ -28,9 +28,9 @@ import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.helpers.screens.webView.WebViewActivity
 import app.auth.EventBus as RxBus
 import app.auth.SnackbarHelper
-import common.VehicleSection
+import app.auth.AssetType
 import components.CheckboxRow
-import components.DisplayState
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import contacts.ContactOptionsView
 import drawer.DrawerHost
 import events.DrawerItemClickedEvent
@@ -39,7 +39,7 @@ import java.util.UUID
 import navigation.DrawerHeader
 import app.network.withEndpoint
 import search.SearchBar
-import sheets.InfoSheetFragment
+import app.bidding.RequestJobFragment
 import viewevents.PhoneActionEvent
 import viewevents.StarsChangedEvent
 import app.common.enums.CheckState
@@ -229,8 +229,8 @@ class MultiClickListener : OnClickListener {
                 binding.onStateChange.invoke(check)
             }
             14 -> {
-                val fragment = target as InfoSheetFragment
-                fragment.stateModel().setState(DisplayState.HIDDEN)
+                val fragment = target as RequestJobFragment
+                fragment.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
             15 -> {
                 val activity = target as LocationAutocompleteActivity
@@ -256,7 +256,7 @@ class MultiClickListener : OnClickListener {
             }
             18 -> {
                 val activity = target as VehicleActivity
-                activity.showSection(VehicleSection.VEHICLE)
+                activity.showImageSourceDialog(AssetType.VEHICLE)
             }
             19 -> {
                 val proxy = target as DrawerHeader
