@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.logging2.Logger2
-import app.jobs.spans.SpanItem
-import app.jobs.spans.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 
 open class FontPagerAdapter @JvmOverloads constructor(fm: FragmentManager, var typeface: Typeface? = null) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     val fragments = ArrayList<Fragment>()
@@ -50,7 +50,7 @@ open class FontPagerAdapter @JvmOverloads constructor(fm: FragmentManager, var t
         try {
             super.finishUpdate(container)
         } catch (e: IllegalStateException) {
-            Logger2.broadcaster.log(e)
+            Logger2.broadcaster.errorThrowable(e)
         }
 
     }

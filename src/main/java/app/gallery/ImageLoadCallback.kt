@@ -2,7 +2,7 @@ package app.gallery
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.imageloader.DrawableCallback
+import coil.target.Target as DrawableCallback
 
 class ImageLoadCallback(private val holder: ImageZoomAdapter.ImageZoomViewHolder) : DrawableCallback {
     /**

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.image.ImageRequest
-import app.image.ImageRequestDisposable
-import app.loader.ImageLoaderProvider
+import coil.request.ImageRequest
+import coil.request.Disposable as ImageRequestDisposable
+import coil.Coil as ImageLoaderProvider
 import app.ui.ClickDispatcher
 import com.cydarex.common.models.interfaces.ImageZoomable
 import com.cydarex.helpers.R
@@ -67,8 +67,8 @@ class ImageZoomAdapter : RecyclerView.Adapter<ViewHolder>() {
         val uri = image.imageUri
         // Items without a URI start no load.
         if (uri != null) {
-            val imageRequest = ImageRequest.ImageRequestBuilder(holder1.photoView.context).data(uri).target(ImageLoadCallback(holder1)).build()
-            val imageRequestDisposable = ImageLoaderProvider.get(holder1.photoView.context).load(imageRequest)
+            val imageRequest = ImageRequest.Builder(holder1.photoView.context).data(uri).target(ImageLoadCallback(holder1)).build()
+            val imageRequestDisposable = ImageLoaderProvider.imageLoader(holder1.photoView.context).enqueue(imageRequest)
             // Kept on the holder so that detaching it from the window can cancel this load.
             holder1.imageRequest = imageRequestDisposable
             pendingRequests.add(imageRequestDisposable)
@@ -85,7 +85,7 @@ class ImageZoomAdapter : RecyclerView.Adapter<ViewHolder>() {
             holder1.descriptionView.text = image.imageDescription
             val sheetBehavior = BottomSheetBehavior.from(holder1.bottomSheetContainer)
             // Converts 80 dp to pixels. At density 2.0 this passes 160.
-            sheetBehavior.C((80 * Resources.getSystem().displayMetrics.density).toInt())
+            sheetBehavior.setPeekHeight((80 * Resources.getSystem().displayMetrics.density).toInt())
             holder1.bottomSheetContainer.setOnClickListener(ClickDispatcher(sheetBehavior, 2))
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Typeface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.jobs.spans.SpanItem
-import app.jobs.spans.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 
 /**
  * Works like FontPagerAdapter, but the typeface is required, so every title is styled.

@@ -3,7 +3,7 @@ package app.photos
 import android.util.SparseArray
 
 import app.analytics3.JobsApi
-import app.api.ApiServer
+import app.model.DollyModelType
 import app.blockers.ApiRepository
 import app.blockers.ImageUploader
 import app.callbacks.EventAdapter
@@ -16,15 +16,11 @@ import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.misc.ModelAddPhotoRequest
 import com.cydarex.common.models.misc.ModelEnvironment
 
-import t7.b_2
-
-import u7.a_2
-
-import w7.f_2
+import io.reactivex.disposables.Disposable
 
 class AddPhotosPresenter(private val s3Manager: ImageUploader, private val networkManager: JobsApi) : BasePresenter<AddPhotosView>() {
 
-    private var pendingUpload: f_2<*>? = null
+    private var pendingUpload: Disposable? = null
 
     /**
      * Starts an upload of helperPictures for jobId, replacing any request still pending.
@@ -33,7 +29,7 @@ class AddPhotosPresenter(private val s3Manager: ImageUploader, private val netwo
 
         // The view is told first; with no attached view this is skipped, yet the request still
         // goes out.
-        viewRef?.get()?.onUploadStarted()
+        viewReference?.get()?.onUploadStarted()
 
         val pendingJob = this.pendingUpload
 
@@ -41,9 +37,9 @@ class AddPhotosPresenter(private val s3Manager: ImageUploader, private val netwo
 
             // An earlier upload still in flight is disposed so its callbacks cannot reach the view
             // after this one starts.
-            if (!pendingJob.isDisposed()) {
+            if (!pendingJob.isDisposed) {
 
-                b_2.dispose(pendingJob)
+                pendingJob.dispose()
             }
         }
 
@@ -51,12 +47,12 @@ class AddPhotosPresenter(private val s3Manager: ImageUploader, private val netwo
 
         val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
 
-        val r = this.networkManager.apiClient.post(
+        val r = this.networkManager.baseNetworkManager.postRequest(
             "v2/job/addhelperphoto",
             model,
-            ApiServer.DOLLY_V2)
+            DollyModelType.DOLLY_V2)
 
-        val originalResponse = ApiRequestUtil.toAsync(r, "v2/job/addhelperphoto")
+        val originalResponse = ApiRequestUtil.wrap(r, "v2/job/addhelperphoto")
 
         val successHandler = ForwardingAdapter(UploadResponseHandler(this), 9)
         val throwableHandler = ThrowableHandler(this)
@@ -65,11 +61,8 @@ class AddPhotosPresenter(private val s3Manager: ImageUploader, private val netwo
         // AddPhotosView.showError.
         val errorHandler = EventAdapter(throwableHandler, 6)
 
-        val onComplete: a_2.h_2 = a_2.b
-        val disposable = f_2<Any?>(successHandler, errorHandler, onComplete)
-
         // Subscribing here starts the request.
-        originalResponse.b(disposable)
+        val disposable = originalResponse.subscribe(successHandler, errorHandler)
 
         // Kept so the next call can dispose this request if it has not finished.
         this.pendingUpload = disposable

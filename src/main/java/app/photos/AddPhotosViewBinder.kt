@@ -6,7 +6,7 @@ class AddPhotosViewBinder : CallbackDispatcher<AddPhotosView> {
 
     var state: Int = 0
 
-    override fun dispatch(view: AddPhotosView) {
+    override fun apply(view: AddPhotosView) {
 
         // Any state other than 0 or 1 dispatches nothing to the view.
         when (state) {

@@ -11,6 +11,6 @@ class PictureResponseHandler(private val presenter: AddPhotosPresenter) : Functi
 
         val action = ForwardingAdapter(responseBody, 10)
 
-        presenter.runAction(action)
+        presenter.dispatch(action)
     }
 }

@@ -18,7 +18,7 @@ import app.route.RouteView
 class ThrowableDispatch(private val error: Throwable?, private val type: Int) :
     BasePresenter.ListAction {
 
-    override fun applyTo(v: MvpView) {
+    override fun run(v: MvpView) {
         // The view must implement the interface for type or the cast throws, and error must be
         // non-null.
         when (type) {

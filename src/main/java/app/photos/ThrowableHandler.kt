@@ -9,6 +9,6 @@ class ThrowableHandler(private val presenter: AddPhotosPresenter) : Function1<Th
 
         val action = ThrowableDispatch(throwable, 0)
 
-        presenter.runAction(action)
+        presenter.dispatch(action)
     }
 }

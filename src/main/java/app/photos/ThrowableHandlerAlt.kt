@@ -9,6 +9,6 @@ class ThrowableHandlerAlt(private val presenter: AddPhotosPresenter) : Function1
 
         val action = ThrowableDispatchAlt(throwable, 0)
 
-        presenter.runAction(action)
+        presenter.dispatch(action)
     }
 }

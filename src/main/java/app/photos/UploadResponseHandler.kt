@@ -11,6 +11,6 @@ class UploadResponseHandler(private val presenter: AddPhotosPresenter) : Functio
 
         val action = ActionDispatcher(2)
 
-        presenter.runAction(action)
+        presenter.dispatch(action)
     }
 }
