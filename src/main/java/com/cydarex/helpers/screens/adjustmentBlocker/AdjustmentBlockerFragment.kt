@@ -12,17 +12,15 @@ import app.adjustment.RequestJobFragment
 import app.analytics3.AnalyticsTracker
 import app.base.BaseMvpViewStateFragment
 import app.callbacks.LocationListAdapter
-import app.dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.images.ImageUtils
-import app.mvp.MapPresenterBase
-import app.tracking.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.ui.adapters.JobItemAdapter
-import app.mvp.CallbackDispatcher
 import butterknife.BindView
 import butterknife.OnClick
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.root.scheduledDollys.lite.ScheduledDollysLiteActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -31,12 +29,12 @@ import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.linearlistview.LinearListView
 import javax.inject.Inject
 import org.joda.time.DateTime
-import org.joda.time.format.g
+import org.joda.time.format.ISODateTimeFormat
 import java.util.Locale
 import kotlin.math.abs
 
 @FragmentWithArgs
-class AdjustmentBlockerFragment : BaseMvpViewStateFragment(), AdjustmentBlockerView {
+class AdjustmentBlockerFragment : BaseMvpViewStateFragment<AdjustmentBlockerView, RequestJobFragment, ImageUtils>(), AdjustmentBlockerView {
 
     @Arg
     lateinit var argModelBlocker: ModelBlocker
@@ -87,12 +85,15 @@ class AdjustmentBlockerFragment : BaseMvpViewStateFragment(), AdjustmentBlockerV
         return R.layout.fragment_adjustment_blocker
     }
 
-    override fun createPresenterDelegate(): MapPresenterBase {
+    override fun getPresenter(): RequestJobFragment {
         return adjustmentBlockerPresenter
     }
 
-    override fun createViewState(): CallbackDispatcher {
+    override fun createViewState(): ImageUtils {
         return ImageUtils()
+    }
+
+    override fun onNewViewStateInstance() {
     }
 
     fun getBlocker(): ModelBlocker {
@@ -126,7 +127,7 @@ class AdjustmentBlockerFragment : BaseMvpViewStateFragment(), AdjustmentBlockerV
             setNegativeButton("Cancel", null)
             setPositiveButton("Confirm") { dialog, _ ->
                 dialog?.dismiss()
-                adjustmentBlockerPresenter.acceptAdjustment()
+                adjustmentBlockerPresenter.acceptAdjustment(getBlocker()._id)
             }
         }.show()
     }
@@ -189,15 +190,15 @@ class AdjustmentBlockerFragment : BaseMvpViewStateFragment(), AdjustmentBlockerV
         textOriginalPrice.text = String.format(Locale.getDefault(), "$%,d", abs(getBlocker().jobUpdateApprove!!.finalAmountOld.toInt()))
         textAdjustmentPrice.text = String.format(Locale.getDefault(), "$%,d", abs(getBlocker().jobUpdateApprove!!.adjustmentAmount.toInt()))
 
-        adapterLocations = LocationListAdapter(getBlocker().jobUpdateApprove!!.originalJob!!.fullJobMirrorModel, false)
-        adapterItems = JobItemAdapter(getBlocker().jobUpdateApprove!!.originalJob!!.fullJobMirrorModel)
+        adapterLocations = LocationListAdapter(getBlocker().jobUpdateApprove!!.originalJob!!.getFullJobMirrorModel(), false)
+        adapterItems = JobItemAdapter(getBlocker().jobUpdateApprove!!.originalJob!!.getFullJobMirrorModel())
 
         listLocations.adapter = adapterLocations
         listItems.adapter = adapterItems
 
         val emtGraceEndUtc = getBlocker().jobUpdateApprove!!.gracePeriodDate
         // gracePeriodDate marks the end of the window, not its start.
-        val emtGraceEnd = g.E.parseDateTime(emtGraceEndUtc)
+        val emtGraceEnd = ISODateTimeFormat.dateTimeParser().parseDateTime(emtGraceEndUtc)
 
         // The grace period is the hour before its end date
         val emtGraceStart = emtGraceEnd.minusHours(1)
@@ -243,7 +244,7 @@ class AdjustmentBlockerFragment : BaseMvpViewStateFragment(), AdjustmentBlockerV
     override fun onDeclinedAndRelisted() {
         // This flag is recomputed from createdDate plus one hour, not from gracePeriodDate. It can
         // therefore differ from the value the relist dialog used.
-        val graceStart = g.E.parseDateTime(getBlocker().jobUpdateApprove!!.createdDate!!)
+        val graceStart = ISODateTimeFormat.dateTimeParser().parseDateTime(getBlocker().jobUpdateApprove!!.createdDate!!)
         val graceEnd = graceStart.plusHours(1)
         inGracePeriod = graceEnd.millis - DateTime().millis > 0
         analyticsManager.trackEventWithProps("job_adjustment_blocker_relist", "Job Adjustment Declined & Relisted", AnalyticsParam("grace_period", inGracePeriod.toString()))
