@@ -3,4 +3,4 @@ package app.holders
 /**
  * Pairs a possibly null name with a non-null count.
  */
-class StringIntHolder(val name: String?, val count: Int)
+data class StringIntHolder(val name: String?, val count: Int)

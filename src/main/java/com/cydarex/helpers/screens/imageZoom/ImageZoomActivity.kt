@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.auth.EventBus
 import app.ui2.StorageAwareActivity
 import app.binding.ImageZoomBinding
-import app.events.Disposable
+import io.reactivex.disposables.Disposable
 import app.gallery.ImageZoomAdapter
 import app.holders.StringIntHolder
 import com.cydarex.helpers.R
@@ -60,7 +60,7 @@ class ImageZoomActivity : StorageAwareActivity() {
     val showDelete = intent.getBooleanExtra(EXTRA_SHOW_DELETE, false)
     adapter.images.clear()
     adapter.images.addAll(images)
-    adapter.showDelete = showDelete
+    adapter.showActionButton = showDelete
     // The whole list was replaced, so a full refresh is needed.
     adapter.notifyDataSetChanged()
 
