@@ -8,19 +8,31 @@ import android.text.TextUtils
 
 import app.base.BaseViewModel
 
-import common.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 
-import config.ApiService
+import app.model.DollyModelType as ApiService
 
 import app.blockers.ImageUploader
 
 import app.analytics3.JobsApi
 
-import rx.trackRequest
+import app.network.ApiRequestUtil
 
-import util.eliminateNulls
+import app.blockers.ApiRepository
 
-import util.formatAddress
+import app.blockers.LocationValidateCallable
+
+import io.reactivex.Observable
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.disposables.Disposable
+
+import io.reactivex.schedulers.Schedulers
+
+import app.auth.isFlagEnabled
+
+import app.auth.formatAddress
 
 import com.cydarex.common.models.jobs.ModelCyriRixRequest
 
@@ -46,18 +58,18 @@ import java.util.UUID
  */
 class CyriRixViewModel(private val s3Manager: ImageUploader,
                                private val networkManager: JobsApi) : BaseViewModel() {
-  private var quoteDisposable: w7.f_2<*>? = null
-  private var pictureDisposable: w7.f_2<*>? = null
-  private var locationDisposable: w7.f_2<*>? = null
+  private var quoteDisposable: Disposable? = null
+  private var pictureDisposable: Disposable? = null
+  private var locationDisposable: Disposable? = null
 
-  private var quoteRequested = false
+  var quoteRequested = false
 
   private val validateLocationsData = MutableLiveData<Locations.ValidateLocationsResponse>()
 
   val validateLocationsView: LiveData<Locations.ValidateLocationsResponse>
     get() = validateLocationsData
 
-  private val processingData = MutableLiveData<Boolean>()
+  val processingData = MutableLiveData<Boolean>()
 
   val processingView: LiveData<Boolean>
     get() = processingData
@@ -67,12 +79,12 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
   val quoteResultView: LiveData<AnalyticsParam<ModelCyriRixResponse, ModelJob >>
     get() = quoteResultData
 
-  private val adjustmentsData = MutableLiveData<Items.ListAdjustmentsResponse>()
+  val adjustmentsData = MutableLiveData<Items.ListAdjustmentsResponse>()
 
   val adjustmentsView: LiveData<Items.ListAdjustmentsResponse>
     get() = adjustmentsData
 
-  private val busyData = MutableLiveData<Boolean>()
+  val busyData = MutableLiveData<Boolean>()
 
   val busyView: LiveData<Boolean>
     get() = busyData
@@ -100,10 +112,10 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
     // this one starts.
     val previousQuote = quoteDisposable
     if (previousQuote != null && !previousQuote.isDisposed) {
-      t7.b_2.dispose(previousQuote)
+      previousQuote.dispose()
     }
 
-    val validatedQuote = z7.n_2(1).i {
+    val validatedQuote = Observable.just(1).flatMap {
       if (validateLocations) {
         with(job) {
           // This name shadows the quote request only inside this block; the fee post below uses
@@ -130,10 +142,10 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
 
                 val locationAttributes = Common.LocationAttributes.newBuilder()
                     .apply {
-                      elevator = it.details.elevator.eliminateNulls()
-                      hardwoodFloors = it.details.hardwoodFloors.eliminateNulls()
+                      elevator = isFlagEnabled(it.details.elevator)
+                      hardwoodFloors = isFlagEnabled(it.details.hardwoodFloors)
                       stairCount = it.details.stairCount
-                      isHaulAway = it.details.isHaulAway.eliminateNulls()
+                      isHaulAway = isFlagEnabled(it.details.isHaulAway)
                       setMapSourceInfo(mapSourceInfo.build())
                     }.build()
 
@@ -271,47 +283,44 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
                 usecase = job.usecase?.type
               }.build()
 
-          return@i networkManager.validateLocations(request)
+          return@flatMap ApiRepository.fromCallable(LocationValidateCallable(networkManager.baseNetworkManager, request, 1)).map { it as Locations.ValidateLocationsResponse }
         }
       } else {
         // Without validation the job's stored route values are passed on
-        return@i z7.c_2<Locations.ValidateLocationsResponse> {
+        return@flatMap Observable.fromCallable<Locations.ValidateLocationsResponse> {
           // Double to Long truncates toward zero, so a stored duration of 12.9 is sent as 12.
           Locations.ValidateLocationsResponse.newBuilder()
-              .setDrivingDuration(job.details.durationDriving.toLong())
-              .setDrivingDistance(job.details.distanceDriving.toLong())
-              .setLongRangeDeliveryDistance(job.details.outOfBoundDistance)
+              .setDrivingDuration(job.details.durationDriving!!.toLong())
+              .setDrivingDistance(job.details.distanceDriving!!.toLong())
+              .setLongRangeDeliveryDistance(job.details.outOfBoundDistance.toInt())
               .build()
         }
       }
-    }.i {
+    }.flatMap {
       // Validation results overwrite the job's route values before the fee request is posted,
       // converted back to doubles, so a truncated 12.9 comes back as 12.0.
       job.details.durationDriving = it.drivingDuration.toDouble()
       job.details.distanceDriving = it.drivingDistance.toDouble()
-      job.details.outOfBoundDistance = it.longRangeDeliveryDistance
-      validateLocationsData.k(it)
+      job.details.outOfBoundDistance = it.longRangeDeliveryDistance.toDouble()
+      validateLocationsData.postValue(it)
 
       // The fee request always uses the quote request built at the start, whatever validation
       // returned.
-      val quoteFee = networkManager.apiRepository.post("v2/quote/fee", request, ApiService.DOLLY_V2)
-      return@i z7.o_2(quoteFee) { response ->
-        networkManager.decode(response, ModelCyriRixResponse::class.java)
+      val quoteFee = networkManager.baseNetworkManager.postRequest("v2/quote/fee", request, ApiService.DOLLY_V2)
+      return@flatMap quoteFee.map { response ->
+        networkManager.gson.fromJson(response, ModelCyriRixResponse::class.java)
       }
     }
 
     // Loading is shown from subscription until the request finishes
-    val quoteSingle = z7.g(
-        validatedQuote.trackRequest(Locations.ValidateLocationsRequest::class.java.canonicalName ?: "")
-    ) { loading.j(true) }
-        .h { loading.j(false) }
+    val quoteSingle = ApiRequestUtil.wrap(validatedQuote, Locations.ValidateLocationsRequest::class.java.canonicalName ?: "")
+        .doOnSubscribe { loading.value = true }
+        .doFinally { loading.value = false }
 
     // Each result is published together with the job it was quoted for.
-    val quoteObserver = w7.f_2<ModelCyriRixResponse>(
-        { quoteResultData.j(AnalyticsParam(it, job)) },
-        { error.j(it) },
-        u7.a_2.b)
-    quoteSingle.b(quoteObserver)
+    val quoteObserver = quoteSingle.subscribe(
+        { quoteResultData.value = AnalyticsParam(it, job) },
+        { error.value = it })
     // Kept so the next requestQuote or onCleared can dispose it.
     quoteDisposable = quoteObserver
   }
@@ -328,15 +337,14 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
 
     // The object is stored under the same generated file name that the URL ends in.
     val upload = s3Manager.startUpload(fileName, picture.uri, objectKey)
-        .m(F7.a_2.b).j(p7.a_2.a())
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     // Loading is shown from subscription until the upload finishes
-    z7.g(upload) { loading.j(true) }
-        .h { loading.j(false) }
-        .b(w7.f_2<String>(
-            { pictureResultData.j(ModelPicture(it)) },
-            { error.j(it) },
-            u7.a_2.b))
+    upload.doOnSubscribe { loading.value = true }
+        .doFinally { loading.value = false }
+        .subscribe(
+            { pictureResultData.value = ModelPicture(it) },
+            { error.value = it })
   }
 
   /**
@@ -345,17 +353,17 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
   public override fun onCleared() {
     val locationDisposable = this.locationDisposable
     if (locationDisposable != null) {
-      t7.b_2.dispose(locationDisposable)
+      locationDisposable.dispose()
     }
 
     val quoteDisposable = this.quoteDisposable
     if (quoteDisposable != null) {
-      t7.b_2.dispose(quoteDisposable)
+      quoteDisposable.dispose()
     }
 
     val pictureDisposable = this.pictureDisposable
     if (pictureDisposable != null) {
-      t7.b_2.dispose(pictureDisposable)
+      pictureDisposable.dispose()
     }
 
     super.onCleared()

@@ -1,6 +1,6 @@
 package cyririx
 
-import rx.CompletionAction
+import io.reactivex.functions.Action as CompletionAction
 
 internal class LoadingFlagResetTask(private val viewModel: CyriRixViewModel, private val mode: Int) : CompletionAction {
     override fun run() {

@@ -1,9 +1,9 @@
 package cyririx
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.formatSignedCurrency
 import app.auth.isFlagEnabled
-import app.auth.showError
+import app.auth.SnackbarHelper.showError
 import com.cydarex.common.models.jobs.ModelCyriRixResponse
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
@@ -18,7 +18,7 @@ internal class QuoteResponseHandler(private val activity: MibeRixActivity, priva
                 showError(throwable, activity)
             }
             else -> {
-                val pair = value as AnalyticsParam
+                val pair = value as AnalyticsParam<*, *>
                 val quoteResponse = pair.first as ModelCyriRixResponse
                 val job = pair.second as ModelJob
                 activity.job = job
@@ -26,10 +26,10 @@ internal class QuoteResponseHandler(private val activity: MibeRixActivity, priva
                 activity.pivotX = quoteResponse.user.quote
                 activity.pivotY = quoteResponse.helperQuote
                 activity.viewModel.itemizedPrices = quoteResponse.itemizedList
-                activity.viewModel.quoteRequested = quoteResponse.requiresPhotos.isFlagEnabled()
+                activity.viewModel.quoteRequested = isFlagEnabled(quoteResponse.requiresPhotos)
                 // The texts read pivotX and pivotY, so those assignments must come first.
-                activity.binding.titleView.text = "CUSTOMER PAYS ${activity.pivotX.formatSignedCurrency()}"
-                activity.binding.subtitleView.text = "YOU GET ${activity.pivotY.formatSignedCurrency()}"
+                activity.binding.titleView.text = "CUSTOMER PAYS ${formatSignedCurrency(activity.pivotX)}"
+                activity.binding.subtitleView.text = "YOU GET ${formatSignedCurrency(activity.pivotY)}"
             }
         }
     }

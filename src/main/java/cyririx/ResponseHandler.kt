@@ -2,7 +2,7 @@ package cyririx
 
 import com.cydarex.proto.Items.ListAdjustmentsResponse
 import kotlin.jvm.internal.Lambda
-import q7.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 class ResponseHandler(
     @JvmField val viewModel: CyriRixViewModel,
@@ -13,12 +13,12 @@ class ResponseHandler(
         when (kind) {
             0 -> {
                 p1 as b_2
-                viewModel.loading.j(true)
+                viewModel.loading.value = true
             }
 
             else -> {
                 p1 as ListAdjustmentsResponse
-                viewModel.adjustmentsData.j(p1)
+                viewModel.adjustmentsData.value = p1
             }
         }
         return Unit

@@ -11,12 +11,12 @@ class StatusHandler(
         when (kind) {
             0 -> {
                 p1 as String
-                viewModel.processingData.j(true)
+                viewModel.processingData.value = true
             }
 
             else -> {
                 p1 as Throwable
-                viewModel.error.j(p1)
+                viewModel.error.value = p1
             }
         }
         return Unit

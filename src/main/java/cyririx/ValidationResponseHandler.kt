@@ -1,7 +1,7 @@
 package cyririx
 
 import android.view.View
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import com.cydarex.proto.Locations
 
@@ -14,7 +14,7 @@ internal class ValidationResponseHandler(private val activity: MibeRixActivity, 
                 val response = value as Locations.ValidateLocationsResponse
                 activity.modelJob.details.durationDriving = response.drivingDuration.toDouble()
                 activity.modelJob.details.distanceDriving = response.drivingDistance.toDouble()
-                activity.modelJob.details.outOfBoundDistance = response.longRangeDeliveryDistance
+                activity.modelJob.details.outOfBoundDistance = response.longRangeDeliveryDistance.toDouble()
 
                 // The driving figures above are stored either way; the dialog appears only for a
                 // regulation restriction.

@@ -6,7 +6,7 @@ import app.R
 import app.address.AddressFormatter
 import app.job.JobFormatter
 import app.model.JobStatus
-import app.partner.format.BatchFormatter
+import app.partner.format.formatDropoffTime
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import java.util.Locale
@@ -67,9 +67,9 @@ enum class DeliveryStep {
             // Failure-reason screens show a finished header and the two cancellation notices show
             // an initial one, in place of a step number.
             UNABLE_TO_DELIVER_WHAT_HAPPENED,
-            UNABLE_TO_DELIVER_CANT_DROP_OFF -> ProgressState.Finished.instance
+            UNABLE_TO_DELIVER_CANT_DROP_OFF -> ProgressState.Finished
             DOLLY_CANCELED_AFTER_PICK_UP,
-            DOLLY_CANCELED_BEFORE_PICK_UP -> ProgressState.Initial.instance
+            DOLLY_CANCELED_BEFORE_PICK_UP -> ProgressState.Initial
         }
 
     /**
@@ -108,7 +108,7 @@ enum class DeliveryStep {
             STANDARD_DROPPING_OFF_ITEMS,
             STANDARD_DRIVING_TO_DROPOFF -> context.getString(
                 R.string.delivery_status_page_title_5_subtitle,
-                BatchFormatter.formatDropoffTime(batch)
+                batch.formatDropoffTime()
             )
             else -> null
         }

@@ -1,11 +1,11 @@
 package app.delivery.steps
 
 data class TrackEvent(
-    val eventId: String,
-    val eventName: String
+    val eventName: String,
+    val eventNameForUser: String
 ) {
     /**
      * Prints the name DeliveryModeTrackEvent rather than the class name.
      */
-    override fun toString(): String = "DeliveryModeTrackEvent(eventId=$eventId, eventName=$eventName)"
+    override fun toString(): String = "DeliveryModeTrackEvent(eventName=$eventName, eventNameForUser=$eventNameForUser)"
 }
