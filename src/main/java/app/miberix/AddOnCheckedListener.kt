@@ -2,7 +2,7 @@ package app.miberix
 
 import android.widget.CheckBox
 import android.widget.CompoundButton
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import org.greenrobot.eventbus.EventBus as EventBusHolder
 import app.state2.ItemsChangedEvent
 import com.cydarex.proto.Common

@@ -2,7 +2,7 @@ package app.miberix
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.DialogClickHandler
 import app.dialog.AlertDialogBuilder
 import java.util.UUID

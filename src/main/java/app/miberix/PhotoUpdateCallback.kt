@@ -1,7 +1,7 @@
 package app.miberix
 
 import android.view.View
-import app.util.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.cydarex.common.models.jobs.ModelPicture
 
 class PhotoUpdateCallback(

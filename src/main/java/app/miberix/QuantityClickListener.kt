@@ -1,7 +1,7 @@
 package app.miberix
 
 import android.view.View
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.EventBus
 import app.bids.VehicleTypeAdapter
 import org.greenrobot.eventbus.EventBus as EventBusHolder

@@ -1,6 +1,6 @@
 package app.miberix
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 
 class ResultCallback(
     val owner: MibeRixFragment,

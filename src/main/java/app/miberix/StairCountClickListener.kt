@@ -2,7 +2,7 @@ package app.miberix
 
 import android.view.View
 import android.widget.LinearLayout
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import org.greenrobot.eventbus.EventBus as EventBusHolder
 import app.state2.StairCountChangedEvent
 import com.cydarex.common.models.location.ModelDollyLocation

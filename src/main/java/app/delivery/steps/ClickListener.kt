@@ -3,7 +3,7 @@ package app.delivery.steps
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobBinding
 import app.binding.JobBinding2
 import app.bids.BottomSheetType

@@ -8,12 +8,12 @@ import app.binding.ProfileItemBinding
 import app.favorites.FavoriteAction
 import app.imaging.ImageUtils
 import app.input.EditorActionListener
-import app.layout.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.messages.TaskRunnable
 import app.ui.ClickDispatcher2
 import app.ui.ClickHandler
 import app.ui.MultiClickListener
-import app.util.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.util.CommonUtils
 import app.widgets.ViewVisibility
 import android.content.res.Resources
@@ -96,7 +96,7 @@ class StepFragment(
         // Looks up a view the layout must contain and fails with its resource name if it is missing
         fun <T : View> findRequired(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewFinder.findChildViewById(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 

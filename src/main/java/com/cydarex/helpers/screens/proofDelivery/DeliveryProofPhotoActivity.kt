@@ -6,11 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.view.isVisible
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.CameraHelper
 import app.auth.EventBus
 import app.databinding.DeliveryProofPhotoBinding
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.jobs2.InjectableActivity
 import app.jobs2.ProofPhotoAdapter
 import app.state2.PictureHolder
@@ -127,7 +127,7 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
         if (isPartnerMode) {
             properties = properties.plus(AnalyticsParam("job_type", "partner"))
         }
-        analyticsManager.logEvent("proof_of_delivery_page_viewed", "Proof Of Delivery Page Viewed", *properties)
+        analyticsManager.trackEventWithProps("proof_of_delivery_page_viewed", "Proof Of Delivery Page Viewed", *properties)
     }
 
     override fun onBackPressed() {

@@ -1,21 +1,21 @@
 package com.cydarex.helpers.screens.proofDelivery
 
-import A2.MultiClickListener
+import app.ui.MultiClickListener
 
-import C1.CloseEvent
-import C1.FlagHolder
+import app.holders.CloseEvent
+import app.holders.FlagHolder
 
-import C6.ApiRequestUtil
+import app.network.ApiRequestUtil
 
-import M1.CameraHelper
+import app.auth.CameraHelper
 import app.auth.EventBus
 
-import V1.ActivityDeliveryProofSignatureBinding
+import app.databinding.ActivityDeliveryProofSignatureBinding
 
-import W2.InjectableActivity
-import W2.SignatureActionClickListener
-import W2.SignatureConfirmClickListener
-import W2.SignatureDialogClickListener
+import app.jobs2.InjectableActivity
+import app.jobs2.SignatureActionClickListener
+import app.jobs2.SignatureConfirmClickListener
+import app.jobs2.SignatureDialogClickListener
 
 import android.Manifest
 import android.app.Activity
@@ -33,14 +33,15 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.util.Pair as AnalyticsParam
 
 import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
 import com.cydarex.helpers.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -153,11 +154,10 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
 
         subscriptions.add(EventBus.observe(FlagHolder::class.java)
             .subscribe {
-                // Outside partner signature mode, the event's data decides the button state, and
-                // non-Boolean data counts as false. In partner signature mode, any event enables
+                // Outside partner signature mode, the event's flag decides the button state. In partner signature mode, any event enables
                 // it.
                 if (!partnerMode || partnerPhotoMode) {
-                    updateButtonState(it.data as? Boolean ?: false)
+                    updateButtonState(it.flag)
                 } else {
                     updateButtonState(true)
                 }
@@ -214,10 +214,10 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         binding.toolbarClose.setOnClickListener(MultiClickListener(this, 12))
 
         analyticsManager.trackEventWithProps(
-            eventName = "proof_of_delivery_page_viewed",
-            eventDisplayTitle = "Proof Of Delivery Page Viewed",
-            *(if (partnerMode) arrayOf("job_type" to "partner", if (partnerPhotoMode) ("variant" to "photo") else ("variant" to "signature"))
-            else arrayOf("variant" to "signature"))
+            eventId = "proof_of_delivery_page_viewed",
+            eventName = "Proof Of Delivery Page Viewed",
+            *(if (partnerMode) arrayOf(AnalyticsParam("job_type", "partner"), if (partnerPhotoMode) AnalyticsParam("variant", "photo") else AnalyticsParam("variant", "signature"))
+            else arrayOf(AnalyticsParam("variant", "signature")))
         )
     }
 
@@ -256,10 +256,10 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             }, 19)
 
             analyticsManager.trackEventWithProps(
-                eventName = "proof_of_delivery_via_photo_clicked",
-                eventDisplayTitle = "Proof Of Delivery via Photo Clicked",
-                "photos" to proofPhotos.size.toString(),
-                "variant" to "signature",
+                eventId = "proof_of_delivery_via_photo_clicked",
+                eventName = "Proof Of Delivery via Photo Clicked",
+                AnalyticsParam("photos", proofPhotos.size.toString()),
+                AnalyticsParam("variant", "signature"),
             )
         }
     }
@@ -291,7 +291,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
                         val fileName = "job" + UUID.randomUUID() + ".jpeg"
                         // The subscription is kept on the view model so that the next capture can
                         // dispose of it.
-                        model.uploadDisposable = ApiRequestUtil.handleErrors(
+                        model.uploadDisposable = ApiRequestUtil.wrap(
                             model.imageRepository.uploadImage(fileName, resp, "dollyjobimages-v2"),
                             "uploadImage"
                         )
@@ -331,7 +331,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
                         photo?.url?.let { url ->
                             ModelPartnerJobProofOfDelivery(
                                 type = "delivery-proof",
-                                data = url
+                                url = url
                             )
                         }
                     })
@@ -359,9 +359,9 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
     override fun onBackPressed() {
         if (binding.signatureView.hasSignature) {
             analyticsManager.trackEventWithProps(
-                eventName = "proof_of_delivery_close_warning_modal_viewed",
-                eventDisplayTitle = "Proof Of Delivery Close Warning Modal Viewed",
-                "job_type" to "partner",
+                eventId = "proof_of_delivery_close_warning_modal_viewed",
+                eventName = "Proof Of Delivery Close Warning Modal Viewed",
+                AnalyticsParam("job_type", "partner"),
             )
             MaterialAlertDialogBuilder(this).apply {
                 setTitle("Are you sure?")
