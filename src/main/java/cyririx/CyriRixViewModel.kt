@@ -288,10 +288,10 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
       } else {
         // Without validation the job's stored route values are passed on
         return@flatMap Observable.fromCallable<Locations.ValidateLocationsResponse> {
-          // Double to Long truncates toward zero, so a stored duration of 12.9 is sent as 12.
+          // Double to Int truncates toward zero, so a stored duration of 12.9 is sent as 12.
           Locations.ValidateLocationsResponse.newBuilder()
-              .setDrivingDuration(job.details.durationDriving!!.toLong())
-              .setDrivingDistance(job.details.distanceDriving!!.toLong())
+              .setDrivingDuration(job.details.durationDriving!!.toInt())
+              .setDrivingDistance(job.details.distanceDriving!!.toInt())
               .setLongRangeDeliveryDistance(job.details.outOfBoundDistance.toInt())
               .build()
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.core.util.Pair as AnalyticsParam
 import app.auth.DialogClickHandler
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import java.util.UUID
 
 /**
@@ -34,7 +34,7 @@ class ClickActionListener(
                 val photoName = fragment.pendingPhotoUri
                 if (activity != null) {
                     val name = AlertDialogBuilder(activity, 2132017526)
-                    name.params.title = "Choose a picture"
+                    name.setTitle("Choose a picture")
                     name.setItems(arrayOf("Gallery", "Camera"), DialogClickHandler(0, activity, photoName))
                     name.show()
                 }

@@ -66,7 +66,7 @@ class LaborOnlyAdapter(
             // The total time is minutes times count. For example, 30 minutes with a count of 2
             // shows 60 minutes.
             val totalMinutes = entry.minutes * entry.count
-            durationText.text = totalMinutes.formatDuration()
+            durationText.text = formatDuration(totalMinutes.toDouble())
             addButton.setOnClickListener(ItemActionClickListener(entry, position, 2, this))
             // The "−" button stops at minCount.
             removeButton.setOnClickListener(QuantityStepClickListener(entry, this, position))

@@ -43,7 +43,7 @@ class LocationAdapter(
         val location = locations[position]
         // Placeholder rows stay in the list but are hidden. They still use a position, so later
         // rows keep their numbers.
-        if (LocationChecks.matches(location, "haul_away_placeholder")) {
+        if (LocationChecks.hasSource(location, "haul_away_placeholder")) {
             row.visibility = View.GONE
         } else {
             // This is reset because a recycled row may have been hidden for a placeholder.
@@ -63,12 +63,12 @@ class LocationAdapter(
             stairCounter.text = location.details.stairCount.toString()
             overflowButton.setOnClickListener(OverflowMenuListener(position, index))
             // Stair controls show only where the job allows them for this location and position.
-            val visibleStairs = job.isAvailableForLocation(location, position)
-            stairLayout.setVisible(visibleStairs)
-            stairsTitle.setVisible(visibleStairs)
+            val visibleStairs = isAvailableForLocation(job, location, position)
+            setVisible(stairLayout, visibleStairs)
+            setVisible(stairsTitle, visibleStairs)
             // A location whose source is "haul_away" is labelled as haul away.
-            val haulAwayLabel = location.details.source == "haul_away" || LocationChecks.matches(location, "haul_away_placeholder")
-            haulAwaySubtitle.setVisible(haulAwayLabel)
+            val haulAwayLabel = location.details.source == "haul_away" || LocationChecks.hasSource(location, "haul_away_placeholder")
+            setVisible(haulAwaySubtitle, haulAwayLabel)
             // Both buttons get the same stair layout, location and position.
             val event = AlertClickListener(location, stairLayout, this, position)
             removeButton.setOnClickListener(event)

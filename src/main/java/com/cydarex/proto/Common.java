@@ -1546,6 +1546,16 @@ public static final class Business extends GeneratedMessageLite<com.cydarex.prot
             public AttributesBuilder() {
                 super(Attributes.DEFAULT_INSTANCE);
             }
+
+            public String getStoreIdentifier() {
+              return instance.getStoreIdentifier();
+            }
+
+            public AttributesBuilder setStoreIdentifier(String value) {
+              copyOnWrite();
+              instance.setStoreIdentifier(value);
+              return this;
+            }
         }
     }
 
@@ -2015,6 +2025,48 @@ public static final class Business extends GeneratedMessageLite<com.cydarex.prot
             public StoreHoursBuilder() {
                 super(Common.Business.StoreHours.DEFAULT_INSTANCE);
             }
+
+            public StoreHoursBuilder setMonday(OpenClose value) {
+              copyOnWrite();
+              instance.setMonday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setTuesday(OpenClose value) {
+              copyOnWrite();
+              instance.setTuesday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setWednesday(OpenClose value) {
+              copyOnWrite();
+              instance.setWednesday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setThursday(OpenClose value) {
+              copyOnWrite();
+              instance.setThursday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setFriday(OpenClose value) {
+              copyOnWrite();
+              instance.setFriday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setSaturday(OpenClose value) {
+              copyOnWrite();
+              instance.setSaturday(value);
+              return this;
+            }
+
+            public StoreHoursBuilder setSunday(OpenClose value) {
+              copyOnWrite();
+              instance.setSunday(value);
+              return this;
+            }
         }
 
         public static final class OpenClose extends GeneratedMessageLite<OpenClose, OpenClose.OpenCloseBuilder> implements MessageLiteOrBuilder {
@@ -2179,6 +2231,14 @@ public static final class Business extends GeneratedMessageLite<com.cydarex.prot
                     super(OpenClose.DEFAULT_INSTANCE);
                 }
 
+                public String getOpen() {
+                  return instance.getOpen();
+                }
+
+                public String getClose() {
+                  return instance.getClose();
+                }
+
                 // Copies the message being built before it is changed.
                 public final void setClose(String value) {
                     copyOnWrite();
@@ -2332,6 +2392,18 @@ public static final class Business extends GeneratedMessageLite<com.cydarex.prot
     public static final class BusinessBuilder extends GeneratedMessageLite.Builder<com.cydarex.proto.Common.Business, BusinessBuilder> implements MessageLiteOrBuilder {
         public BusinessBuilder() {
             super(com.cydarex.proto.Common.Business.DEFAULT_INSTANCE);
+        }
+
+        public BusinessBuilder setAttributes(Attributes value) {
+          copyOnWrite();
+          instance.setAttributes(value);
+          return this;
+        }
+
+        public BusinessBuilder setStoreHours(StoreHours value) {
+          copyOnWrite();
+          instance.setStoreHours(value);
+          return this;
         }
     }
 
@@ -2803,6 +2875,26 @@ public static final class Customer extends
     // Construct using Common.Customer.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public String getPurchaserName() {
+      return instance.getPurchaserName();
+    }
+
+    public Builder setPurchaserName(String value) {
+      copyOnWrite();
+      instance.setPurchaserName(value);
+      return this;
+    }
+
+    public String getPurchaserPhone() {
+      return instance.getPurchaserPhone();
+    }
+
+    public Builder setPurchaserPhone(String value) {
+      copyOnWrite();
+      instance.setPurchaserPhone(value);
+      return this;
     }
   }
   @Override
@@ -4037,9 +4129,10 @@ public static final class Item extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setDetails2(Common.ItemDetails value) {
+        public final ItemBuilder setDetails(Common.ItemDetails value) {
             copyOnWrite();
             instance.setDetails(value);
+            return this;
         }
 
     }
@@ -5200,9 +5293,16 @@ public static final class ItemDetails extends
 		/**
 		 * @param value The count to set.
 		 */
-		public final void setCount2(int value) {
+		public final ItemDetailsBuilder setCount(int value) {
 			copyOnWrite();
 			((Common.ItemDetails) instance).setCount(value);
+			return this;
+		}
+
+		public final ItemDetailsBuilder setHasAssembly(boolean value) {
+			copyOnWrite();
+			((Common.ItemDetails) instance).setHasAssembly(value);
+			return this;
 		}
 	}
 
@@ -8936,6 +9036,12 @@ public static final class LaborOnly extends
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setCount(int value) {
+      copyOnWrite();
+      instance.setCount(value);
+      return this;
+    }
+
   }
   @SuppressWarnings("unchecked")
   @Override
@@ -9417,6 +9523,30 @@ public static final class Location extends GeneratedMessageLite<Common.Location,
             super(Common.Location.DEFAULT_INSTANCE);
         }
 
+        public LocationBuilder setAttributes(Common.LocationAttributes value) {
+          copyOnWrite();
+          instance.setAttributes(value);
+          return this;
+        }
+
+        public LocationBuilder setBusiness(Common.Business value) {
+          copyOnWrite();
+          instance.setBusiness(value);
+          return this;
+        }
+
+        public LocationBuilder setCustomer(Common.Customer value) {
+          copyOnWrite();
+          instance.setCustomer(value);
+          return this;
+        }
+
+        public LocationBuilder setMarket(Common.Market value) {
+          copyOnWrite();
+          instance.setMarket(value);
+          return this;
+        }
+
         public String getAddress() {
             return instance.getAddress();
         }
@@ -9655,6 +9785,52 @@ public  static final class LocationAttributes extends
       MessageLiteOrBuilder {
     public LocationAttributesBuilder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public boolean getElevator() {
+      return instance.getElevator();
+    }
+
+    public LocationAttributesBuilder setElevator(boolean value) {
+      copyOnWrite();
+      instance.setElevator(value);
+      return this;
+    }
+
+    public boolean getHardwoodFloors() {
+      return instance.getHardwoodFloors();
+    }
+
+    public LocationAttributesBuilder setHardwoodFloors(boolean value) {
+      copyOnWrite();
+      instance.setHardwoodFloors(value);
+      return this;
+    }
+
+    public int getStairCount() {
+      return instance.getStairCount();
+    }
+
+    public LocationAttributesBuilder setStairCount(int value) {
+      copyOnWrite();
+      instance.setStairCount(value);
+      return this;
+    }
+
+    public boolean getIsHaulAway() {
+      return instance.getIsHaulAway();
+    }
+
+    public LocationAttributesBuilder setIsHaulAway(boolean value) {
+      copyOnWrite();
+      instance.setIsHaulAway(value);
+      return this;
+    }
+
+    public LocationAttributesBuilder setMapSourceInfo(MapSourceInfo value) {
+      copyOnWrite();
+      instance.setMapSourceInfo(value);
+      return this;
     }
 
   }
@@ -10092,6 +10268,22 @@ public  static final class LocationAttributes extends
       public MapSourceInfoBuilder() {
         super(DEFAULT_INSTANCE);
       }
+
+      public String getGooglePlaceId() {
+        return instance.getGooglePlaceId();
+      }
+
+      public MapSourceInfoBuilder setGooglePlaceId(String value) {
+        copyOnWrite();
+        instance.setGooglePlaceId(value);
+        return this;
+      }
+
+      public MapSourceInfoBuilder addAllGooglePlaceTypes(Iterable<String> values) {
+        copyOnWrite();
+        instance.addAllGooglePlaceTypes(values);
+        return this;
+      }
     }
     // Answers the protobuf runtime's requests for instances, builders, schema and parser.
     @Override
@@ -10358,6 +10550,16 @@ public static final class Market extends GeneratedMessageLite<Common.Market, Com
     public static final class MarketBuilder extends GeneratedMessageLite.Builder<Common.Market, MarketBuilder> implements MessageLiteOrBuilder {
         public MarketBuilder() {
             super(Common.Market.DEFAULT_INSTANCE);
+        }
+
+        public String getName() {
+          return instance.getName();
+        }
+
+        public MarketBuilder setName(String value) {
+          copyOnWrite();
+          instance.setName(value);
+          return this;
         }
     }
 }

@@ -4390,6 +4390,24 @@ public static final class ValidateLocationsResponse extends GeneratedMessageLite
         public ValidateLocationsResponseBuilder() {
             super(Locations.ValidateLocationsResponse.DEFAULT_INSTANCE);
         }
+
+        public ValidateLocationsResponseBuilder setDrivingDuration(int value) {
+            copyOnWrite();
+            instance.setDrivingDuration(value);
+            return this;
+        }
+
+        public ValidateLocationsResponseBuilder setDrivingDistance(int value) {
+            copyOnWrite();
+            instance.setDrivingDistance(value);
+            return this;
+        }
+
+        public ValidateLocationsResponseBuilder setLongRangeDeliveryDistance(int value) {
+            copyOnWrite();
+            instance.setLongRangeDeliveryDistance(value);
+            return this;
+        }
     }
 
     public static final class ErrorMessage extends GeneratedMessageLite<ErrorMessage, ErrorMessage.ErrorMessageBuilder> implements MessageLiteOrBuilder {
