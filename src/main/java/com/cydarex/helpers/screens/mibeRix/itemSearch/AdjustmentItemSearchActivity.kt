@@ -13,7 +13,7 @@ import com.linearlistview.LinearListView
 import app.binding.AdjustmentItemSearchBinding
 import io.reactivex.rxjava3.disposables.Disposable
 import itemsearch.AutocompleteItemsAdapter
-import itemsearch.ItemSearchViewModel
+import app.search.ItemSearchViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter
 import app.dagger.CreatorsViewModelFactory
