@@ -14,16 +14,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.auth.CameraHelper
 import app.auth.DialogClickHandler
 import app.base.BaseMvpViewStateFragment
-import app.dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.jobs.pictures.PictureAdapter
 import app.jobs.pictures.PicturePresenter
 import app.jobs.pictures.PictureView
 import app.jobs.pictures.PictureViewAction
-import app.model.ApiBackend
+import app.model.DollyModelType as ApiBackend
 import app.state2.JobData
 import app.state2.PictureCaption
 import butterknife.BindView
@@ -36,8 +36,7 @@ import com.cydarex.common.models.items.ModelItemInsurancePictures
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.helpers.R
-import com.cydarex.helpers.R2
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -51,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.DateTime
 
 @FragmentWithArgs
-class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, PictureViewAction>(),
+class InsurancePhotoFragment : BaseMvpViewStateFragment<PictureView, PicturePresenter, PictureViewAction>(),
     PictureView {
 
     @Arg
@@ -60,51 +59,51 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
     @Arg
     var itemIndex: Int = 0
 
-    @BindView(R2.id.img_before_front)
+    @BindView(R.id.imgBeforeFront)
     lateinit var imgBeforeFront: ImageView
 
 
-    @BindView(R2.id.img_before_left)
+    @BindView(R.id.imgBeforeLeft)
     lateinit var imgBeforeLeft: ImageView
 
 
-    @BindView(R2.id.img_before_back)
+    @BindView(R.id.imgBeforeBack)
     lateinit var imgBeforeBack: ImageView
 
 
-    @BindView(R2.id.img_before_right)
+    @BindView(R.id.imgBeforeRight)
     lateinit var imgBeforeRight: ImageView
 
 
-    @BindView(R2.id.img_after_front)
+    @BindView(R.id.imgAfterFront)
     lateinit var imgAfterFront: ImageView
 
 
-    @BindView(R2.id.img_after_left)
+    @BindView(R.id.imgAfterLeft)
     lateinit var imgAfterLeft: ImageView
 
 
-    @BindView(R2.id.img_after_back)
+    @BindView(R.id.imgAfterBack)
     lateinit var imgAfterBack: ImageView
 
 
-    @BindView(R2.id.img_after_right)
+    @BindView(R.id.imgAfterRight)
     lateinit var imgAfterRight: ImageView
 
 
-    @BindView(R2.id.recycler_before_photos)
+    @BindView(R.id.recyclerBeforePhotos)
     lateinit var recyclerBeforePhotos: RecyclerView
 
-    @BindView(R2.id.recycler_after_photos)
+    @BindView(R.id.recyclerAfterPhotos)
     lateinit var recyclerAfterPhotos: RecyclerView
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.progressBar)
     lateinit var progressBar: LinearProgressIndicator
 
-    @BindView(R2.id.text_title)
+    @BindView(R.id.textTitle)
     lateinit var textTitle: TextView
 
     var photoFileName: String? = null
@@ -123,7 +122,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
 
     var locationClient: FusedLocationProviderClient? = null
 
-    override fun createPresenter(): PicturePresenter = insurancePhotoPresenter
+    override fun getPresenter(): PicturePresenter = insurancePhotoPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -236,7 +235,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         if (uri != null && photoTag != null) {
             val picture = ModelPicture()
             picture.uri = uri
-            picture.createdDate = org.joda.time.format.g.E.b(DateTime())
+            picture.createdDate = org.joda.time.format.ISODateTimeFormat.dateTime().print(DateTime())
 
             // The location client is created on first use and reused for later photos.
             if (locationClient == null) locationClient =
@@ -251,10 +250,10 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
                     }
                     // The tag travels with the upload so `onPictureUploaded` and
                     // `onPhotoUploadFailed` can route the result to the right slot.
-                    presenter.uploadPicture(picture, photoTag!!)
+                    getPresenter().uploadPicture(picture, photoTag!!)
                 }
                 .addOnFailureListener {
-                    presenter.uploadPicture(picture, photoTag!!)
+                    getPresenter().uploadPicture(picture, photoTag!!)
                 }
 
             analyticsManager.trackEventWithProps(
@@ -264,7 +263,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
             )
         } else {
             if (activity != null && !activity!!.isFinishing) {
-                val builder: AlertDialogBuilder = AlertDialogBuilder(activity, 0)
+                val builder: AlertDialogBuilder = AlertDialogBuilder(activity!!, 0)
                 builder.setTitle(R.string.title_error)
                 builder.setMessage("Something went wrong. Please select photo again.")
                 builder.setPositiveButton(android.R.string.ok, null)
@@ -273,7 +272,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         }
     }
 
-    @OnClick(R2.id.item_photos)
+    @OnClick(R.id.item_photos)
     fun itemPhotosOnClick(view: ImageView) {
         // The view tag must equal one of the caption strings matched in `updatePhotoView`, such as
         // `"beforeFront"`. Any other tag uploads but updates no slot.
@@ -390,7 +389,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
 
     override fun hideProgress() {
         // Kind 0 means idle. `savePhotosOnClick` allows saving only when kind is not 1.
-        viewState.kind = 0
+        viewState!!.kind = 0
         progressBar.visibility = View.INVISIBLE
     }
 
@@ -404,20 +403,18 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         )
     }
 
-    override fun resetViewState() {
+    override fun onNewViewStateInstance() {
         hideProgress()
     }
 
     override fun createViewState(): PictureViewAction = PictureViewAction()
 
-    override fun getViewState(): PictureViewAction = viewState
-
     override fun showProgress() {
-        viewState.kind = 1
+        viewState!!.kind = 1
         progressBar.visibility = View.VISIBLE
     }
 
-    override fun showJob(job: ModelJob?) {
+    override fun showJob(job: ModelJob) {
         // `JobData` goes to other subscribers before the activity closes, so they receive the
         // updated job.
         EventBus.getDefault().post(JobData(job))
@@ -426,7 +423,7 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         analyticsManager.trackEvent("insurance_photos", "Insurance Photos Saved")
     }
 
-    override fun onPictureUploaded(picture: ModelPicture?, photoTag: String) {
+    override fun onPictureUploaded(picture: ModelPicture, photoTag: String) {
         when {
             // The extra tags are handled before the fixed slots. Their pictures are appended to a
             // list, not placed in a slot.
@@ -467,15 +464,15 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         )
     }
 
-    @OnClick(R2.id.save_photos)
+    @OnClick(R.id.save_photos)
     fun savePhotosOnClick() {
         // kind is 1 while a photo upload is in progress
-        when (viewState.kind) {
+        when (viewState!!.kind) {
             // This state is entered by `showProgress` and left by `hideProgress`, which
             // `showError` and `resetViewState` also call.
             1 -> {
                 if (activity != null && !activity!!.isFinishing) {
-                    val builder: AlertDialogBuilder = AlertDialogBuilder(activity, 0)
+                    val builder: AlertDialogBuilder = AlertDialogBuilder(activity!!, 0)
                     builder.setTitle(R.string.title_error)
                     builder.setMessage("Please wait while we upload your photos.")
                     builder.setPositiveButton(android.R.string.ok, null)
@@ -484,18 +481,18 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
             }
 
             else -> {
-                val photoPresenter = presenter
+                val photoPresenter = getPresenter()
                 val job = argModelJob
                 // The `!!` here requires that `onViewCreated` resolved an item. When it did not,
                 // the fragment pops itself shortly after, but a tap on save before that would
                 // throw.
                 val item = selectedItem!!
                 (photoPresenter.viewReference?.get() as PictureView?)?.showProgress()
-                val currentRequest = photoPresenter.disposable
+                val currentRequest = photoPresenter.uploadObserver
                 // Any request still held by the presenter is disposed first, so only the latest
                 // save or upload can report back to this view.
                 if (currentRequest != null && !currentRequest.isDisposed) {
-                    t7.b_2.dispose(currentRequest)
+                    currentRequest.dispose()
                 }
                 // A side with no photos is sent as an empty `ModelItemInsurancePictures`, never as
                 // null.
@@ -504,21 +501,20 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
                     item.picturesInsuranceAfter ?: ModelItemInsurancePictures()
                 )
                 val request = ModelAddInsurancePhotoRequest(job.id, item.id, photos)
-                val jobsApi = photoPresenter.jobsApi
+                val jobsApi = photoPresenter.networkManager
                 val saveRequest = ApiRequestUtil.wrap(
-                    jobsApi.apiClient.post("v2/job/addinsurancephoto", request, ApiBackend.DOLLY_V2),
+                    jobsApi.baseNetworkManager.postRequest("v2/job/addinsurancephoto", request, ApiBackend.DOLLY_V2),
                     "v2/job/addinsurancephoto"
                 )
                 // The success, error and final callbacks reach the view only through the
                 // presenter's view reference, so they do nothing once that reference yields null.
-                val saveObserver = w7.f_2<Any?>(
+                val saveObserver = saveRequest.subscribe(
                     { _ -> (photoPresenter.viewReference?.get() as PictureView?)?.showJob(job) },
                     { error -> (photoPresenter.viewReference?.get() as PictureView?)?.showError(error) },
                     { (photoPresenter.viewReference?.get() as PictureView?)?.hideProgress() }
                 )
-                saveRequest.b(saveObserver)
                 // The observer is stored so the next save or upload can dispose it.
-                photoPresenter.disposable = saveObserver
+                photoPresenter.uploadObserver = saveObserver
 
                 analyticsManager.trackEventWithProps(
                     "insurance_photos_saved", "Save Insurance Photos",
@@ -529,13 +525,13 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PicturePresenter, Pictur
         }
     }
 
-    @OnClick(R2.id.take_after_photo)
+    @OnClick(R.id.take_after_photo)
     fun takeAfterPhotoOnClick() {
         photoTag = "afterExtra"
         showPhotoChooser()
     }
 
-    @OnClick(R2.id.take_before_photo)
+    @OnClick(R.id.take_before_photo)
     fun takeBeforePhotoOnClick() {
         photoTag = "beforeExtra"
         showPhotoChooser()
