@@ -13,7 +13,7 @@ import app.base.BaseRetainedFragment
 import app.bids.HelperSearchAdapter
 import app.bids.JobRequestListAdapter
 import app.binding.PagerHolder
-import app.layout.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.summary.VehicleImageAdapter
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import com.linearlistview.LinearListView
@@ -49,19 +49,19 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
         val view = inflater.inflate(2131558501, container, false)
         // Binds the layout's views; fails with the id of the first missing one
         var id = 2131362047
-        val firstCache = ViewLookup.findChild(2131362047, view) as LinearLayout?
+        val firstCache = ViewBindings.findChildViewById<View>(view, 2131362047) as LinearLayout?
         if (firstCache != null) {
             id = 2131362409
-            val indexCache = ViewLookup.findChild(2131362409, view) as LinearListView?
+            val indexCache = ViewBindings.findChildViewById<View>(view, 2131362409) as LinearListView?
             if (indexCache != null) {
                 id = 2131362415
-                val pendingCache = ViewLookup.findChild(2131362415, view) as LinearListView?
+                val pendingCache = ViewBindings.findChildViewById<View>(view, 2131362415) as LinearListView?
                 if (pendingCache != null) {
                     id = 2131362416
                     // This view is only checked for presence; PagerHolder does not keep it.
-                    if (ViewLookup.findChild(2131362416, view) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, 2131362416) != null) {
                         id = 2131362418
-                        val secondCache = ViewLookup.findChild(2131362418, view) as LinearListView?
+                        val secondCache = ViewBindings.findChildViewById<View>(view, 2131362418) as LinearListView?
                         if (secondCache != null) {
                             // Unchecked cast: a root that is not a FrameLayout throws
                             // ClassCastException here.
@@ -127,8 +127,8 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
 
         // analyticsManager must be assigned before this point, or the lateinit access throws.
         analyticsManager.trackEvent(
-            eventName = "adjustment_summary_page_viewed",
-            pageName = "Adjustment Summary Page Viewed",
+            eventId = "adjustment_summary_page_viewed",
+            eventName = "Adjustment Summary Page Viewed",
         )
     }
 }

@@ -12,14 +12,14 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.helpers.screens.dollyHistory.DollyHistoryFragment
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.views.PartnerJobDetails
-import d9.b_2
+import org.greenrobot.eventbus.EventBus
 
 // classId selects which of the merged click handlers runs
 class ClickListener(val classId: Int, val first: Any?, val second: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
             // Sends the pressed ConfirmStep paired with the fragment step's nextStep.
-            0 -> b_2.b().f(StepPair(first as ConfirmStep, (second as StepFragment).step.nextStep))
+            0 -> EventBus.getDefault().post(StepPair(first as ConfirmStep, (second as StepFragment).step.nextStep))
             1 -> {
                 val bottomSheetType = first as BottomSheetType
                 val jobRequestFragment = second as JobRequestFragment

@@ -36,12 +36,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import compat.IntentExtras
+import app.telemetry.IntentExtras
 import app.dagger.CreatorsViewModelFactory
 import app.location.LocationViewModel
 import app.location.MapTouchListener
-import network.ApiRequestUtil
-import util.formatAddress
+import app.network.ApiRequestUtil
+import app.auth.formatAddress
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
