@@ -3,14 +3,14 @@ package com.cydarex.helpers.screens.insurancePhoto;
 import android.view.View;
 import android.widget.ImageView;
 
-import z0.b_2;
-import z0.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * One of eight image listeners sharing itemPhotosOnClick. Nothing here marks it as the front or
  * after slot.
  */
-public final class AfterFrontPhotoListener extends b_2 {
+public final class AfterFrontPhotoListener extends DebouncingOnClickListener {
   public final InsurancePhotoFragment fragment;
 
   public AfterFrontPhotoListener(InsurancePhotoFragment fragment) {
@@ -18,8 +18,8 @@ public final class AfterFrontPhotoListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     // Passes the clicked view on as an ImageView
-    fragment.itemPhotosOnClick((ImageView) d.a(p0, "doClick", "itemPhotosOnClick", ImageView.class));
+    fragment.itemPhotosOnClick(Utils.castParam(p0, "doClick", 0, "itemPhotosOnClick", 0, ImageView.class));
   }
 }

@@ -3,14 +3,14 @@ package com.cydarex.helpers.screens.insurancePhoto;
 import android.view.View;
 import android.widget.ImageView;
 
-import z0.b_2;
-import z0.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Identical to the other image listeners. Changing the target method here alone would make this
  * slot behave differently from the rest.
  */
-public final class BeforeFrontPhotoListener extends b_2 {
+public final class BeforeFrontPhotoListener extends DebouncingOnClickListener {
   public final InsurancePhotoFragment fragment;
 
   public BeforeFrontPhotoListener(InsurancePhotoFragment fragment) {
@@ -18,8 +18,8 @@ public final class BeforeFrontPhotoListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     // Passes the clicked view on as an ImageView
-    fragment.itemPhotosOnClick((ImageView) d.a(p0, "doClick", "itemPhotosOnClick", ImageView.class));
+    fragment.itemPhotosOnClick(Utils.castParam(p0, "doClick", 0, "itemPhotosOnClick", 0, ImageView.class));
   }
 }

@@ -3,14 +3,14 @@ package com.cydarex.helpers.screens.insurancePhoto;
 import android.view.View;
 import android.widget.ImageView;
 
-import z0.b_2;
-import z0.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Same body as the other seven image listeners. The fragment tells slots apart only through the
  * view passed on.
  */
-public final class BeforeLeftPhotoListener extends b_2 {
+public final class BeforeLeftPhotoListener extends DebouncingOnClickListener {
   public final InsurancePhotoFragment fragment;
 
   public BeforeLeftPhotoListener(InsurancePhotoFragment fragment) {
@@ -18,8 +18,8 @@ public final class BeforeLeftPhotoListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     // Passes the clicked view on as an ImageView
-    fragment.itemPhotosOnClick((ImageView) d.a(p0, "doClick", "itemPhotosOnClick", ImageView.class));
+    fragment.itemPhotosOnClick(Utils.castParam(p0, "doClick", 0, "itemPhotosOnClick", 0, ImageView.class));
   }
 }

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
 
 /**
  * Binds thirteen fields and eleven listeners. The last three buttons are found by numeric id and
@@ -51,54 +51,54 @@ public final class InsurancePhotoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = d.b(d.c(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
-    target.textTitle = d.b(d.c(source, R.id.textTitle, "field 'textTitle'"), R.id.textTitle, "field 'textTitle'", TextView.class);
-    target.recyclerBeforePhotos = d.b(d.c(source, R.id.recyclerBeforePhotos, "field 'recyclerBeforePhotos'"), R.id.recyclerBeforePhotos, "field 'recyclerBeforePhotos'", RecyclerView.class);
-    target.recyclerAfterPhotos = d.b(d.c(source, R.id.recyclerAfterPhotos, "field 'recyclerAfterPhotos'"), R.id.recyclerAfterPhotos, "field 'recyclerAfterPhotos'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
+    target.textTitle = Utils.castView(Utils.findRequiredView(source, R.id.textTitle, "field 'textTitle'"), R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.recyclerBeforePhotos = Utils.castView(Utils.findRequiredView(source, R.id.recyclerBeforePhotos, "field 'recyclerBeforePhotos'"), R.id.recyclerBeforePhotos, "field 'recyclerBeforePhotos'", RecyclerView.class);
+    target.recyclerAfterPhotos = Utils.castView(Utils.findRequiredView(source, R.id.recyclerAfterPhotos, "field 'recyclerAfterPhotos'"), R.id.recyclerAfterPhotos, "field 'recyclerAfterPhotos'", RecyclerView.class);
     // All eight image listeners call the same itemPhotosOnClick. The fragment must tell side and
     // before/after apart from the view it receives, not from the method.
-    view = d.c(source, R.id.imgBeforeRight, "field 'imgBeforeRight' and method 'itemPhotosOnClick'");
-    target.imgBeforeRight = d.b(view, R.id.imgBeforeRight, "field 'imgBeforeRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBeforeRight, "field 'imgBeforeRight' and method 'itemPhotosOnClick'");
+    target.imgBeforeRight = Utils.castView(view, R.id.imgBeforeRight, "field 'imgBeforeRight'", ImageView.class);
     imgBeforeRightView = view;
     view.setOnClickListener(new BeforeRightPhotoListener(target));
-    view = d.c(source, R.id.imgBeforeLeft, "field 'imgBeforeLeft' and method 'itemPhotosOnClick'");
-    target.imgBeforeLeft = d.b(view, R.id.imgBeforeLeft, "field 'imgBeforeLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBeforeLeft, "field 'imgBeforeLeft' and method 'itemPhotosOnClick'");
+    target.imgBeforeLeft = Utils.castView(view, R.id.imgBeforeLeft, "field 'imgBeforeLeft'", ImageView.class);
     imgBeforeLeftView = view;
     view.setOnClickListener(new BeforeLeftPhotoListener(target));
-    view = d.c(source, R.id.imgBeforeFront, "field 'imgBeforeFront' and method 'itemPhotosOnClick'");
-    target.imgBeforeFront = d.b(view, R.id.imgBeforeFront, "field 'imgBeforeFront'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBeforeFront, "field 'imgBeforeFront' and method 'itemPhotosOnClick'");
+    target.imgBeforeFront = Utils.castView(view, R.id.imgBeforeFront, "field 'imgBeforeFront'", ImageView.class);
     imgBeforeFrontView = view;
     view.setOnClickListener(new BeforeFrontPhotoListener(target));
-    view = d.c(source, R.id.imgBeforeBack, "field 'imgBeforeBack' and method 'itemPhotosOnClick'");
-    target.imgBeforeBack = d.b(view, R.id.imgBeforeBack, "field 'imgBeforeBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBeforeBack, "field 'imgBeforeBack' and method 'itemPhotosOnClick'");
+    target.imgBeforeBack = Utils.castView(view, R.id.imgBeforeBack, "field 'imgBeforeBack'", ImageView.class);
     imgBeforeBackView = view;
     view.setOnClickListener(new BeforeBackPhotoListener(target));
-    view = d.c(source, R.id.imgAfterRight, "field 'imgAfterRight' and method 'itemPhotosOnClick'");
-    target.imgAfterRight = d.b(view, R.id.imgAfterRight, "field 'imgAfterRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgAfterRight, "field 'imgAfterRight' and method 'itemPhotosOnClick'");
+    target.imgAfterRight = Utils.castView(view, R.id.imgAfterRight, "field 'imgAfterRight'", ImageView.class);
     imgAfterRightView = view;
     view.setOnClickListener(new AfterRightPhotoListener(target));
-    view = d.c(source, R.id.imgAfterLeft, "field 'imgAfterLeft' and method 'itemPhotosOnClick'");
-    target.imgAfterLeft = d.b(view, R.id.imgAfterLeft, "field 'imgAfterLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgAfterLeft, "field 'imgAfterLeft' and method 'itemPhotosOnClick'");
+    target.imgAfterLeft = Utils.castView(view, R.id.imgAfterLeft, "field 'imgAfterLeft'", ImageView.class);
     imgAfterLeftView = view;
     view.setOnClickListener(new AfterLeftPhotoListener(target));
-    view = d.c(source, R.id.imgAfterFront, "field 'imgAfterFront' and method 'itemPhotosOnClick'");
-    target.imgAfterFront = d.b(view, R.id.imgAfterFront, "field 'imgAfterFront'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgAfterFront, "field 'imgAfterFront' and method 'itemPhotosOnClick'");
+    target.imgAfterFront = Utils.castView(view, R.id.imgAfterFront, "field 'imgAfterFront'", ImageView.class);
     imgAfterFrontView = view;
     view.setOnClickListener(new AfterFrontPhotoListener(target));
-    view = d.c(source, R.id.imgAfterBack, "field 'imgAfterBack' and method 'itemPhotosOnClick'");
-    target.imgAfterBack = d.b(view, R.id.imgAfterBack, "field 'imgAfterBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgAfterBack, "field 'imgAfterBack' and method 'itemPhotosOnClick'");
+    target.imgAfterBack = Utils.castView(view, R.id.imgAfterBack, "field 'imgAfterBack'", ImageView.class);
     imgAfterBackView = view;
     view.setOnClickListener(new AfterBackPhotoListener(target));
     // These three views live only in this binding, so unbind is the single place their listeners
     // can be removed.
-    view = d.c(source, 2131361975, "method 'takeBeforePhotoOnClick'");
+    view = Utils.findRequiredView(source, 2131361975, "method 'takeBeforePhotoOnClick'");
     takeBeforePhotoView = view;
     view.setOnClickListener(new TakeBeforePhotoListener(target));
-    view = d.c(source, 2131361974, "method 'takeAfterPhotoOnClick'");
+    view = Utils.findRequiredView(source, 2131361974, "method 'takeAfterPhotoOnClick'");
     takeAfterPhotoView = view;
     view.setOnClickListener(new TakeAfterPhotoListener(target));
-    view = d.c(source, 2131361960, "method 'savePhotosOnClick'");
+    view = Utils.findRequiredView(source, 2131361960, "method 'savePhotosOnClick'");
     savePhotosView = view;
     view.setOnClickListener(new SavePhotosListener(target));
   }

@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.insurancePhoto;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to savePhotosOnClick and holds the fragment until unbind detaches it.
  */
-public final class SavePhotosListener extends b_2 {
+public final class SavePhotosListener extends DebouncingOnClickListener {
   public final InsurancePhotoFragment fragment;
 
   public SavePhotosListener(InsurancePhotoFragment fragment) {
@@ -15,7 +15,7 @@ public final class SavePhotosListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     fragment.savePhotosOnClick();
   }
 }

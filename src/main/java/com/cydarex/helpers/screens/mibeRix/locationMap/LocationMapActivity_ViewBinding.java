@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cydarex.common.views.DollySquareButton;
 import com.cydarex.helpers.R;
@@ -21,16 +22,16 @@ public final class LocationMapActivity_ViewBinding implements Unbinder {
   public LocationMapActivity_ViewBinding(LocationMapActivity target, View source) {
     this.target = target;
 
-    target.progressBar = z0.d.d(source, R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
-    target.textAddress = z0.d.b(z0.d.c(source, R.id.address_text, "field 'textAddress'"), R.id.address_text, "field 'textAddress'", TextView.class);
-    target.imgMapIcon = z0.d.b(z0.d.c(source, R.id.img_map_icon, "field 'imgMapIcon'"), R.id.img_map_icon, "field 'imgMapIcon'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    target.textAddress = Utils.castView(Utils.findRequiredView(source, R.id.address_text, "field 'textAddress'"), R.id.address_text, "field 'textAddress'", TextView.class);
+    target.imgMapIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_map_icon, "field 'imgMapIcon'"), R.id.img_map_icon, "field 'imgMapIcon'", ImageView.class);
     // This view is kept as a plain View. No narrower type is requested for it, unlike the other
     // fields.
-    target.mapHelperView = z0.d.c(source, R.id.map_helper_view, "field 'mapHelperView'");
-    target.buttonSelectLocation = z0.d.b(z0.d.c(source, R.id.select_location_button, "field 'buttonSelectLocation'"), R.id.select_location_button, "field 'buttonSelectLocation'", DollySquareButton.class);
-    target.buttonBack = z0.d.b(z0.d.c(source, R.id.back_button, "field 'buttonBack'"), R.id.back_button, "field 'buttonBack'", ImageView.class);
-    target.buttonClear = z0.d.b(z0.d.c(source, R.id.clear_button, "field 'buttonClear'"), R.id.clear_button, "field 'buttonClear'", ImageView.class);
-    target.mapView = z0.d.b(z0.d.c(source, R.id.map_view, "field 'mapView'"), R.id.map_view, "field 'mapView'", MapView.class);
+    target.mapHelperView = Utils.findRequiredView(source, R.id.map_helper_view, "field 'mapHelperView'");
+    target.buttonSelectLocation = Utils.castView(Utils.findRequiredView(source, R.id.select_location_button, "field 'buttonSelectLocation'"), R.id.select_location_button, "field 'buttonSelectLocation'", DollySquareButton.class);
+    target.buttonBack = Utils.castView(Utils.findRequiredView(source, R.id.back_button, "field 'buttonBack'"), R.id.back_button, "field 'buttonBack'", ImageView.class);
+    target.buttonClear = Utils.castView(Utils.findRequiredView(source, R.id.clear_button, "field 'buttonClear'"), R.id.clear_button, "field 'buttonClear'", ImageView.class);
+    target.mapView = Utils.castView(Utils.findRequiredView(source, R.id.map_view, "field 'mapView'"), R.id.map_view, "field 'mapView'", MapView.class);
   }
 
   @Override
