@@ -26,9 +26,9 @@ import requests.RequestHandler
 import requests.RequestSuccessHandler
 import results.ResultsLoadHandler
 import results.ResultsUpdateHandler
-import s7.a_2
-import s7.c_2
-import s7.f_2
+import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Predicate as f_2
 import sessions.SessionHandler
 import status.StatusChangeHandler
 import vehicle.VehicleChangeHandler

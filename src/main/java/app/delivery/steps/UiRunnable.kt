@@ -12,7 +12,7 @@ import app.state2.StepHolder
 import app.tasks.BackgroundTask
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.firebase.messaging.FirebaseMessaging
-import d9.b_2
+import org.greenrobot.eventbus.EventBus
 import app.measurement.e_2
 import v4.Refreshable
 import w5.A_2
@@ -37,7 +37,7 @@ class UiRunnable(
      */
     override fun run() {
         when (classId) {
-            0 -> b_2.b().f(StepHolder(target as DeliveryStep))
+            0 -> EventBus.getDefault().post(StepHolder(target as DeliveryStep))
             1 -> {
                 val activity = target as Activity?
                 try {
