@@ -1,8 +1,8 @@
 package com.cydarex.helpers.screens.jobDetails.people
 
-import actions.HttpResultFailureAction
 import app.callbacks.ForwardingAdapter
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,16 +30,14 @@ import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import app.model.DollyModelType
 import app.analytics3.AnalyticsTracker
 import app.analytics3.PartnerJsonDecoder
-import disposal.DisposeUtil
 import app.holders.NamedRequestHolder
 import app.mvp.MapPresenterBase
 import app.blockers.JsonListParser
-import observers.CallbackObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import profile.DollyProfileAdapter
-import requests.ApiRequestUtil
-import reviews.CallbackAdapter
+import dolly.profile.reviews.UserProfileAdapter as DollyProfileAdapter
+import app.network.ApiRequestUtil
+import com.cydarex.common.models.jobs.ModelPhoneNumberResponse
 import app.reviews.ErrorForwarder
 import app.reviews.PhoneNumberConsumer
 import app.reviews.ReviewListTrimmer
@@ -47,7 +45,6 @@ import app.reviews.ReviewsErrorHandler
 import app.reviews.ReviewsPresenter
 import app.reviews.ReviewsSuccessHandler
 import app.reviews.ReviewsView
-import streams.MappedObservable
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -56,7 +53,7 @@ import javax.inject.Inject
  * and handles call requests for the matching role.
  */
 @FragmentWithArgs
-class PeopleFragment : BaseMvpFragment(), ReviewsView {
+class PeopleFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter>(), ReviewsView {
 
     @Arg
     lateinit var argProfileType: ParticipantRoles.ParticipantRole
@@ -79,7 +76,7 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
 
-    override fun getPresenter(): MapPresenterBase {
+    override fun getPresenter(): ReviewsPresenter {
         return peoplePresenter
     }
 
@@ -108,17 +105,17 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
             val viewerRole = argProfileType
             val accountId = localStorageManager.accountId
             val job = (activity as JobDetailsActivity).modelJob
-            val profileAdapter = profileView.listReviews.adapter as DollyProfileAdapter
+            val profileAdapter = profileView.findViewById<RecyclerView>(R.id.profile_rv).adapter as DollyProfileAdapter
             profileAdapter.user = argModelUser
-            profileAdapter.profileType = viewerRole
-            profileAdapter.accountId = accountId
+            profileAdapter.viewerRole = viewerRole
+            profileAdapter.currentAccountId = accountId
             profileAdapter.job = job
             // Only the header row at position 0 is refreshed. Reviews arrive later through
             // showReviews.
             profileAdapter.notifyItemChanged(0)
 
             // Load the user's reviews, filtered by the role of the shown profile
-            val reviewsPresenter = presenter as ReviewsPresenter
+            val reviewsPresenter = getPresenter()
             val userId = argModelUser.id
             // CUSTOMER profiles are filtered as "user", and every other role as "helper".
             val roleFilter = if (argProfileType == ParticipantRoles.ParticipantRole.CUSTOMER) "user" else "helper"
@@ -128,27 +125,26 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
             }
             // Any unfinished reviews request is disposed, so a stale response cannot overwrite
             // newer results.
-            val previous = reviewsPresenter.reviewsDisposable
+            val previous = reviewsPresenter.reviewsJob
             if (previous != null && !previous.isDisposed()) {
-                DisposeUtil.dispose(previous)
+                previous.dispose()
             }
             val request = ModelUserReviewsRequest(userId)
             request.roleFilter = roleFilter
-            val apiClient = reviewsPresenter.repository.apiClient
-            val response = apiClient.post("v2/review/read", request, DollyModelType.DOLLY_V2)
-            val parsed = MappedObservable(response, ForwardingAdapter(JsonListParser(apiClient, 2), 16))
-            val observable = ApiRequestUtil.prepare(
-                MappedObservable(parsed, CallbackAdapter(ReviewListTrimmer, 0)),
+            val apiClient = reviewsPresenter.networkManager.baseNetworkManager
+            val response = apiClient.postRequest("v2/review/read", request, DollyModelType.DOLLY_V2)
+            val parsed = response.map(ForwardingAdapter(JsonListParser(apiClient, 2), 16))
+            val observable = ApiRequestUtil.wrap(
+                parsed.map { ReviewListTrimmer(it as ArrayList<ModelUserReview>) },
                 "v2/review/read"
             )
-            val observer = CallbackObserver(
+            val observer = observable.subscribe(
                 MultiTargetCallback(ReviewsSuccessHandler(reviewsPresenter), 5),
                 MultiTargetConsumer(ReviewsErrorHandler(reviewsPresenter), 9),
                 TaggedListener(reviewsPresenter, 4)
             )
-            observable.subscribe(observer)
             // Kept so the next load can dispose it.
-            reviewsPresenter.reviewsDisposable = observer
+            reviewsPresenter.reviewsJob = observer
         }
     }
 
@@ -156,14 +152,14 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
         val profileView = dollyProfileView
         val profileType = argProfileType
         val client = localStorageManager.client
-        val profileAdapter = profileView.listReviews.adapter as DollyProfileAdapter
-        profileAdapter.reviews = userReviews
-        profileAdapter.profileType = profileType
-        profileAdapter.client = client
+        val profileAdapter = profileView.findViewById<RecyclerView>(R.id.profile_rv).adapter as DollyProfileAdapter
+        profileAdapter.reviews.apply { clear(); addAll(userReviews) }
+        profileAdapter.viewerRole = profileType
+        profileAdapter.roleLabel = client
         profileAdapter.notifyDataSetChanged()
     }
 
-    override fun showMessage(phoneNumber: String?) {
+    override fun showMessage(phoneNumber: String) {
         val activity = activity as JobDetailsActivity
         // A null or empty number opens nothing. Otherwise the dialer opens prefilled, and the user
         // still has to place the call.
@@ -198,14 +194,14 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
     fun onEventMainThread(event: NamedRequestHolder) {
         // Events for other roles are ignored. Each role's fragment reacts only to its own request.
         if (argProfileType != event.request) return
-        var phoneNumber: String? = ""
+        var phoneNumber = ""
         // PRIMARY and SECONDARY profiles carry the number in the event itself. The !! throws if it
         // is null.
         if (argProfileType == ParticipantRoles.ParticipantRole.SECONDARY || argProfileType == ParticipantRoles.ParticipantRole.PRIMARY) {
             phoneNumber = event.name!!
         } else {
             // Request a masked phone number for the job; the presenter handles the result
-            val reviewsPresenter = presenter as ReviewsPresenter
+            val reviewsPresenter = getPresenter()
             // The !! throws if the activity has no job loaded.
             val job = (activity as JobDetailsActivity).modelJob!!
             val attachedView = reviewsPresenter.viewReference?.get()
@@ -214,32 +210,31 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
             }
             // Any unfinished phone request is disposed, so only one masked-number lookup stays
             // active.
-            val previous = reviewsPresenter.phoneDisposable
+            val previous = reviewsPresenter.detailsJob
             if (previous != null && !previous.isDisposed()) {
-                DisposeUtil.dispose(previous)
+                previous.dispose()
             }
             val request = ModelPhoneNumberRequest(job.id)
-            val repository = reviewsPresenter.repository
-            val response = repository.apiClient.post("v2/job/maskphone", request, DollyModelType.DOLLY_V2)
-            val observable = ApiRequestUtil.prepare(
-                MappedObservable(response, HttpResultFailureAction(PartnerJsonDecoder(repository, 4), 11)),
+            val repository = reviewsPresenter.networkManager
+            val response = repository.baseNetworkManager.postRequest("v2/job/maskphone", request, DollyModelType.DOLLY_V2)
+            val observable = ApiRequestUtil.wrap(
+                response.map { PartnerJsonDecoder(repository, 4)(it) as ModelPhoneNumberResponse },
                 "v2/job/maskphone"
             )
-            val observer = CallbackObserver(
-                CallbackAdapter(PhoneNumberConsumer(reviewsPresenter), 1),
+            val observer = observable.subscribe(
+                { PhoneNumberConsumer(reviewsPresenter)(it) },
                 MultiTargetCallback(ErrorForwarder(reviewsPresenter), 6),
                 MultiTargetConsumer(reviewsPresenter, 10)
             )
-            observable.subscribe(observer)
             // Kept so a repeated call request can dispose it.
-            reviewsPresenter.phoneDisposable = observer
+            reviewsPresenter.detailsJob = observer
         }
         // Tracked for every matching call request, whether the number is known or still being
         // fetched.
         analyticsManager.trackEventWithProps(
             "profile_called_person", "Profile Called Person",
             AnalyticsParam("_id", argModelUser.id),
-            AnalyticsParam("type", ParticipantRoles.roleName(argProfileType))
+            AnalyticsParam("type", argProfileType.name)
         )
 
         // For fetched numbers phoneNumber is still empty here, so the dialer is opened later from
@@ -254,7 +249,7 @@ class PeopleFragment : BaseMvpFragment(), ReviewsView {
         analyticsManager.trackEventWithProps(
             "pageview_profile", "Profile Viewed",
             AnalyticsParam("_id", argModelUser.id),
-            AnalyticsParam("type", ParticipantRoles.roleName(argProfileType))
+            AnalyticsParam("type", argProfileType.name)
         )
     }
 

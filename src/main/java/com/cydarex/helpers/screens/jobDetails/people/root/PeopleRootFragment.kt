@@ -21,7 +21,7 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.binding.VehicleBinding
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 
@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PeopleRootFragment : Fragment() {
 
-    @BindView
+    @BindView(R.id.view_pager)
     lateinit var viewPager: ViewPager
-    @BindView
+    @BindView(R.id.tabLayout)
     lateinit var tabLayout: DollyCustomTabPeople
 
     @Inject
@@ -52,14 +52,14 @@ class PeopleRootFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injects before super.onAttach so localStorageManager is set before any later callback
         // reads it.
-        VehicleBinding.inject(this)
+        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        unbinder = ButterKnife.a(view, this)
+        unbinder = ButterKnife.bind(this, view)
         val eventBus = EventBus.getDefault()
         // Unregisters first so a recreated view never ends up registered twice.
         if (eventBus.isRegistered(this)) {
