@@ -6,7 +6,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import animation.SmoothInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as SmoothInterpolator
 import app.auth.ParticipantRoles
 import app.base.BaseMvpFragment
 import butterknife.BindView
@@ -22,9 +22,6 @@ import com.google.android.material.tabs.TabLayout
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import app.holders.MessageEvent
-import messagesroot.MessagesRootPresenter
-import messagesroot.MessagesRootView
-import app.mvp.MapPresenterBase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,7 +35,7 @@ import javax.inject.Inject
  * thread, and reloads them whenever a MessageEvent arrives.
  */
 @FragmentWithArgs
-class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
+class MessagesRootFragment : BaseMvpFragment<MessagesRootView, MessagesRootPresenter>(), MessagesRootView {
 
     @Inject
     lateinit var messagesRootPresenter: MessagesRootPresenter
@@ -74,7 +71,7 @@ class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
     }
 
 
-    override fun getPresenter(): MapPresenterBase {
+    override fun getPresenter(): MessagesRootPresenter {
         return messagesRootPresenter
     }
 
@@ -146,14 +143,14 @@ class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
         // The adapter must be set before attaching the tabs and selecting an item, because
         // ViewPager ignores setCurrentItem while it has no adapter.
         viewPager.adapter = pagerAdapter
-        tabLayout.attachViewPager(viewPager, localStorageManager.accountId)
+        tabLayout.setupThreadTabs(viewPager, localStorageManager.accountId)
         // false switches pages without the scroll animation.
         viewPager.setCurrentItem(selectedTabPosition, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (presenter as MessagesRootPresenter).loadThreads((activity as JobDetailsActivity).jobId)
+        getPresenter().loadThreads((activity as JobDetailsActivity).jobId)
         // EventBus throws if an object is registered twice, so any earlier registration is removed
         // first.
         if (EventBus.getDefault().isRegistered(this))
@@ -166,7 +163,7 @@ class MessagesRootFragment : BaseMvpFragment(), MessagesRootView {
     fun onEventMainThread(event: MessageEvent) {
         // Hides the content while the threads reload. showThreads or showError fades it back in.
         containerContent.animate().alpha(0f).setDuration(500).setInterpolator(SmoothInterpolator())
-        (presenter as MessagesRootPresenter).loadThreads((activity as JobDetailsActivity).jobId)
+        getPresenter().loadThreads((activity as JobDetailsActivity).jobId)
     }
 
 
