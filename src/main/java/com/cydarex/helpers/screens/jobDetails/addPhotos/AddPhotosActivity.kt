@@ -11,7 +11,6 @@ import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.helpers.R
 import com.evernote.android.state.State
 import com.evernote.android.state.StateSaver
-import photos.JobIntentHelper
 
 class AddPhotosActivity : StorageAwareActivity() {
 
@@ -29,7 +28,7 @@ class AddPhotosActivity : StorageAwareActivity() {
         StateSaver.restoreInstanceState(this, savedInstanceState)
         stopHaulawayJob = intent.getBooleanExtra("keyStopHaulawayJob", false)
         modelJob = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            JobIntentHelper.getJob(intent)
+            intent.getParcelableExtra("keyJob", ModelJob::class.java)
         else
             intent.getParcelableExtra<ModelJob>("keyJob")) as ModelJob?
 

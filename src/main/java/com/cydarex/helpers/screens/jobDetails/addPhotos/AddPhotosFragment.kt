@@ -27,11 +27,11 @@ import app.state2.JobTextPayload
 import app.state2.JobIdHolder
 import app.state2.PictureCaption
 import app.state2.Pending
-import app.mvp.CallbackDispatcher
 import butterknife.BindView
 import butterknife.OnClick
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelPicture
+import com.cydarex.common.models.interfaces.ImageZoomable
 import com.cydarex.common.views.DollyPhotoGallery
 import com.cydarex.common.views.DollyStepperButton
 import com.cydarex.helpers.R
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @FragmentWithArgs
-class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhotosView?, AddPhotosPresenter>(), AddPhotosView {
+class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPresenter, AddPhotosViewBinder>(), AddPhotosView {
     @BindView(R.id.progressBar) lateinit var progressBar: LinearProgressIndicator
     @BindView(R.id.containerScrollView) lateinit var containerScrollView: NestedScrollView
     @BindView(R.id.dollyPhotoGallery) lateinit var dollyPhotoGallery: DollyPhotoGallery
@@ -66,7 +66,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
 
     var finishOnSave = false
 
-    override fun getViewState(): AddPhotosViewBinder {
+    fun getViewState(): AddPhotosViewBinder {
         return viewState as AddPhotosViewBinder
     }
 
@@ -74,7 +74,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
         return addPhotosPresenter
     }
 
-    override fun createViewState(): CallbackDispatcher? {
+    override fun createViewState(): AddPhotosViewBinder {
         return AddPhotosViewBinder()
     }
 
@@ -120,7 +120,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
 
     }
 
-    override fun onRetry() {
+    override fun onNewViewStateInstance() {
         onUploadStarted()
     }
     @OnClick
@@ -135,7 +135,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
         val path = CameraHelper.handleActivityResult(requireActivity(), requestCode, resultCode, data, cameraImagePath)
 
         if (path != null) {
-            val presenter = presenter
+            val presenter = getPresenter()
             // A random UUID gives each upload its own object name. The same name is used for the
             // displayed URL and for the upload, so the URL matches the stored object.
             val fileName = "job" + UUID.randomUUID() + ".jpeg"
@@ -145,7 +145,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
             EventBus.getDefault().post(PictureCaption(ModelPicture(imageUrl, path), null))
 
             // The upload runs on the io scheduler, and its result handlers run on the main thread.
-            presenter.imageUploader.upload(fileName, path, "jobimages-example")
+            presenter.s3Manager.startUpload(fileName, path, "jobimages-example")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PictureResponseHandler(presenter), ThrowableHandlerAlt(presenter))
@@ -161,7 +161,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
 
         analyticsManager.trackEventWithProps("upload_photo_page_viewed", "Upload Photo Page Viewed", Pair("disposal_receipt", argStopHaulawayJob.toString()))
 
-        if(argModelJob.isHaulAwayDolly){
+        if(argModelJob.isHaulAwayDolly()){
             checkBoxContactSupport.visibility = View.GONE
             dollyPhotoGallery.showDescriptionOnLast = false
             dollyPhotoGallery.containerDescription.visibility = View.GONE
@@ -178,7 +178,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
         eventBus.register(this)
 
         stepperButtonRight.visibility = View.VISIBLE
-        stepperButtonRight.text = "Save"
+        stepperButtonRight.setText("Save")
         stepperButtonRight.updateArrows(2)
         stepperButtonRight.setTextColor(0x7f0605f1)
 
@@ -245,13 +245,13 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
         argModelJob.details.picturesHelper.add(picture)
 
         onUploadStarted()
-        if(argModelJob.isHaulAwayDolly){
+        if(argModelJob.isHaulAwayDolly()){
             dollyPhotoGallery.showDescriptionOnLast = false
             dollyPhotoGallery.containerDescription.visibility = View.GONE
 
         }
 
-        if(argModelJob.isHaulAwayDolly){
+        if(argModelJob.isHaulAwayDolly()){
             checkBoxContactSupport.visibility = View.GONE
 
         } else{
@@ -279,7 +279,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
     @Subscribe
     fun onEventMainThread(payload: ZoomableHolder): Boolean {
         // Returns whether the picture was one of those added on this screen.
-        return pictures.remove(payload.zoomable)
+        return pictures.remove<ImageZoomable?>(payload.zoomable)
     }
 
     /**
@@ -319,7 +319,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
             for (picture in pictures) {
                 if (!TextUtils.isEmpty(picture.description)) {
                     // The box is checked on this path, so the flag passed is always 1.
-                    presenter.uploadPictures((if(checkBoxContactSupport.isChecked) 1  else 0), argModelJob.id, pictures)
+                    getPresenter().uploadPictures((if(checkBoxContactSupport.isChecked) 1  else 0), argModelJob.id, pictures)
                     return
                 }
             }
@@ -354,7 +354,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<CallbackDispatcher?, AddPhoto
             }
         }
         else if (stateRes == 0) {
-            presenter.uploadPictures((if(checkBoxContactSupport.isChecked) 1  else 0), argModelJob.id, pictures)
+            getPresenter().uploadPictures((if(checkBoxContactSupport.isChecked) 1  else 0), argModelJob.id, pictures)
         } else {
             val activity: Activity? = activity
 

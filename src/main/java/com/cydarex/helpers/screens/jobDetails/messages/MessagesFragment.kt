@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.jobDetails.messages
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -34,18 +34,17 @@ import events.ThreadUpdateEvent
 import app.messages.MessageThreadPresenter
 import app.messages.MessagesAdapter
 import app.messages.ThreadView
-import app.mvp.MapPresenterBase
-import network.ApiVersion
+import app.model.DollyModelType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import requests.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.analytics3.AnalyticsTracker
 import app.auth.ParticipantRoles
-import utils.isPhoneNumber
+import app.auth.isPhoneNumber
 
 @FragmentWithArgs
-class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
+class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), ThreadView {
 
     @BindView(R.id.buttonSend)
     lateinit var buttonSend: ImageView
@@ -72,7 +71,7 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
         return R.layout.fragment_messages
     }
 
-    override fun getPresenter(): MapPresenterBase<*> {
+    override fun getPresenter(): MessageThreadPresenter {
         return messagesPresenter
     }
 
@@ -122,8 +121,8 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
             })
     }
 
-    override fun showThread(modelThread: ModelThread?) {
-        var modelThread = modelThread
+    override fun showThread(modelThread: ModelThread) {
+        var modelThread: ModelThread? = modelThread
         // This is decided before the parent's list is updated, so it reflects the state before
         // this thread.
         if (this.currentThread == null) {
@@ -235,8 +234,8 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
     override fun onResume() {
         super.onResume()
         // The thread is marked read every time the page comes back into view.
-        if (currentThread != null && attachedPresenter != null) {
-            attachedPresenter!!.markThreadRead(currentThread!!._id)
+        if (currentThread != null && getPresenter() != null) {
+            getPresenter()!!.markThreadRead(currentThread!!._id)
         }
         scrollToBottom()
         analyticsManager.trackEvent(
@@ -257,11 +256,11 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
             messagesAdapter!!.thread = ModelThread()
         }
         recyclerView.setAdapter(messagesAdapter)
-        showThread(currentThread)
+        showThread(currentThread ?: ModelThread())
         // This runs before the registration below, so it only marks the thread read when an
         // earlier registration is still in place.
         if (currentThread != null && EventBus.getDefault().isRegistered(this)) {
-            attachedPresenter!!.markThreadRead(currentThread!!._id)
+            getPresenter()!!.markThreadRead(currentThread!!._id)
         }
         // EventBus rejects registering the same subscriber twice, so any existing registration is
         // removed first.
@@ -322,7 +321,7 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
                 )
             }
             if (currentThread == null) {
-                val presenter = attachedPresenter!!
+                val presenter = getPresenter()!!
                 val jobId = (activity as JobDetailsActivity).modelJob!!.id
                 val trimmedMessage = message.trim()
                 val threadView = presenter.viewReference?.get()
@@ -334,26 +333,26 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
                     AnalyticsParam("job_id", jobId)
                 )
                 // Drop a thread creation that is still running
-                val previousRequest = presenter.disposable
+                val previousRequest = presenter.requestCall
                 if (previousRequest != null && !previousRequest.isDisposed) {
                     previousRequest.dispose()
                 }
-                val apiClient = presenter.repository.apiClient
-                val request = apiClient.post(
+                val apiClient = presenter.networkManager.baseNetworkManager
+                val request = apiClient.postRequest(
                     "v2/message/create",
                     ModelThreadCreate(jobId, trimmedMessage),
-                    ApiVersion.DOLLY_V2
-                ).map { response -> apiClient.parseResponse(response, ModelThread::class.java) }
+                    DollyModelType.DOLLY_V2
+                ).map { response -> apiClient.gson.fromJson(response, ModelThread::class.java) }
                 // Results go through the presenter's view reference. If the view is gone, the
                 // callbacks do nothing.
-                presenter.disposable = ApiRequestUtil.prepare(request, "v2/message/create")
+                presenter.requestCall = ApiRequestUtil.wrap(request, "v2/message/create")
                     .subscribe(
                         { thread -> (presenter.viewReference?.get() as ThreadView?)?.showThread(thread) },
                         { throwable -> (presenter.viewReference?.get() as ThreadView?)?.showError(throwable) },
                         { (presenter.viewReference?.get() as ThreadView?)?.hideLoading() }
                     )
             } else {
-                val presenter = attachedPresenter!!
+                val presenter = getPresenter()!!
                 val jobId = (activity as JobDetailsActivity).modelJob!!.id
                 val threadId = currentThread!!._id
                 val trimmedMessage = message.trim()
@@ -366,13 +365,13 @@ class MessagesFragment: BaseMvpFragment<MessageThreadPresenter?>(), ThreadView {
                     AnalyticsParam("job_id", jobId),
                     AnalyticsParam("conversation_id", threadId)
                 )
-                val apiClient = presenter.repository.apiClient
-                val request = apiClient.post(
+                val apiClient = presenter.networkManager.baseNetworkManager
+                val request = apiClient.postRequest(
                     "v2/message/update",
                     ModelThreadUpdate(threadId, trimmedMessage),
-                    ApiVersion.DOLLY_V2
-                ).map { response -> apiClient.parseResponse(response, ModelThread::class.java) }
-                presenter.disposable = ApiRequestUtil.prepare(request, "v2/message/update")
+                    DollyModelType.DOLLY_V2
+                ).map { response -> apiClient.gson.fromJson(response, ModelThread::class.java) }
+                presenter.requestCall = ApiRequestUtil.wrap(request, "v2/message/update")
                     .subscribe(
                         { thread -> (presenter.viewReference?.get() as ThreadView?)?.showThread(thread) },
                         { throwable -> (presenter.viewReference?.get() as ThreadView?)?.showError(throwable) },

@@ -33,7 +33,7 @@ class DetailsLiteActivity : StorageAwareActivity() {
             val ft = supportFragmentManager.beginTransaction()
             // API 33 and up reads through IntentExtras.getModelJob, while older versions read the
             // "extraJob" extra directly. A missing job throws here.
-            val modelJob = (if (Build.VERSION.SDK_INT >= 33) IntentExtras.getModelJob(intent) else intent.getParcelableExtra<ModelJob>("extraJob"))!!
+            val modelJob = (if (Build.VERSION.SDK_INT >= 33) IntentExtras.getModelJob(intent) as ModelJob? else intent.getParcelableExtra<ModelJob>("extraJob"))!!
             val bundle = Bundle().apply {
                 // The key must equal the @Arg field name in DetailsLiteFragment, which
                 // FragmentArgs reads.

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import animation.DetailsInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as DetailsInterpolator
 import app.auth.MapCameraUtils
-import auth.canUserEdit
+import app.auth.canUserEdit
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -26,10 +26,10 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import config.JobDetailsConfig
+import options.JobOptions as JobDetailsConfig
 import app.holders.JobHolder
 import app.holders.ZoomablePosition
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class DetailsLiteFragment : Fragment(), OnMapReadyCallback {
     fun requireMapView(): MapView = mapView
 
     fun showJob(modelJob: ModelJob) {
-        val canEdit = localStorageManager.canUserEdit(modelJob)
+        val canEdit = canUserEdit(localStorageManager, modelJob)
         jobDetail.bindJob(modelJob, JobDetailsConfig(14, canEdit, true))
         jobStatus.showJobStatus(modelJob)
 
@@ -70,7 +70,7 @@ class DetailsLiteFragment : Fragment(), OnMapReadyCallback {
     override fun onAttach(context: Context) {
         // Runs before super.onAttach so localStorageManager is set before showJob uses it in
         // onViewCreated.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -83,7 +83,7 @@ class DetailsLiteFragment : Fragment(), OnMapReadyCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_job_details_page, container, false)
-        unbinder = ButterKnife.a(view, this)
+        unbinder = ButterKnife.bind(this, view)
         return view
     }
 

@@ -61,7 +61,7 @@ class MessagesRootFragment : BaseMvpFragment<MessagesRootView, MessagesRootPrese
      */
     @Arg(required = false)
     var threadId: String? = null
-    private var threads: ArrayList<ModelThread>? = null
+    var threads: ArrayList<ModelThread>? = null
     private var pagerAdapter: ThreadPagerAdapter? = null
 
     override fun onDestroyView() {
