@@ -1,9 +1,9 @@
 package app.jobs5
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
@@ -36,16 +36,11 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.linearlistview.LinearListView
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
-import java.util.concurrent.Executor
 
 // Shared listener; kind selects which wrapped target accept forwards to.
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : SwipeRefreshLayout.OnRefreshListener, s7.c_2<Any?>, LinearListView.c_2, OnCompleteListener<Any?>, OnSuccessListener<Any?>, PopupMenu.OnMenuItemClickListener, Q4.d {
-    /**
-     * Used as a Q4.d, target must be a Q4.p_2. It is the key that looks up the Executor passed as
-     * the last argument, so any other target type fails the cast here.
-     */
-    override fun a(container: Q4.q_2): Any = n5.b_2(container.a(Context::class.java), container.a(K4.e_2::class.java).d(), container.d(Q4.p_2.a(n5.c_2::class.java)), container.c(z5.f_2::class.java), container.f(target as Q4.p_2<*>) as Executor);
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : SwipeRefreshLayout.OnRefreshListener, Consumer<Any?>, LinearListView.OnItemClickListener, OnCompleteListener<Any?>, OnSuccessListener<Any?>, PopupMenu.OnMenuItemClickListener {
     /**
      * Each kind expects a target of exactly one type, and the cast throws ClassCastException on a
      * mismatch. Several kinds share a type: 2, 8 and 19 take ActionCallback, and 5, 9 and 21 take
@@ -90,11 +85,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
      * title fills the search input and the size guide label is shown (0 is View.VISIBLE).
      * UiRunnable then runs on the main thread 200 ms later.
      */
-    override fun b(i: Int) { val activity = target as AdjustmentItemSearchActivity; activity.analyticsManager.trackEvent("adjustment_menu_item_size_guide_item_selected", "Adjustment Menu Item Size Guide Item Selected"); val adapter = activity.autocompleteItemsAdapter; val selected = adapter.items[i]; val item = selected as Common.Item; activity.selectedItem = item; val screenBinding = activity.binding; val title = item.title; (screenBinding.searchInput as EditText).setText(title); val labelBinding = activity.binding; (labelBinding.sizeGuideLabel as TextView).setVisibility(0); Handler(Looper.getMainLooper()).postDelayed(UiRunnable(activity, 1), 200L) }
+    override fun onItemClick(parent: LinearListView, view: View, i: Int, id: Long) { val activity = target as AdjustmentItemSearchActivity; activity.analyticsManager.trackEvent("adjustment_menu_item_size_guide_item_selected", "Adjustment Menu Item Size Guide Item Selected"); val adapter = activity.autocompleteItemsAdapter; val selected = adapter.items[i]; val item = selected as Common.Item; activity.selectedItem = item; val screenBinding = activity.binding; val title = item.title; (screenBinding.searchInput as EditText).setText(title); val labelBinding = activity.binding; (labelBinding.sizeGuideLabel as TextView).setVisibility(0); Handler(Looper.getMainLooper()).postDelayed(UiRunnable(activity, 1), 200L) }
     /**
      * This runs on success and on failure alike, so loading is cleared either way.
      */
-    override fun onComplete(task: Task<Any?>) { val viewModel = target as TaskViewModel; viewModel.loading.j(false) }
+    override fun onComplete(task: Task<Any?>) { val viewModel = target as TaskViewModel; viewModel.loading.value = false }
     /**
      * Each of the two known menu ids posts an event carrying the listener's position on the
      * default bus. Any other id returns false so the click is left to other handlers.

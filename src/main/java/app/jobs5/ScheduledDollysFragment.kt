@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics3.AnalyticsTracker
-import app.analytics3.LambdaConsumer
 import app.base.BaseRetainedFragment
 import app.state.IdentityStore
 import app.holders.JobEvent
@@ -24,7 +23,7 @@ import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.views.DollyEmptyPage
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.cydarex.helpers.screens.jobDetails.details.lite.DetailsLiteActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
@@ -32,6 +31,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -53,9 +59,9 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     //<editor-fold desc="Variables & Arguments">
     lateinit var binding: IdentityStore
 
-    val viewModel: ScheduledDollysViewModel by viewModels { viewModelFactory() }
+    val viewModel: ScheduledDollysViewModel by viewModels { viewModelFactory }
     lateinit var scheduledDollysAdapter: ScheduledJobsAdapter
-    lateinit var subscriptionRouteClick: w7.f_2<Any?>
+    lateinit var subscriptionRouteClick: Disposable
     //</editor-fold>
 
     //<editor-fold desc="Lifecycle">
@@ -78,7 +84,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         }
         // subscriptionRouteClick is lateinit and is set only at the end of onViewCreated. If that
         // never completed, this line throws.
-        t7.b_2.dispose(subscriptionRouteClick)
+        subscriptionRouteClick.dispose()
         super.onDestroyView()
     }
     //</editor-fold>
@@ -131,36 +137,36 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             (binding.recyclerView as RecyclerView).setVisibility(if (isEmpty) View.INVISIBLE else View.VISIBLE)
             (binding.emptyPage as DollyEmptyPage).setVisibility(if (isEmpty) View.VISIBLE else View.INVISIBLE)
 
-            // State from the old adapter, written by n, is carried over to the replacement adapter
-            // through m. This is skipped when the old adapter had no items.
+            // State from the old adapter, written by onSaveInstanceState, is carried over to the replacement adapter
+            // through onRestoreInstanceState. This is skipped when the old adapter had no items.
             var savedState: Bundle? = null
-            if (scheduledDollysAdapter.a.size > 0) {
+            if (scheduledDollysAdapter.itemList.size > 0) {
                 savedState = Bundle()
-                scheduledDollysAdapter.n(savedState)
+                scheduledDollysAdapter.onSaveInstanceState(savedState)
             }
 
             (activity as RootActivity).updateScheduledDollys(list)
 
             val dollys = ArrayList<Any>()
-            val currentCityTime = i9.d.s()
-            val dateTimes = ArrayList<i9.s_2>()
-            var startingDate: i9.s_2 = i9.s_2.L(currentCityTime, i9.p_2.s())
-                .T(m9.b_2.DAYS)
+            val currentCityTime = Instant.now()
+            val dateTimes = ArrayList<ZonedDateTime>()
+            var startingDate: ZonedDateTime = ZonedDateTime.ofInstant(currentCityTime, ZoneId.systemDefault())
+                .truncatedTo(ChronoUnit.DAYS)
             // 0..6 gives seven entries. While bucketing below, dollys indices 0 to 6 must match
             // dateTimes indices.
             for (ignored in 0..6) {
                 dateTimes.add(startingDate)
-                startingDate = startingDate.O()
+                startingDate = startingDate.plusDays(1)
             }
 
             // Full weekday name, then month/day without leading zeros. This is used for every
             // entry after Tomorrow.
-            val dateFormat = k9.b_2.b("EEEE M/d")
+            val dateFormat = DateTimeFormatter.ofPattern("EEEE M/d")
             for (index in dateTimes.indices) {
                 when (index) {
                     0 -> dollys.add(ParentObject("Today", dateTimes[index]))
                     1 -> dollys.add(ParentObject("Tomorrow", dateTimes[index]))
-                    else -> dollys.add(ParentObject(dateTimes[index].I(dateFormat), dateTimes[index]))
+                    else -> dollys.add(ParentObject(dateTimes[index].format(dateFormat), dateTimes[index]))
                 }
             }
 
@@ -170,12 +176,12 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             val nextFew = ParentObject("Next Few Weeks", null)
             for (dolly in list) {
                 var dateStr: String? = ""
-                var timeZoneInfo: i9.p_2? = null
+                var timeZoneInfo: ZoneId? = null
                 if (dolly is ModelJob) {
                     val mJob = dolly
                     dateStr = mJob.startDate
                     timeZoneInfo = mJob.zoneIdOnJob
-                    mJob.isStatus
+                    mJob.isStatus()
                 } else if (dolly is ModelRoute) {
                     val mRoute = dolly
                     dateStr = mRoute.start_date
@@ -183,24 +189,24 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 } else if (dolly is ModelPartnerJob) {
                     val mJob = dolly
                     dateStr = mJob.batch.order.pickupTime.start
-                    timeZoneInfo = i9.p_2.p(mJob.batch.timezone)
+                    timeZoneInfo = ZoneId.of(mJob.batch.timezone)
                 }
 
                 val dateWithNoTimeInCorrectTimezone =
-                    i9.s_2.L(i9.d.u(dateStr), timeZoneInfo)
+                    ZonedDateTime.ofInstant(Instant.parse(dateStr), timeZoneInfo)
 
-                // Anything for which u holds against the first day start goes to Past and skips
+                // Anything before the first day start goes to Past and skips
                 // the day sections.
-                if (dateWithNoTimeInCorrectTimezone.u(dateTimes.first())) {
+                if (dateWithNoTimeInCorrectTimezone.isBefore(dateTimes.first())) {
                     past.children.add(dolly)
                     continue
                 }
 
                 var dirty = false
-                // The first entry whose following day start satisfies u wins. A job matching none
+                // The first entry whose following day start it is before wins. A job matching none
                 // of the seven goes to Next Few Weeks.
                 for (i in dateTimes.indices) {
-                    if (dateWithNoTimeInCorrectTimezone.u(dateTimes[i].O())) {
+                    if (dateWithNoTimeInCorrectTimezone.isBefore(dateTimes[i].plusDays(1))) {
                         (dollys[i] as ParentObject).children.add(dolly)
                         dirty = true
                         break
@@ -220,7 +226,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             (binding.recyclerView as RecyclerView).adapter = scheduledDollysAdapter
 
             if (null != savedState) {
-                scheduledDollysAdapter.m(savedState)
+                scheduledDollysAdapter.onRestoreInstanceState(savedState)
             }
         }
 
@@ -237,15 +243,14 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         EventBus.getDefault().register(this)
 
         val routeClicks = RxBus.observe(RouteHolder::class.java)
-        val routeClickConsumer = LambdaConsumer({ event: RouteHolder ->
+        val routeClickConsumer = Consumer { event: RouteHolder ->
             val hostActivity = requireActivity()
             val route = event.route
             val intent = Intent(hostActivity, ScheduledRouteActivity::class.java)
             intent.putExtra("extra_route", route)
             hostActivity.startActivity(intent)
-        }, 11)
-        val subscription = w7.f_2<Any?>(routeClickConsumer, u7.a_2.d, u7.a_2.b)
-        routeClicks.b(subscription)
+        }
+        val subscription = routeClicks.subscribe(routeClickConsumer)
         // Kept so onDestroyView can dispose the route click subscription along with the view.
         subscriptionRouteClick = subscription
     }

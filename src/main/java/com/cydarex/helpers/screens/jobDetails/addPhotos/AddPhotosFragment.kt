@@ -302,7 +302,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
         val gallery = dollyPhotoGallery
         val picture = payload.picture
         val adapter = gallery.photoGalleryAdapter
-        adapter.pictures.add(picture)
+        adapter.pictures.add(picture!!)
         // The index of the item just appended.
         adapter.notifyItemInserted(adapter.pictures.size - 1)
         gallery.showPicture(gallery.photoGalleryAdapter.pictures.size - 1)
