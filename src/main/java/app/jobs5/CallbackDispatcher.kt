@@ -50,15 +50,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
         val currentTarget = target;
         when (kind) {
             22 -> (currentTarget as VehicleResultHandler).invoke(o)
-            27 -> (currentTarget as EditVehicleCallback).invoke(o)
+            27 -> (currentTarget as EditVehicleCallback).invoke(o!!)
             15 -> (currentTarget as ActionDispatcher).invoke(o)
             14 -> (currentTarget as RequestStateHandler).invoke(o)
             13 -> (currentTarget as LocationResponseHandler).invoke(o)
             23 -> (currentTarget as VehiclePhotoResultHandler).invoke(o)
-            24 -> (currentTarget as VehiclePhotoCallback).invoke(o)
+            24 -> (currentTarget as VehiclePhotoCallback).invoke(o!!)
             1 -> (currentTarget as EventHandler).invoke(o)
             2 -> (currentTarget as ActionCallback).invoke(o)
-            17 -> (currentTarget as ResultEmitter).invoke(o)
+            17 -> (currentTarget as ResultEmitter).invoke(o as String)
             5 -> (currentTarget as LoadingStateHandler).invoke(o)
             18 -> (currentTarget as ListUpdateHandler).invoke(o)
             6 -> (currentTarget as ActionFunction).invoke(o)
@@ -76,7 +76,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
             }
             else -> {
                 val poster = currentTarget as JobCompletedPoster
-                poster.invoke(o)
+                poster.invoke(o as String)
             }
         }
     }

@@ -164,16 +164,16 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             val dateFormat = DateTimeFormatter.ofPattern("EEEE M/d")
             for (index in dateTimes.indices) {
                 when (index) {
-                    0 -> dollys.add(ParentObject("Today", dateTimes[index]))
-                    1 -> dollys.add(ParentObject("Tomorrow", dateTimes[index]))
-                    else -> dollys.add(ParentObject(dateTimes[index].format(dateFormat), dateTimes[index]))
+                    0 -> dollys.add(ParentObject<Any>("Today", dateTimes[index]))
+                    1 -> dollys.add(ParentObject<Any>("Tomorrow", dateTimes[index]))
+                    else -> dollys.add(ParentObject<Any>(dateTimes[index].format(dateFormat), dateTimes[index]))
                 }
             }
 
             // Past and Next Few Weeks are added only after the loop, so dollys[i] still lines up
             // with dateTimes[i] while bucketing.
-            val past = ParentObject("Past Dollys", null)
-            val nextFew = ParentObject("Next Few Weeks", null)
+            val past = ParentObject<Any>("Past Dollys", null)
+            val nextFew = ParentObject<Any>("Next Few Weeks", null)
             for (dolly in list) {
                 var dateStr: String? = ""
                 var timeZoneInfo: ZoneId? = null
@@ -198,7 +198,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 // Anything before the first day start goes to Past and skips
                 // the day sections.
                 if (dateWithNoTimeInCorrectTimezone.isBefore(dateTimes.first())) {
-                    past.children.add(dolly)
+                    past.getChildList().add(dolly)
                     continue
                 }
 
@@ -207,13 +207,13 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 // of the seven goes to Next Few Weeks.
                 for (i in dateTimes.indices) {
                     if (dateWithNoTimeInCorrectTimezone.isBefore(dateTimes[i].plusDays(1))) {
-                        (dollys[i] as ParentObject).children.add(dolly)
+                        (dollys[i] as ParentObject<Any>).getChildList().add(dolly)
                         dirty = true
                         break
                     }
                 }
                 if (!dirty) {
-                    nextFew.children.add(dolly)
+                    nextFew.getChildList().add(dolly)
                 }
             }
             // Final order is nine sections: Past, the seven days, then Next Few Weeks. Sections

@@ -1,59 +1,40 @@
 package com.cydarex.helpers.screens.jobDetails
 
-import B2.BidClearErrorAction
-import B2.BidClearedAction
-import B2.DeclineOfferAction
-import B2.DeclineOfferErrorAction
-import B2.FeedbackErrorAction
-import B2.FeedbackSentAction
-import B2.HttpResultSuccessAction
-import B2.JobManager
-import B2.JobValueProvider
-import B2.NoopThrowableLambda
-import B5.IntentExtras
-import C1.CallSupportEvent2
-import C1.JobHolder
-import C1.JobInviteAction
-import C1.KeyboardClosedEvent
-import C1.KeyboardOpenedEvent
-import C1.LocationResultHandler
-import C1.OpenHaulawayPdfEvent2
-import C1.ShowLoadingEvent
-import C6.ApiRequestUtil
-import D2.JobDetailsFragment
-import E2.JobMapFragment
-import I1.NetworkingService
-import J1.StoredItem
-import J1.StoredItemType
-import M.AnalyticsParam
+import app.callbacks.JobManager
+import app.callbacks.JobValueProvider
+import app.telemetry.IntentExtras
+import app.holders.JobHolder
+import app.state2.JobInviteAction
+import app.holders.LoadingDoneEvent as ShowLoadingEvent
+import app.callbacks.LocationResultHandler
+import app.network.ApiRequestUtil
+import app.permissions.PermissionHelper
+import jobdetails.JobDetailsFragment
+import app.jobs.map.JobMapFragment
+import app.networking.NetworkingService
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.EventBus as RxBus
-import M1.canAdjustJob
-import M1.formatAddress
-import M1.isMultipleItemsWithStairs
-import M1.isOwnedByMe
-import M1.isPositive
-import N1.FontPagerAdapter
-import O1.DollyModelType
-import S4.EventTracker
-import T1.StorageAwareActivity
-import W2.CallbackAdapter
-import Z1.BidRequestEvent
-import Z1.CallSupportEvent
-import Z1.ClearSelectionEvent
-import Z1.FinishEvent
-import Z1.ItemIdHolder
-import Z1.JobIdHolder
-import Z1.JobInvitePayload
-import Z1.JobTextPayload
-import Z1.OpenJobEvent
-import Z1.OpenMessagesEvent
-import Z1.Processing
-import Z1.RequestJobEvent
-import Z1.ResetJobEvent
-import Z1.SplitJobRequestEvent
-import Z1.StoreJobEvent
-import Z1.SupportNotifiedEvent
-import Z1.UrlHolder
+import app.auth.canAdjustJob
+import app.auth.formatAddress
+import app.auth.isMultipleItemsWithStairs
+import app.auth.isOwnedByMe
+import app.auth.isPositive
+import app.gallery.FontPagerAdapter
+import app.model.DollyModelType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.ui2.StorageAwareActivity
+import app.callbacks.CallbackAdapter
+import app.state2.ClearSelectionEvent
+import app.state2.ItemIdHolder
+import app.state2.JobIdHolder
+import app.state2.JobInvitePayload
+import app.state2.JobTextPayload
+import app.state2.OpenJobEvent
+import app.state2.Processing
+import app.state2.RequestJobEvent
+import app.state2.SupportNotifiedEvent
+import app.state2.SupportPhoneEvent as CallSupportEvent
+import app.state2.UrlHolder
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -79,7 +60,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
-import b4.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import butterknife.BindView
 import butterknife.ButterKnife
 import app.analytics3.JobsJsonDecoder
@@ -109,22 +90,22 @@ import com.evernote.android.state.State
 import com.evernote.android.state.StateSaver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import jobs.RequestedJob
+import jobs.JobItem as RequestedJob
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.jobs.invite.InviteItem
-import app.jobs4.RequestableJob
-import m7.FeatureFlags
+import app.jobs4.ScheduleItem as RequestableJob
+import features.FeatureFlags
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.DateTimeZone
 import org.joda.time.Hours
 import org.joda.time.Minutes
-import org.joda.time.format.g
+import org.joda.time.format.ISODateTimeFormat
 import app.partner.swipe.JobIntents
-import q7.CompositeDisposable
-import q7.Disposable
-import t3.SpanItem
-import t3.SpannedTextFormatter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import spans.SpanItem
+import spans.SpannedTextFormatter
 
 class JobDetailsActivity : StorageAwareActivity() {
     @State
@@ -134,19 +115,19 @@ class JobDetailsActivity : StorageAwareActivity() {
     var jobId: String? = null
     var requestSubscription: Disposable? = null
 
-    @BindView
+    @BindView(R.id.root)
     lateinit var root: View
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
 
-    @BindView
+    @BindView(R.id.viewPager)
     lateinit var viewPager: ViewPager
 
-    @BindView
+    @BindView(R.id.appbar)
     lateinit var appbar: AppBarLayout
 
     lateinit var jobDetailsPresenter: JobManager
@@ -207,7 +188,7 @@ class JobDetailsActivity : StorageAwareActivity() {
             "pageview_jobdetail", "Job Viewed",
             AnalyticsParam("job_id", intent.getStringExtra("extraJobId"))
         )
-        EventTracker.getInstance().setProperty("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
+        FirebaseCrashlytics.getInstance().setCustomKey("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
 
         Adjust.trackEvent(AdjustEvent("ijk1km"))
 
@@ -221,7 +202,7 @@ class JobDetailsActivity : StorageAwareActivity() {
             // API 33 and later use the typed lookup. Both branches fill modelJob only when nothing
             // was restored.
             @Suppress("DEPRECATION")
-            modelJob = if (Build.VERSION.SDK_INT >= 33) IntentExtras.getModelJob(intent)
+            modelJob = if (Build.VERSION.SDK_INT >= 33) IntentExtras.getModelJob(intent) as ModelJob?
             else intent.getParcelableExtra<ModelJob>("extraJob")
         }
 
@@ -309,7 +290,7 @@ class JobDetailsActivity : StorageAwareActivity() {
         // than throwing.
         if (::viewPager.isInitialized) {
             viewPager.currentItem = tab
-            tabLayout.o(tab)
+            tabLayout.getTabAt(tab)?.select()
         }
     }
 
@@ -394,7 +375,7 @@ class JobDetailsActivity : StorageAwareActivity() {
         // A completed or tip-review haul-away job swaps job photos for haul-away photos. Without a
         // job, both items keep their layout defaults.
         modelJob?.let {
-            if (modelJob!!.isHaulAwayDolly && modelJob!!.isStatus("complete", "tipreview")) {
+            if (modelJob!!.isHaulAwayDolly() && modelJob!!.isStatus("complete", "tipreview")) {
                 menu.findItem(R.id.addJobPhotos).isVisible = false
                 menu.findItem(R.id.addHaulawayPhotos).isVisible = true
                 return true
@@ -605,9 +586,9 @@ class JobDetailsActivity : StorageAwareActivity() {
                 // Clears this helper's bid on the job
                 val presenter = jobDetailsPresenter
                 val id = modelJob!!.id
-                // requestState is set and any earlier clear request is disposed before the new
+                // loadState is set and any earlier clear request is disposed before the new
                 // one. This keeps at most one clear request in flight.
-                presenter.requestState = 1
+                presenter.loadState = 1
                 val builder = ModelJobBidRequest.ModelJobBidRequestBuilder()
                 builder.jobId(JobValueProvider(id, 0))
                 val request = builder.build()
@@ -622,8 +603,8 @@ class JobDetailsActivity : StorageAwareActivity() {
                 presenter.clearBidDisposable?.let { if (!it.isDisposed) it.dispose() }
                 val onCleared = BidClearedAction(0, presenter, id)
                 val onFailed = BidClearErrorAction(0, presenter, id)
-                presenter.clearBidDisposable = ApiRequestUtil.prepareRequest(
-                    presenter.jobsApi.apiClient.post("v2/bid/clear", request, DollyModelType.DOLLY_V2),
+                presenter.clearBidDisposable = ApiRequestUtil.wrap(
+                    presenter.networkManager.baseNetworkManager.postRequest("v2/bid/clear", request, DollyModelType.DOLLY_V2),
                     "v2/bid/clear"
                 ).subscribe({ onCleared(it) }, { onFailed(it) })
                 return true
@@ -646,7 +627,7 @@ class JobDetailsActivity : StorageAwareActivity() {
                             .show()
                     } else {
                         val intent = Intent(this, JobRelistActivity::class.java)
-                        intent.putExtra("extraRequestedJob", RequestedJob.Existing(job))
+                        intent.putExtra("extraRequestedJob", RequestedJob.Job(job))
                         startActivityForResult(intent, 30)
                     }
                 }
@@ -697,7 +678,7 @@ class JobDetailsActivity : StorageAwareActivity() {
             "Job Viewed",
             AnalyticsParam("job_id", getIntent().getStringExtra("extraJobId"))
         )
-        EventTracker.getInstance().setProperty("job_id", getIntent().getStringExtra("extraJobId") ?: "Unknown")
+        FirebaseCrashlytics.getInstance().setCustomKey("job_id", getIntent().getStringExtra("extraJobId") ?: "Unknown")
 
         Adjust.trackEvent(AdjustEvent("ijk1km"))
     }
@@ -767,15 +748,15 @@ class JobDetailsActivity : StorageAwareActivity() {
         // Sends the cancellation reason to the server
         val presenter = jobDetailsPresenter
         // The same single-request rule as bid clearing applies, using feedbackDisposable.
-        presenter.requestState = 1
+        presenter.loadState = 1
         EventBus.getDefault().post(ShowLoadingEvent())
         presenter.feedbackDisposable?.let { if (!it.isDisposed) it.dispose() }
-        val jobsApi = presenter.jobsApi
+        val jobsApi = presenter.networkManager
         val mapper = CallbackAdapter(JobsJsonDecoder(jobsApi, 6), 16)
         val onSent = FeedbackSentAction(0, presenter, body)
         val onFailed = FeedbackErrorAction(presenter, 0)
-        presenter.feedbackDisposable = ApiRequestUtil.prepareRequest(
-            jobsApi.apiClient.post("v2/job/feedback", body, DollyModelType.DOLLY_V2).map(mapper),
+        presenter.feedbackDisposable = ApiRequestUtil.wrap(
+            jobsApi.baseNetworkManager.postRequest("v2/job/feedback", body, DollyModelType.DOLLY_V2).map(mapper),
             "v2/job/feedback"
         ).subscribe({ onSent(it) }, { onFailed(it) })
     }
@@ -785,8 +766,8 @@ class JobDetailsActivity : StorageAwareActivity() {
      * the older path launches even when modelJob is null. Both go through requestLauncher.
      */
     fun requestJob(invite: InviteItem?) {
-        if (FeatureFlags.isFlagEnabled(this)) {
-            val job = RequestableJob.Existing(
+        if (FeatureFlags.isNewRequestFlowEnabled(this)) {
+            val job = RequestableJob.Job(
                 modelJob ?: return
             )
             Intent(this, RequestJobActivity::class.java).apply {
@@ -819,8 +800,8 @@ class JobDetailsActivity : StorageAwareActivity() {
             // the two result actions.
             EventBus.getDefault().post(SupportNotifiedEvent())
             val ticket = ModelCreateZendeskTicket(jobId, null, reason)
-            presenter.supportTicketDisposable = ApiRequestUtil.prepareRequest(
-                presenter.jobsApi.apiClient.post("v2/log/track", ticket, DollyModelType.DOLLY_V2),
+            presenter.supportTicketDisposable = ApiRequestUtil.wrap(
+                presenter.networkManager.baseNetworkManager.postRequest("v2/log/track", ticket, DollyModelType.DOLLY_V2),
                 "v2/log/track"
             ).subscribe({ HttpResultSuccessAction(it) }, { NoopThrowableLambda(it) })
             dialog.dismiss()
@@ -848,7 +829,7 @@ class JobDetailsActivity : StorageAwareActivity() {
             // The start time is placed in the market's time zone. The end is start plus
             // durationEstimate minutes when that is positive, otherwise one hour. For example, 90
             // minutes gives start + 5,400,000 ms.
-            val start = g.E.parseDateTime(modelJob!!.startDate)
+            val start = ISODateTimeFormat.dateTimeParser().parseDateTime(modelJob!!.startDate)
                 .toDateTime(DateTimeZone.forID(modelJob!!.market.timeZone))
             putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.millis)
 
@@ -925,7 +906,7 @@ class JobDetailsActivity : StorageAwareActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: Processing) {
-        if (ApiRequestUtil.checkPermissions(
+        if (PermissionHelper.checkPermissions(
                 this, 6, false,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -946,7 +927,7 @@ class JobDetailsActivity : StorageAwareActivity() {
                 .setTitle("Background Location Permission")
                 .setMessage(R.string.background_locations_message)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    ApiRequestUtil.checkPermissions(
+                    PermissionHelper.checkPermissions(
                         this,
                         6,
                         true,
@@ -987,7 +968,7 @@ class JobDetailsActivity : StorageAwareActivity() {
 
             // A haul-away job asks for photos first unless the text is "stopDolly". "Not Now"
             // stops the job without photos.
-            modelJob!!.isHaulAwayDolly && event.text != "stopDolly" -> {
+            modelJob!!.isHaulAwayDolly() && event.text != "stopDolly" -> {
                 AlertDialogBuilder(this).setTitle("")
                     .setCancelable(false)
                     .setMessage(getString(R.string.label_haul_away_modal_helpers))
@@ -1017,13 +998,13 @@ class JobDetailsActivity : StorageAwareActivity() {
         val job = modelJob ?: return
         // Declines the conditional offer on the server
         val presenter = jobDetailsPresenter
-        presenter.requestState = 1
+        presenter.loadState = 1
         presenter.declineOfferDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = ModelDollyBidOptionsRequest(job.id)
         val onDeclined = DeclineOfferAction(presenter, 0)
         val onFailed = DeclineOfferErrorAction(presenter, 0)
-        presenter.declineOfferDisposable = ApiRequestUtil.prepareRequest(
-            presenter.jobsApi.apiClient.post("v2/bid/declineconditional", request, DollyModelType.DOLLY_V2),
+        presenter.declineOfferDisposable = ApiRequestUtil.wrap(
+            presenter.networkManager.baseNetworkManager.postRequest("v2/bid/declineconditional", request, DollyModelType.DOLLY_V2),
             "v2/bid/declineconditional"
         ).subscribe({ onDeclined(it) }, { onFailed(it) })
     }
@@ -1114,7 +1095,7 @@ class JobDetailsActivity : StorageAwareActivity() {
     @Subscribe
     fun onCallSupportEvent(event: CallSupportEvent) {
         analyticsManager.trackEvent("support_phonecall", "Support Call")
-        val phoneNumber = event.supportPhone
+        val phoneNumber = event.phone
         // An empty or null phone number places nothing in the dialer; the call attempt is still
         // tracked.
         if (!TextUtils.isEmpty(phoneNumber)) {
@@ -1135,7 +1116,7 @@ class JobDetailsActivity : StorageAwareActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: JobHolder) {
-        modelJob = event.modelJob
+        modelJob = event.job
         checkJobTaken()
         invalidateOptionsMenu()
     }
@@ -1178,7 +1159,7 @@ class JobDetailsActivity : StorageAwareActivity() {
                             .setPositiveButton("OK") { _, _ ->
                                 val force =
                                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                                ApiRequestUtil.checkPermissions(
+                                PermissionHelper.checkPermissions(
                                     this,
                                     6,
                                     force,
@@ -1196,7 +1177,7 @@ class JobDetailsActivity : StorageAwareActivity() {
                 AlertDialogBuilder(this)
                     .setMessage(R.string.warning_dolly_helper_location)
                     .setPositiveButton("OK") { _, _ ->
-                        ApiRequestUtil.checkPermissions(
+                        PermissionHelper.checkPermissions(
                             this,
                             6,
                             true,
