@@ -22,4 +22,8 @@ public final class FirebaseCrashlytics {
         }
         Log.e("FirebaseCrashlytics", "Recorded non-fatal exception", throwable);
     }
+
+    public void setCustomKey(String key, String value) {
+        Log.d("FirebaseCrashlytics", "Custom key " + key + " = " + value);
+    }
 }

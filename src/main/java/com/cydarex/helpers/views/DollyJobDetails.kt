@@ -21,11 +21,10 @@ import app.callbacks.LocationListAdapter
 import app.telemetry.LocationChecks
 import app.ui.ClickDispatcher2
 import app.ui.adapters.JobItemAdapter
-import app.util.ColorCompat
-import checks.Preconditions
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.res.ResourcesCompat
 import coil.load
-import collections.CollectionUtils
-import collections.sortByComparator
+import util.CollectionUtils
 import com.cydarex.common.models.createJob.ModelUseCase
 import com.cydarex.common.models.createJob.ModelVehicle
 import com.cydarex.common.models.jobs.ModelDateRange
@@ -35,17 +34,16 @@ import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.jobs.ModelTimeRange
 import com.cydarex.common.models.misc.ModelOption
 import com.cydarex.helpers.R
-import comparison.AddressFormatter
-import datetime.DateTime2
-import datetime.LocalDate
-import datetime.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import graphics.bitmappool.ObjectUtils
 import java.util.Locale
+import java.util.Objects
 import java.util.TreeSet
 import kotlin.math.abs
 import options.JobOptions
-import resources.RequestJobFragment
-import timeformat.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
 class DollyJobDetails(
     context: Context,
@@ -81,7 +79,7 @@ class DollyJobDetails(
     fun bindJob(job: ModelJob, jobOptions: JobOptions) {
 
         val orderedBadges: ArrayList<ModelJobBadge> =
-            CollectionUtils.toArrayList(CollectionUtils.copy(job.badges))
+            ArrayList(job.badges)
 
         if (TextUtils.isEmpty(job.jobNumber)) {
             binding.durationText.visibility = GONE
@@ -222,7 +220,7 @@ class DollyJobDetails(
 
             // One tagged location is enough to show the footer. Later iterations cannot reset the
             // flag.
-            if (LocationChecks.hasTag(location, "haul_away_placeholder")) {
+            if (LocationChecks.hasSource(location, "haul_away_placeholder")) {
                 haulAwayPlaceholder = true
             }
         }
@@ -324,13 +322,13 @@ class DollyJobDetails(
             binding.unitText.text = context.getString(R.string.dolly_current_labor)
         }
 
-        val timeFormatter: DateTimeFormatter = DateTimeFormatter.forPattern("h:mma")
-        val dateFormatterShort: DateTimeFormatter = DateTimeFormatter.forPattern("EE M/d")
+        val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mma")
+        val dateFormatterShort: DateTimeFormatter = DateTimeFormatter.ofPattern("EE M/d")
 
         // Booked jobs show their fixed start. Every other status falls back to the first date
         // range, or to the "scheduling" placeholder when there is none.
         if (job.isStatus("scheduled", "inprogress", "complete", "tipreview") && !TextUtils.isEmpty(job.startDate)) {
-            val startJob: ZonedDateTime = ZonedDateTime.ofDateAndZone(DateTime2.parse(job.startDate), job.zoneIdOnJob)
+            val startJob: ZonedDateTime = ZonedDateTime.ofInstant(Instant.parse(job.startDate), job.zoneIdOnJob)
 
             binding.distanceText.text = startJob.format(dateFormatterShort)
             binding.driveText.text = startJob.format(timeFormatter)
@@ -351,12 +349,12 @@ class DollyJobDetails(
 
 
             if (!job.dateRanges.isEmpty()) {
-                val dateRange: ModelDateRange = CollectionUtils.firstOf(job.dateRanges)
+                val dateRange: ModelDateRange = CollectionUtils.firstElement(job.dateRanges)
                 if (!TextUtils.isEmpty(dateRange.date)) {
-                    val timeRange: ModelTimeRange = CollectionUtils.firstOf(dateRange.ranges)
+                    val timeRange: ModelTimeRange = CollectionUtils.firstElement(dateRange.ranges)
 
-                    val isoFormatter: DateTimeFormatter = DateTimeFormatter.isoFormatter
-                    Preconditions.requireNonNull(isoFormatter, "formatter")
+                    val isoFormatter: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+                    Objects.requireNonNull(isoFormatter, "formatter")
                     val pickupDate: LocalDate = isoFormatter.parse(dateRange.date,
                         LocalDate.FROM)
 
@@ -365,15 +363,15 @@ class DollyJobDetails(
 
                     if (!TextUtils.isEmpty(timeRange.start) && !TextUtils.isEmpty(timeRange.end)) {
 
-                        val startPickup: ZonedDateTime = ZonedDateTime.ofDateAndZone(DateTime2.parse(timeRange.start),
+                        val startPickup: ZonedDateTime = ZonedDateTime.ofInstant(Instant.parse(timeRange.start),
                             job.zoneIdOnJob)
-                        val endTimeRange: ZonedDateTime = ZonedDateTime.ofDateAndZone(DateTime2.parse(timeRange.end),
+                        val endTimeRange: ZonedDateTime = ZonedDateTime.ofInstant(Instant.parse(timeRange.end),
                             job.zoneIdOnJob)
 
                         // The "Flex" label here and the appended end time at 349 use the same
                         // check. Both must change together, or a label could appear without its
                         // range, or the reverse.
-                        if (startPickup.plusMinutes(30L).overlaps(endTimeRange)) {
+                        if (startPickup.plusMinutes(30L).isBefore(endTimeRange)) {
                             timeRangeText.append("Flex ")
                             timeRangeText.append(if (!job.hasDeliveryBuffer) "Start: " else "Pick-Up: ")
                         } else if (job.hasDeliveryBuffer) {
@@ -382,7 +380,7 @@ class DollyJobDetails(
 
                         timeRangeText.append(startPickup.format(timeFormatter))
 
-                        if (startPickup.plusMinutes(30L).overlaps(endTimeRange)) {
+                        if (startPickup.plusMinutes(30L).isBefore(endTimeRange)) {
                             timeRangeText.append("-")
                             timeRangeText.append(endTimeRange.format(timeFormatter))
                         }
@@ -410,13 +408,13 @@ class DollyJobDetails(
         }
 
         if (!TextUtils.isEmpty(job.activity.bidCreatedDate)) {
-            val formatter: DateTimeFormatter = DateTimeFormatter.forPattern("M/d h:mma")
-            val createDate: ZonedDateTime = ZonedDateTime.ofDateAndZone(DateTime2.parse(job.activity.bidCreatedDate), job.zoneIdOnJob)
+            val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d h:mma")
+            val createDate: ZonedDateTime = ZonedDateTime.ofInstant(Instant.parse(job.activity.bidCreatedDate), job.zoneIdOnJob)
             binding.locationText.text = job.jobNumber + " Dolly Requested " + createDate.format(formatter)
 
             // The bold font only marks the requested line when there is no request log to show
             // with it.
-            if (!job.hasBidRequestLog) binding.locationText.typeface = RequestJobFragment.getFont(context, R.font.helvetica_neue_bold)!!
+            if (!job.hasBidRequestLog) binding.locationText.typeface = ResourcesCompat.getFont(context, R.font.helvetica_neue_bold)!!
         }
 
         // Visibility here follows whatever text hoursText and locationText hold at this point.
@@ -489,7 +487,7 @@ class DollyJobDetails(
 
             // Sorting is skipped for a single badge, since there is nothing to order.
             if (orderedBadges.size > 1) {
-                sortByComparator(orderedBadges,
+                orderedBadges.sortWith(
                     DollyJobDetails.JobBadgeSortComparator())
             }
 
@@ -499,29 +497,26 @@ class DollyJobDetails(
             val orderedBadgeSet: TreeSet<ModelJobBadge> =
                 TreeSet<ModelJobBadge>(DollyJobDetails.JobBadgeSetComparator())
             val orderedBadgeList: ArrayList<ModelJobBadge> =
-                CollectionUtils.toArrayList(CollectionUtils.copy(orderedBadges))
-            CollectionUtils.addAllTo(orderedBadgeList, orderedBadgeSet)
+                ArrayList(orderedBadges)
+            orderedBadgeSet.addAll(orderedBadgeList)
 
             var firstBadge: ModelJobBadge? = null
 
             // At most three badges get icons. The first one also supplies the description and
             // subtitle below.
             if (orderedBadgeSet.size >  0) {
-                firstBadge = CollectionUtils.elementAt(orderedBadgeSet,
-                    0)
+                firstBadge = orderedBadgeSet.elementAt(0)
                 binding.iconFirst.load(if (firstBadge != null) firstBadge.icon else null)
             }
 
             if (orderedBadgeSet.size > 1) {
-                val secondBadge: ModelJobBadge = CollectionUtils.elementAt(orderedBadgeSet,
-                    1)
+                val secondBadge: ModelJobBadge = orderedBadgeSet.elementAt(1)
                 binding.iconThird.load(secondBadge.icon)
                 binding.iconThird.visibility = VISIBLE
             }
 
             if (orderedBadgeSet.size > 2) {
-                val thirdBadge: ModelJobBadge = CollectionUtils.elementAt(orderedBadgeSet,
-                    2)
+                val thirdBadge: ModelJobBadge = orderedBadgeSet.elementAt(2)
                 binding.iconFourth.load(thirdBadge.icon)
                 binding.iconFourth.visibility = VISIBLE
             }
@@ -547,7 +542,7 @@ class DollyJobDetails(
 
     class JobBadgeSortComparator : Comparator<ModelJobBadge> {
         override fun compare(o1: ModelJobBadge, o2: ModelJobBadge): Int {
-            return AddressFormatter.compareInts(o1.priority,
+            return compareValues(o1.priority,
                 o2.priority)
         }
     }
@@ -558,7 +553,7 @@ class DollyJobDetails(
          * equal priority collapse into one.
          */
         override fun compare(it1: ModelJobBadge, it2: ModelJobBadge): Int {
-            return AddressFormatter.compareInts(it1.priority, it2.priority)
+            return compareValues(it1.priority, it2.priority)
         }
     }
 

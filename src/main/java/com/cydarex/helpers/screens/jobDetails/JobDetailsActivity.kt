@@ -498,7 +498,7 @@ class JobDetailsActivity : StorageAwareActivity() {
                             .show()
                     }
 
-                    modelJob!!.isFlatRateApartmentDolly -> {
+                    modelJob!!.isFlatRateApartmentDolly() -> {
 
                         val modelJobId = modelJob?.id
                         analyticsManager.trackEventWithProps(
@@ -880,12 +880,12 @@ class JobDetailsActivity : StorageAwareActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun showItemInsurancePhotos(event: ItemIdHolder) {
         analyticsManager.trackEventWithProps("insurance_photos", "Insurance Photo Button Shown",
-            AnalyticsParam("item_id", event.id))
+            AnalyticsParam("item_id", event.itemId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshJobEvent(event: JobIdHolder) {
-        jobDetailsPresenter.loadJob(event.id, false)
+        jobDetailsPresenter.loadJob(event.jobId, false)
     }
 
     /**
