@@ -1,7 +1,7 @@
 package partner.jobdetails.ui
 
 import app.analytics3.AnalyticsTracker
-import app.analytics.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.api.ApiRequestUtil
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
@@ -107,7 +107,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         super.showError(error)
         // The timeout view appears only for a timeout while no batch is loaded. TimeoutRetryEvent
         // hides it again before retrying.
-        if (error is ModelErrorException && error.error.isTimeout() && jobDetailsActivity?.batch == null) {
+        if (error is ModelErrorException && error.error.isTimeout && jobDetailsActivity?.batch == null) {
             binding.timeoutView.visibility = View.VISIBLE
         }
         jobDetailsActivity?.hideLoading()
@@ -147,7 +147,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
     fun onInvitesLoaded(event: InvitesHolder) {
         hideProgressBar()
         jobDetailsActivity?.batch?.let {
-            val item: ScheduleItem = ScheduleItem.BatchItem(it)
+            val item: ScheduleItem = ScheduleItem.Batch(it)
 
             val canShowInvitations =
                 ApiRequestUtil.isEnabledFor(this@PartnerJobDetailsFragment)

@@ -444,7 +444,7 @@ class DollyJobDetails(
                 pod_string = R.string.pod_images_missing
             }
             val drawable: Drawable = ColorCompat.getDrawable(binding.modelText.context,
-                pod_icon)
+                pod_icon)!!
 
             binding.modelText.setText(pod_string)
             binding.modelText.visibility = VISIBLE
