@@ -1,6 +1,6 @@
 package events
 
 /**
- * Posted when the soft keyboard hides.
+ * Posted when the soft keyboard closes again on a job details screen.
  */
 class KeyboardHiddenEvent

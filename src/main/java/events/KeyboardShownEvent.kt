@@ -1,6 +1,6 @@
 package events
 
 /**
- * Posted when the soft keyboard shows.
+ * Posted when the soft keyboard opens over a job details screen.
  */
 class KeyboardShownEvent

@@ -4,6 +4,8 @@ import app.callbacks.JobManager
 import app.callbacks.JobValueProvider
 import app.telemetry.IntentExtras
 import app.holders.JobHolder
+import events.KeyboardShownEvent as KeyboardOpenedEvent
+import events.KeyboardHiddenEvent as KeyboardClosedEvent
 import app.state2.JobInviteAction
 import app.holders.LoadingDoneEvent as ShowLoadingEvent
 import app.callbacks.LocationResultHandler

@@ -9,12 +9,6 @@ import org.greenrobot.eventbus.EventBus
 // The bus events and request results of JobDetailsActivity. A request's results end it the way
 // JobManager's own requests do: loadState back to 0, then the outcome posted on the default bus.
 
-/** Posted when the soft keyboard opens over the job details. */
-class KeyboardOpenedEvent
-
-/** Posted when the soft keyboard closes again. */
-class KeyboardClosedEvent
-
 /** Sent on the RxBus to dial a support phone number (the second component). */
 data class CallSupportEvent2(val jobId: String?, val supportPhone: String?)
 

@@ -1,7 +1,13 @@
 package com.cydarex.helpers.screens.jobDetails.partnerDetails
 
-import adapters.TabPagerAdapter
-import analytics.AnalyticsParam
+import app.gallery.FontPagerAdapter as TabPagerAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair as AnalyticsParam
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -90,7 +96,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import common.ErrorHandler
 import app.auth.EventBus as RxBus
 import app.telemetry.IntentExtras
-import constants.ApiHost
+import app.model.DollyModelType as ApiHost
 import app.model.JobStatus
 import databinding.ActivityPartnerJobDetailsBinding
 import app.delivery.steps.DeliveryAction
@@ -109,7 +115,6 @@ import events.OpenWebPageEvent
 import app.holders.JobEvent
 import app.holders.JobStoppedEvent
 import extensions.Extensions
-import extras.JobExtrasCompat
 import features.FeatureFlags
 import feedback.FavoriteAction
 import handlers.BatchRequestErrorHandler
@@ -142,10 +147,11 @@ import partner.PresenterTask
 import jobs.JobItem
 import app.jobs4.ScheduleItem
 import support.SupportSheets
-import text.SpanItem
-import text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import ui.ViewVisibility
-import util.ApiRequestUtil
+import app.network.ApiRequestUtil
+import app.permissions.PermissionHelper
 
 /**
  * Activity for displaying the details of a partner job or batch.
@@ -177,7 +183,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     var isTestActivity: Boolean = false
 
     // subscription to the request job events
-    var requestJobDisposable: w7.f_2<Any>? = null
+    var requestJobDisposable: Disposable? = null
 
     lateinit var binding: ActivityPartnerJobDetailsBinding
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -189,7 +195,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     var deliveryPath: DeliveryPath = DeliveryPath.STANDARD_PATH
 
-    val disposables = q7.a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Action handler for the relist activity.
@@ -325,7 +331,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         }
         holderEventBus.register(this)
 
-        S4.b_2.a().b("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
+        FirebaseCrashlytics.getInstance().setCustomKey("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
         isTestActivity = intent.getBooleanExtra("extraIsTest", false)
@@ -339,7 +345,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             // On API 33 and above the typed helpers replace the deprecated untyped
             // getParcelableExtra. Both branches read the same parcel, which is then narrowed to a
             // batch or a job.
-            val justJob = (if (sdkInt >= 33) IntentExtras.getDolly(intent)
+            val justJob = (if (sdkInt >= 33) IntentExtras.getDollyJob(intent)
             else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelDolly?
 
             if (justJob is ModelPartnerBatch) {
@@ -347,7 +353,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelPartnerBatch?
                 isBatch = true
             } else if (justJob is ModelPartnerJob) {
-                val job = (if (sdkInt >= 33) JobExtrasCompat.getJob(intent)
+                val job = (if (sdkInt >= 33) intent.getParcelableExtra("extraJob", ModelPartnerJob::class.java)
                 else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelPartnerJob?
                 modelPartnerJob = job
                 isBatch = false
@@ -360,17 +366,15 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     // can do the same.
                     val current = presenter.findHelpersDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelHelperHandsSearchRequest(null, null, arrayListOf("preferred"))
-                    val call = ApiRequestUtil.withEndpoint(presenter.jobsApi.findHelpers(request), "v2/helper/find")
-                    val single = z7.g<Any>(call, PresenterSubscriber(PresenterTask(presenter, 4), 4))
-                    val observer = w7.f_2<Any>(
+                    val call = ApiRequestUtil.wrap(presenter.jobsApi.findHelper(request), "v2/helper/find")
+                    val single = call.doOnSubscribe(PresenterSubscriber(PresenterTask(presenter, 4), 4))
+                    val observer = single.subscribe(
                         PresenterConsumer(HelperSearchResult(0, presenter, job), 7),
-                        PresenterObserver(PresenterState(presenter, 1), 1),
-                        u7.a_2.b
+                        PresenterObserver(PresenterState(presenter, 1), 1)
                     )
-                    single.b(observer)
                     presenter.findHelpersDisposable = observer
                 }
             } else if (!isTestActivity) {
@@ -388,9 +392,9 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(getString(2131951812))
-        supportActionBar?.m(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setTitle(getString(2131951812))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setupViewPager(savedInstanceState, intent.getStringExtra("extraThreadId"))
         binding.tabLayout.visibility = View.VISIBLE
@@ -443,13 +447,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         })
 
         val requestJobEvents = RxBus.observe(RequestJobEvent::class.java)
-        val requestJobObserver = w7.f_2<Any>({ requestBatch(null) }, u7.a_2.d, u7.a_2.b)
-        requestJobEvents.b(requestJobObserver)
+        val requestJobObserver = requestJobEvents.subscribe { requestBatch(null) }
         requestJobDisposable = requestJobObserver
 
         // handle a phone call request
         val callEvents = RxBus.observe(CallPhoneEvent::class.java)
-        val callObserver = w7.f_2<Any>({
+        val callObserver = callEvents.subscribe({
             // the event never carries a number
             val phoneNumber: String? = null
             if (!TextUtils.isEmpty(phoneNumber)) {
@@ -457,13 +460,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
-        }, u7.a_2.d, u7.a_2.b)
-        callEvents.b(callObserver)
-        disposables.b(callObserver)
+        })
+        disposables.add(callObserver)
 
         // handle a web page request
         val webPageEvents = RxBus.observe(OpenWebPageEvent::class.java)
-        val webPageObserver = w7.f_2<Any>({
+        val webPageObserver = webPageEvents.subscribe({
             val title = getString(2131951891)
             // the event never carries a url
             val url: String? = null
@@ -474,9 +476,8 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 intent.putExtra("extraHideToolbar", true)
                 startActivity(intent)
             }
-        }, u7.a_2.d, u7.a_2.b)
-        webPageEvents.b(webPageObserver)
-        disposables.b(webPageObserver)
+        })
+        disposables.add(webPageObserver)
 
         presenter().loading.observe(this) { isLoading: Boolean? ->
             val progressBarCircular: View = binding.progressBarCircular
@@ -487,11 +488,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             val message = getString(2131952283)
             // No dialog is built once the activity is finishing.
             if (!isFinishing) {
-                val builder = b4.b_2(this, 0)
-                builder.i(2131952409)
-                builder.a.f = message
-                builder.g(android.R.string.ok, null)
-                builder.b()
+                val builder = MaterialAlertDialogBuilder(this, 0)
+                builder.setTitle(2131952409)
+                builder.setMessage(message)
+                builder.setPositiveButton(android.R.string.ok, null)
+                builder.show()
             }
         }
         val loadedBatch = modelPartnerBatch
@@ -522,7 +523,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             args.putString("argThreadId", threadId)
         }
 
-        val iconTypeface = E.g.a(this, 2131296258)!!
+        val iconTypeface = ResourcesCompat.getFont(this, 2131296258)!!
         val pagerAdapter = TabPagerAdapter(supportFragmentManager, iconTypeface)
 
         pagerAdapter.addFragment(PartnerJobDetailsFragment(), getString(2131951811))
@@ -590,7 +591,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         if (useNewFlow) {
             val batch = modelPartnerBatch
             if (batch != null) {
-                val requestableJob = ScheduleItem.BatchItem(batch)
+                val requestableJob = ScheduleItem.Batch(batch)
                 val intent = Intent(this, RequestJobActivity::class.java)
                 intent.putExtra("extraRequestableJob", requestableJob)
                 intent.putExtra("extraJobInvite", jobInvite)
@@ -612,16 +613,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
      * @param permissions list of permissions that were denied
      */
     fun showPermissionDeniedDialog(vararg permissions: String) {
-        val builder = b4.b_2(this, 0)
-        builder.d(2131951926)
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setMessage(2131951926)
         // The request reuses REQ_LOCATION_PERMISSION_START_JOB, so its result returns to
         // onRequestPermissionsResult. The user keeps being asked until the permission is granted
         // or they cancel.
-        builder.g(android.R.string.ok) { _, _ ->
+        builder.setPositiveButton(android.R.string.ok) { _, _ ->
             requestPermissions(arrayOf(*permissions), REQ_LOCATION_PERMISSION_START_JOB)
         }
-        builder.e(android.R.string.cancel, null)
-        builder.b()
+        builder.setNegativeButton(android.R.string.cancel, null)
+        builder.show()
     }
 
     /**
@@ -726,14 +727,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         if (status == "UNAVAILABLE") {
             analytics().trackScreen("popup_taken", "Job Taken Popup")
             viewPager.visibility = View.INVISIBLE
-            val builder = b4.b_2(this, 0)
+            val builder = MaterialAlertDialogBuilder(this, 0)
             val title = resources.getString(2131951839)
-            val params = builder.a
-            params.d = title
-            params.f = resources.getString(2131951668)
-            builder.g(android.R.string.ok) { _, _ -> finish() }
-            params.l = DialogInterface.OnDismissListener { finish() }
-            builder.b()
+            builder.setTitle(title)
+            builder.setMessage(resources.getString(2131951668))
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+            builder.setOnDismissListener { finish() }
+            builder.show()
         }
     }
 
@@ -977,40 +977,36 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     val helperId = helper.id
                     val current = presenter.addPreferredDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelPreferredListRequest(arrayListOf(helperId))
-                    val call = ApiRequestUtil.withEndpoint(
-                        api.repository.post("v2/helper/add_preferred", request, ApiHost.DOLLY_V2),
+                    val call = ApiRequestUtil.wrap(
+                        api.baseNetworkManager.postRequest("v2/helper/add_preferred", request, ApiHost.DOLLY_V2),
                         "v2/helper/add_preferred"
                     )
-                    val single = z7.g<Any>(call, ConsumerWrapper(PresenterTask(presenter, 0), 23))
-                    val observer = w7.f_2<Any>(
+                    val single = call.doOnSubscribe(ConsumerWrapper(PresenterTask(presenter, 0), 23))
+                    val observer = single.subscribe(
                         PresenterConsumer(PresenterResult(presenter, 0), 2),
-                        PresenterSubscriber(PresenterState(presenter, 0), 2),
-                        u7.a_2.b
+                        PresenterSubscriber(PresenterState(presenter, 0), 2)
                     )
-                    single.b(observer)
                     presenter.addPreferredDisposable = observer
                 }
                 FavoriteAction.DO_NOT_PAIR_AGAIN -> {
                     val helperId = helper.id
                     val current = presenter.excludeHelperDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelExcludeHelperRequest(helperId)
-                    val call = ApiRequestUtil.withEndpoint(
-                        api.repository.post("v2/helper/excludehelper", request, ApiHost.DOLLY_V2),
+                    val call = ApiRequestUtil.wrap(
+                        api.baseNetworkManager.postRequest("v2/helper/excludehelper", request, ApiHost.DOLLY_V2),
                         "v2/helper/excludehelper"
                     )
-                    val single = z7.g<Any>(call, FunctionWrapper(PresenterAction(presenter, 1), 28))
-                    val observer = w7.f_2<Any>(
+                    val single = call.doOnSubscribe(FunctionWrapper(PresenterAction(presenter, 1), 28))
+                    val observer = single.subscribe(
                         PresenterConsumer(PresenterTask(presenter, 3), 1),
-                        ConsumerWrapper(PresenterResult(presenter, 3), 25),
-                        u7.a_2.b
+                        ConsumerWrapper(PresenterResult(presenter, 3), 25)
                     )
-                    single.b(observer)
                     presenter.excludeHelperDisposable = observer
                 }
                 FavoriteAction.NONE -> {
@@ -1039,20 +1035,18 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // first.
         val current = presenter.returnReasonDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = "v1/jobs/$jobId/return"
-        val call = ApiRequestUtil.withEndpoint(
-            presenter.jobsApi.repository.post(endpoint, request, ApiHost.HAPI),
+        val call = ApiRequestUtil.wrap(
+            presenter.jobsApi.baseNetworkManager.postRequest(endpoint, request, ApiHost.HAPI),
             "v1/jobs/$jobId/return"
         )
-        val single = z7.g<Any>(call, ListenerAdapter(PresenterState(presenter, 2), 23))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(ListenerAdapter(PresenterState(presenter, 2), 23))
+        val observer = single.subscribe(
             PresenterSubscriber(PresenterAction(presenter, 3), 0),
-            PresenterConsumer(PresenterTask(presenter, 5), 3),
-            u7.a_2.b
+            PresenterConsumer(PresenterTask(presenter, 5), 3)
         )
-        single.b(observer)
         presenter.returnReasonDisposable = observer
     }
     // endregion
@@ -1064,7 +1058,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // Only when both location permissions are already held does the job start right away.
         // Otherwise an explanation is shown, and the start continues in
         // onRequestPermissionsResult.
-        val hasPermissions = ApiRequestUtil.checkPermissions(
+        val hasPermissions = PermissionHelper.checkPermissions(
             this,
             REQ_LOCATION_PERMISSION_START_JOB,
             false,
@@ -1074,16 +1068,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             trackDeliveryModeOpened()
             updateJobProgress(ProgressState.EN_ROUTE_TO_PICKUP, true)
         } else {
-            val builder = b4.b_2(this, 0)
-            builder.i(2131951678)
-            builder.d(2131951828)
-            builder.g(android.R.string.ok) { _, _ ->
+            val builder = MaterialAlertDialogBuilder(this, 0)
+            builder.setTitle(2131951678)
+            builder.setMessage(2131951828)
+            builder.setPositiveButton(android.R.string.ok) { _, _ ->
                 requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                     REQ_LOCATION_PERMISSION_START_JOB
                 )
             }
-            builder.b()
+            builder.show()
         }
     }
 
@@ -1120,12 +1114,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         }
         // Only the fine location permission counts. A grant of coarse location alone is treated as
         // denied.
-        if (C.a_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // On Android 10 and above, background location is also needed before the job starts.
             // For example, if fine location is granted and background is denied on API 29, the
             // user is asked again for background location.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                C.a_2.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
             ) {
                 showPermissionDeniedDialog(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 return
@@ -1200,13 +1194,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 )
                 val customerName = batch.order.dropoffInfo.contact.firstName
                 val customerPhone = batch.order.dropoffInfo.contact.phone
-                val builder = b4.b_2(this, 0)
-                builder.a.f = getString(2131951714, customerName)
-                builder.g(2131951705) { _, _ ->
+                val builder = MaterialAlertDialogBuilder(this, 0)
+                builder.setMessage(getString(2131951714, customerName))
+                builder.setPositiveButton(2131951705) { _, _ ->
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerPhone")))
                 }
-                builder.e(android.R.string.cancel, null)
-                builder.b()
+                builder.setNegativeButton(android.R.string.cancel, null)
+                builder.show()
             }
             DeliveryAction.CANT_DROP_OFF -> goToStep(DeliveryStep.UNABLE_TO_DELIVER_CANT_DROP_OFF, true)
             DeliveryAction.DIRECTIONS_TO_DROPOFF -> {
@@ -1350,20 +1344,18 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // An active earlier parking-bay request is disposed first, so only the latest bay is sent.
         val current = presenter.parkingBayDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = if (isReturn) "v1/order/return-parking-bay" else "v1/order/pickup-parking-bay"
-        val call = ApiRequestUtil.withEndpoint(
-            presenter.jobsApi.repository.post(endpoint, request, ApiHost.HAPI),
+        val call = ApiRequestUtil.wrap(
+            presenter.jobsApi.baseNetworkManager.postRequest(endpoint, request, ApiHost.HAPI),
             endpoint
         )
-        val single = z7.g<Any>(call, PresenterConsumer(PresenterAction(presenter, 2), 6))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(PresenterConsumer(PresenterAction(presenter, 2), 6))
+        val observer = single.subscribe(
             PresenterObserver(NextStepHandler(1, presenter, nextStep), 0),
-            ListenerAdapter(PresenterResult(presenter, 4), 27),
-            u7.a_2.b
+            ListenerAdapter(PresenterResult(presenter, 4), 27)
         )
-        single.b(observer)
         presenter.parkingBayDisposable = observer
     }
 
@@ -1544,21 +1536,19 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // Only one invite deletion is pending at a time. An active earlier one is disposed first.
         val current = presenter.batchInviteDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = "v1/batch-invites/$batchId/$inviterHelperId"
-        val repository = presenter.jobsApi.repository
-        val call = ApiRequestUtil.withEndpoint(
-            repository.request(endpoint, HttpMethod.DELETE, ApiHost.HAPI, false),
+        val repository = presenter.jobsApi.baseNetworkManager
+        val call = ApiRequestUtil.wrap(
+            repository.executeRequest(endpoint, HttpMethod.DELETE, ApiHost.HAPI, false),
             "v1/batch-invites/$batchId/$inviterHelperId"
         )
-        val single = z7.g<Any>(call, ListenerAdapter(PresenterAction(presenter, 0), 28))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(ListenerAdapter(PresenterAction(presenter, 0), 28))
+        val observer = single.subscribe(
             ListenerAdapter(PresenterTask(presenter, 1), 21),
-            FunctionWrapper(PresenterResult(presenter, 1), 27),
-            u7.a_2.b
+            FunctionWrapper(PresenterResult(presenter, 1), 27)
         )
-        single.b(observer)
         presenter.batchInviteDisposable = observer
     }
 
@@ -1573,31 +1563,31 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestFailed(event: DeleteBatchRequestFailedEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131951719)
-        builder.g(android.R.string.ok) { _, _ -> }
-        builder.b()
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131951719)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> }
+        builder.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestFailed(event: DeleteBatchInviteFailedEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131951718)
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131951718)
         // After a failed invite deletion, the screen reloads the job so it shows the server's
         // state.
-        builder.g(android.R.string.ok) { _, _ -> reloadJob() }
-        builder.b()
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> reloadJob() }
+        builder.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestSucceeded(event: DeleteBatchRequestSucceededEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131952431)
-        builder.g(android.R.string.ok) { _, _ -> finish() }
-        builder.b()
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131952431)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+        builder.show()
     }
     // endregion
 
@@ -1730,22 +1720,20 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 val presenter = presenter()
                 // Loading is flagged before the request starts. Any earlier requested-batches call
                 // that is still active is disposed.
-                presenter.requestBatchLoading.j(true)
+                presenter.requestBatchLoading.value = true
                 val requestHandler = BatchRequestHandler(2, presenter, batchId)
                 val current = presenter.requestedBatchesDisposable
                 if (current != null && !current.isDisposed) {
-                    t7.b_2.dispose(current)
+                    current.dispose()
                 }
-                val single = ApiRequestUtil.withEndpoint(
-                    presenter.jobsApi.fetchRequestedBatches(),
+                val single = ApiRequestUtil.wrap(
+                    presenter.jobsApi.getBatchRequestedPartner(),
                     "v1/eligible-batches/requested"
                 )
-                val observer = w7.f_2<Any>(
+                val observer = single.subscribe(
                     ConsumerWrapper(BatchRequestHandler(3, requestHandler, batchId), 28),
-                    ListenerAdapter(BatchRequestErrorHandler(requestHandler, 2), 25),
-                    u7.a_2.b
+                    ListenerAdapter(BatchRequestErrorHandler(requestHandler, 2), 25)
                 )
-                single.b(observer)
                 presenter.requestedBatchesDisposable = observer
                 return true
             }
@@ -1835,7 +1823,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         setupViewPager(null, intent.getStringExtra("extraThreadId"))
         // Clear the thread ID
         intent.putExtra("extraThreadId", "")
-        S4.b_2.a().b(
+        FirebaseCrashlytics.getInstance().setCustomKey(
             "job_id",
             getIntent().getStringExtra("extraJobId") ?: "Unknown"
         )
