@@ -403,7 +403,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // setup on-click listeners
         binding.backgroundOverlay.setOnClickListener {
             if (isBottomSheetExpanded()) {
-                requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
         }
 
@@ -503,7 +503,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     override fun onBackPressed() {
         if (isBottomSheetExpanded()) {
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             super.onBackPressed()
         }
@@ -770,14 +770,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 bottomSheetBehavior = BottomSheetBehavior.from(sheet)
                 val behavior = requireBottomSheet()
                 val sheetCallback = PartnerSheetCallback(this)
-                val callbacks = behavior.W
-                if (!callbacks.contains(sheetCallback)) {
-                    callbacks.add(sheetCallback)
-                }
+                behavior.addBottomSheetCallback(sheetCallback)
                 sheet.setOnClickListener(null)
 
                 binding.collapseButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
                 val pager = binding.deliveryPager
                 // Swiping is disabled, so steps only change through goToStep and
@@ -796,10 +793,10 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     )
                 }
                 binding.infoCloseButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
                 binding.infoButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
         }
@@ -820,7 +817,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             binding.infoDescription.setText(description)
         }
 
-        requireBottomSheet().D(BottomSheetBehavior.STATE_EXPANDED)
+        requireBottomSheet().setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -854,7 +851,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // where it is.
         if (step == null) {
             // there isn't a next step, so collapse the sheet
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             return
         }
 
@@ -934,7 +931,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     fun isBottomSheetExpanded(): Boolean {
         // This can be called before the sheet exists, and then returns false.
-        return ::bottomSheetBehavior.isInitialized && requireBottomSheet().L == BottomSheetBehavior.STATE_EXPANDED
+        return ::bottomSheetBehavior.isInitialized && requireBottomSheet().state == BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun reloadJob() {
@@ -1018,7 +1015,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 }
             }
         } else {
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             finish()
         }
     }
@@ -1317,7 +1314,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe
     fun onSendHelperFeedbackCompleted(event: SendHelperFeedbackCompletedEvent) {
-        requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+        requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
         finish()
     }
 
@@ -1397,11 +1394,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // not assigned to the current helper.
         if (job != null && Extensions.isInStatus(job, JobStatus.SCHEDULED) &&
             !Extensions.isAssignedHelper(job, localStorage().currentHelperId()) &&
-            !localStorage().deliveryModeInfoShown.get()
+            !localStorage().didShowDeliveryModeInfoPref.value
         ) {
             // The flag is set before the delay, so events that arrive within the 500 ms cannot
             // queue a second sheet.
-            localStorage().deliveryModeInfoShown.set(true)
+            localStorage().didShowDeliveryModeInfoPref.value = true
             Handler(Looper.getMainLooper()).postDelayed({
                 showBottomSheet(BottomSheetMode.DELIVERY_MODE_INFO)
             }, 500L)
@@ -1708,7 +1705,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             2131362518 -> {
                 val job = modelPartnerJob ?: return true
                 val intent = Intent(this, JobRelistActivity::class.java)
-                intent.putExtra("extraRequestedJob", JobItem.PartnerJobItem(job))
+                intent.putExtra("extraRequestedJob", JobItem.PartnerJob(job))
                 relistLauncher.launch(intent)
                 return true
             }
