@@ -11,12 +11,12 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import app.adapters.ExpandableAdapter
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
 import app.holders.ChildViewHolderBase
 import app.holders.ParentViewHolderBase
-import app.items.ParentListItem
+import app.list.ParentListItem
 import jobs.JobItem
 import app.jobs3.JobActionClickListener
 import app.util.JobStatusChecker
@@ -32,7 +32,8 @@ import coil.load
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.views.DollyJobStatusSmall
-import com.cydarex.helpers.utils.ViewUtils.ParentObject
+import app.partner.swipe.ParentObject
+import com.cydarex.helpers.R
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId
@@ -40,11 +41,14 @@ import java.util.Locale
 import kotlin.math.abs
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
-import org.joda.time.format.g
+import org.joda.time.format.ISODateTimeFormat
+import org.threeten.bp.Instant
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * Expandable adapter: parent rows are date headers, and each child row is a JobItemWithJob, a
- * PartnerJobItem or a ModelRoute. Any other child object leaves the row's views as a recycled
+ * Expandable adapter: parent rows are date headers, and each child row is a JobItem.Job, a
+ * JobItem.PartnerJob or a ModelRoute. Any other child object leaves the row's views as a recycled
  * holder last set them.
  */
 class JobListAdapter(
@@ -111,9 +115,9 @@ class JobListAdapter(
             // Parent items must be ParentObject instances, otherwise this cast throws.
             obj as ParentObject<*>
 
-            (binding.countLabel as TextView).setTag(obj.childList.size)
+            (binding.countLabel as TextView).setTag(obj.getChildList().size)
 
-            (binding.countLabel as TextView).text = context.getString(R.string.jobs_single_title_fmt, obj.childList.size)
+            (binding.countLabel as TextView).text = context.getString(R.string.jobs_single_title_fmt, obj.getChildList().size)
 
 
             // Header titles must follow yyyy/MM/d. SimpleDateFormat.parse throws ParseException
@@ -141,7 +145,7 @@ class JobListAdapter(
 
         val binding = viewHolder.binding
 
-        if (obj is JobItem.JobItemWithJob) {
+        if (obj is JobItem.Job) {
             val model = obj.job
 
             var loaded = false
@@ -205,7 +209,7 @@ class JobListAdapter(
 
             val fmtLD = DateTimeFormat.forPattern("M/d")
             // In Joda, DateTimeZone.forID with a null id returns the default zone.
-            val startDate = g.E.parseDateTime(model.startDate).k(DateTimeZone.forID(model.market.timeZone))
+            val startDate = ISODateTimeFormat.dateTimeParser().parseDateTime(model.startDate).withZone(DateTimeZone.forID(model.market.timeZone))
 
             val dateRanges = model.dateRanges
             // first() throws NoSuchElementException if dateRanges is empty.
@@ -218,7 +222,7 @@ class JobListAdapter(
                 for (tmpDateRange in model.dateRanges) {
                     if (!TextUtils.isEmpty(tmpDateRange.date)) {
                         val dt = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(tmpDateRange.date)
-                        if (dt.l().b(startDate.l())) {
+                        if (dt.toLocalDate().isEqual(startDate.toLocalDate())) {
                             dateRange = tmpDateRange
                             sectionDt = dt
                         }
@@ -245,7 +249,7 @@ class JobListAdapter(
             if (!TextUtils.isEmpty(model.activity.bidCreatedDate)) {
                 val fmt = DateTimeFormat.forPattern("M/d h:mma")
                 // The bid time uses model.timeZone, while startDate above uses the market zone.
-                val bidDate = g.E.parseDateTime(model.activity.bidCreatedDate).k(DateTimeZone.forID(model.timeZone))
+                val bidDate = ISODateTimeFormat.dateTimeParser().parseDateTime(model.activity.bidCreatedDate).withZone(DateTimeZone.forID(model.timeZone))
 
                 binding.distanceView.text = context.getString(R.string.jobs_id_bid_fmt, model.jobNumber, fmt.print(bidDate))
                 binding.distanceView.visibility = View.VISIBLE
@@ -279,7 +283,7 @@ class JobListAdapter(
             viewHolder.itemView.setOnClickListener(JobActionClickListener(model, JobListFragment.ACTION_JOB_SELECTED))
             binding.dividerView.visibility = if (model.isStatus("cancelled")) View.VISIBLE else View.GONE
 
-        } else if (obj is JobItem.PartnerJobItem) {
+        } else if (obj is JobItem.PartnerJob) {
             // Partner jobs never show a picture, only the placeholder.
             val padding = context.resources.getDimensionPixelSize(R.dimen.pad_small)
             binding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -299,13 +303,13 @@ class JobListAdapter(
             // With an empty pickup start, titleView and countView are not set here.
             val ready = obj.partnerJob.batch.order.pickupTime.run { start.isNotEmpty() }
             if (ready) {
-                val startDate = i9.d.u(obj.partnerJob.batch.order.pickupTime.start)
+                val startDate = Instant.parse(obj.partnerJob.batch.order.pickupTime.start)
                 val zId = BatchFormatter.getZoneId(obj.partnerJob.batch)
-                val time = i9.s_2.L(startDate, zId)
-                val fmtDate = k9.b_2.b("M/d")
-                val fmtTime = k9.b_2.b("h:mma")
-                binding.titleView.text = time.I(fmtDate)
-                binding.countView.text = time.I(fmtTime)
+                val time = ZonedDateTime.ofInstant(startDate, zId)
+                val fmtDate = DateTimeFormatter.ofPattern("M/d")
+                val fmtTime = DateTimeFormatter.ofPattern("h:mma")
+                binding.titleView.text = time.format(fmtDate)
+                binding.countView.text = time.format(fmtTime)
             }
 
 
@@ -324,7 +328,7 @@ class JobListAdapter(
 
             if (!TextUtils.isEmpty(model.start_date)) {
                 val dateTime =
-                    g.E.parseDateTime(model.start_date)
+                    ISODateTimeFormat.dateTimeParser().parseDateTime(model.start_date)
                 val fmt = DateTimeFormat.forPattern("EE M/d")
                 val fmtTime = DateTimeFormat.forPattern("h:mma")
                 binding.titleView.text = fmt.print(dateTime)
