@@ -166,18 +166,18 @@ class JobDetailsActivity : StorageAwareActivity() {
         }
 
         // The second bus is created lazily on first use
-        if (NetworkingService.busInstance == null) {
+        if (NetworkingService.eventBus == null) {
             // This is double-checked creation under the class lock, so concurrent callers end up
             // sharing one bus instance. onDestroy uses the same lock and the same check.
             synchronized(EventBus::class.java) {
-                if (NetworkingService.busInstance == null) {
-                    NetworkingService.busInstance = EventBus()
+                if (NetworkingService.eventBus == null) {
+                    NetworkingService.eventBus = EventBus()
                 }
             }
         }
         // The same single-registration rule applies to the second bus. Both buses deliver to the
         // @Subscribe methods below, so an event may arrive from either one.
-        NetworkingService.busInstance!!.apply {
+        NetworkingService.eventBus!!.apply {
             if (isRegistered(this@JobDetailsActivity)) {
                 unregister(this@JobDetailsActivity)
             }
@@ -354,14 +354,14 @@ class JobDetailsActivity : StorageAwareActivity() {
             }
         }
 
-        if (NetworkingService.busInstance == null) {
+        if (NetworkingService.eventBus == null) {
             synchronized(EventBus::class.java) {
-                if (NetworkingService.busInstance == null) {
-                    NetworkingService.busInstance = EventBus()
+                if (NetworkingService.eventBus == null) {
+                    NetworkingService.eventBus = EventBus()
                 }
             }
         }
-        NetworkingService.busInstance!!.apply {
+        NetworkingService.eventBus!!.apply {
             if (isRegistered(this@JobDetailsActivity)) {
                 unregister(this@JobDetailsActivity)
             }

@@ -114,7 +114,7 @@ import events.KeyboardShownEvent
 import events.OpenWebPageEvent
 import app.holders.JobEvent
 import app.holders.JobStoppedEvent
-import extensions.Extensions
+import app.util.JobStatusChecker
 import features.FeatureFlags
 import feedback.FavoriteAction
 import handlers.BatchRequestErrorHandler
@@ -251,53 +251,53 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // not kept in the binding.
         var missingViewId = 2131361877
         val viewBinding = run bind@{
-            if (Extensions.findView(2131361877, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131361877, view) == null) return@bind null
             missingViewId = 2131362120
-            if (Extensions.findView(2131362120, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362120, view) == null) return@bind null
             missingViewId = 2131362147
-            val backgroundOverlay = Extensions.findView(2131362147, view) ?: return@bind null
+            val backgroundOverlay = JobStatusChecker.findChildView(2131362147, view) ?: return@bind null
             missingViewId = 2131362288
-            val collapseButton = Extensions.findView(2131362288, view) as ImageView? ?: return@bind null
+            val collapseButton = JobStatusChecker.findChildView(2131362288, view) as ImageView? ?: return@bind null
             missingViewId = 2131362289
-            val headerStatusIcon = Extensions.findView(2131362289, view) as ImageView? ?: return@bind null
+            val headerStatusIcon = JobStatusChecker.findChildView(2131362289, view) as ImageView? ?: return@bind null
             missingViewId = 2131362292
-            val infoCloseButton = Extensions.findView(2131362292, view) as ImageView? ?: return@bind null
+            val infoCloseButton = JobStatusChecker.findChildView(2131362292, view) as ImageView? ?: return@bind null
             missingViewId = 2131362293
-            val infoIcon = Extensions.findView(2131362293, view) as ImageView? ?: return@bind null
+            val infoIcon = JobStatusChecker.findChildView(2131362293, view) as ImageView? ?: return@bind null
             missingViewId = 2131362370
-            val bottomSheet = Extensions.findView(2131362370, view) as ConstraintLayout? ?: return@bind null
+            val bottomSheet = JobStatusChecker.findChildView(2131362370, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362375
-            val deliveryModeLayout = Extensions.findView(2131362375, view) as ConstraintLayout? ?: return@bind null
+            val deliveryModeLayout = JobStatusChecker.findChildView(2131362375, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362376
-            val headerStatusLayout = Extensions.findView(2131362376, view) as LinearLayout? ?: return@bind null
+            val headerStatusLayout = JobStatusChecker.findChildView(2131362376, view) as LinearLayout? ?: return@bind null
             missingViewId = 2131362377
-            if (Extensions.findView(2131362377, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362377, view) == null) return@bind null
             missingViewId = 2131362383
-            val infoLayout = Extensions.findView(2131362383, view) as ConstraintLayout? ?: return@bind null
+            val infoLayout = JobStatusChecker.findChildView(2131362383, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362384
-            if (Extensions.findView(2131362384, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362384, view) == null) return@bind null
             missingViewId = 2131362627
-            val deliveryPager = Extensions.findView(2131362627, view) as ViewPager2? ?: return@bind null
+            val deliveryPager = JobStatusChecker.findChildView(2131362627, view) as ViewPager2? ?: return@bind null
             missingViewId = 2131362667
             val progressBarCircular =
-                Extensions.findView(2131362667, view) as CircularProgressIndicator? ?: return@bind null
+                JobStatusChecker.findChildView(2131362667, view) as CircularProgressIndicator? ?: return@bind null
             missingViewId = 2131362671
             val deliveryProgress =
-                Extensions.findView(2131362671, view) as LinearProgressIndicator? ?: return@bind null
+                JobStatusChecker.findChildView(2131362671, view) as LinearProgressIndicator? ?: return@bind null
             missingViewId = 2131362799
-            val tabLayout = Extensions.findView(2131362799, view) as DollyTabLayoutWithFont? ?: return@bind null
+            val tabLayout = JobStatusChecker.findChildView(2131362799, view) as DollyTabLayoutWithFont? ?: return@bind null
             missingViewId = 2131363019
-            val headerStatusText = Extensions.findView(2131363019, view) as TextView? ?: return@bind null
+            val headerStatusText = JobStatusChecker.findChildView(2131363019, view) as TextView? ?: return@bind null
             missingViewId = 2131363027
-            val infoDescription = Extensions.findView(2131363027, view) as TextView? ?: return@bind null
+            val infoDescription = JobStatusChecker.findChildView(2131363027, view) as TextView? ?: return@bind null
             missingViewId = 2131363028
-            val infoButton = Extensions.findView(2131363028, view) as TextView? ?: return@bind null
+            val infoButton = JobStatusChecker.findChildView(2131363028, view) as TextView? ?: return@bind null
             missingViewId = 2131363029
-            val infoTitle = Extensions.findView(2131363029, view) as TextView? ?: return@bind null
+            val infoTitle = JobStatusChecker.findChildView(2131363029, view) as TextView? ?: return@bind null
             missingViewId = 2131363073
-            val toolbar = Extensions.findView(2131363073, view) as Toolbar? ?: return@bind null
+            val toolbar = JobStatusChecker.findChildView(2131363073, view) as Toolbar? ?: return@bind null
             missingViewId = 2131363109
-            val pager = Extensions.findView(2131363109, view) as ViewPager? ?: return@bind null
+            val pager = JobStatusChecker.findChildView(2131363109, view) as ViewPager? ?: return@bind null
             ActivityPartnerJobDetailsBinding(
                 view as CoordinatorLayout, backgroundOverlay, collapseButton, headerStatusIcon,
                 infoCloseButton, infoIcon, bottomSheet, deliveryModeLayout, headerStatusLayout,
@@ -1392,8 +1392,8 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         val job = modelPartnerJob
         // The info sheet is shown at most once per install, and only for a scheduled job that is
         // not assigned to the current helper.
-        if (job != null && Extensions.isInStatus(job, JobStatus.SCHEDULED) &&
-            !Extensions.isAssignedHelper(job, localStorage().currentHelperId()) &&
+        if (job != null && JobStatusChecker.hasJobStatus(job, JobStatus.SCHEDULED) &&
+            !JobStatusChecker.isMyJob(job, localStorage().currentHelperId()) &&
             !localStorage().didShowDeliveryModeInfoPref.value
         ) {
             // The flag is set before the delay, so events that arrive within the 500 ms cannot
@@ -1617,11 +1617,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             activeOptions.put(2131362516, true)
 
             // relist
-            activeOptions.put(2131362518, Extensions.isInStatus(modelPartnerJob!!, JobStatus.SCHEDULED))
+            activeOptions.put(2131362518, JobStatusChecker.hasJobStatus(modelPartnerJob!!, JobStatus.SCHEDULED))
 
             // report damage
             activeOptions.put(
-                2131362520, Extensions.isInStatus(
+                2131362520, JobStatusChecker.hasJobStatus(
                     modelPartnerJob!!,
                     JobStatus.EN_ROUTE_TO_PICKUP,
                     JobStatus.ARRIVED_AT_PICKUP,
