@@ -45,20 +45,20 @@ import busevents.DeclineJobSucceededEvent
 import busevents.DeleteBatchInviteFailedEvent
 import busevents.DeleteBatchRequestFailedEvent
 import busevents.DeleteBatchRequestSucceededEvent
-import busevents.DeliveryModeActionButtonClickedEvent
+import app.state2.ButtonTypeHolder as DeliveryModeActionButtonClickedEvent
 import busevents.DeliveryModeInputAutoAdvanceEvent
-import busevents.DeliveryModeInputSubmittedEvent
+import app.state2.ParkingStep as DeliveryModeInputSubmittedEvent
 import busevents.DeliveryModePrimaryButtonClickedEvent
 import busevents.DeliveryModeStepSubmittedEvent
 import busevents.DetailsMapClickedEvent
 import busevents.EnhancedOrderStatusBadgeClickedEvent
-import busevents.FeedbackSelectedEvent
+import app.state2.FeedbackHolder as FeedbackSelectedEvent
 import app.events.OnPartnerHelperEvent
 import app.events.OnBatchIsRequestedEvent
 import busevents.JobStartedEvent
 import busevents.PartnerItemInfoClickedEvent
 import busevents.PartnerJobDetailsLoadedEvent
-import busevents.PartnerJobInProgressEvent
+import app.state2.PartnerJobAction as PartnerJobInProgressEvent
 import busevents.PartnerJobReturnReasonUpdatedEvent
 import busevents.PartnerJobUpdatedEvent
 import busevents.RefreshJobEvent
@@ -116,7 +116,7 @@ import app.holders.JobEvent
 import app.holders.JobStoppedEvent
 import app.util.JobStatusChecker
 import features.FeatureFlags
-import feedback.FavoriteAction
+import app.rows.FavoriteAction
 import handlers.BatchRequestErrorHandler
 import handlers.BatchRequestHandler
 import handlers.ConsumerWrapper
@@ -1179,7 +1179,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
      */
     @Subscribe
     fun onDeliveryModeActionButtonClicked(event: DeliveryModeActionButtonClickedEvent) {
-        when (event.action) {
+        when (event.buttonType) {
             // Back always returns to the standard drop-off step, whatever step is showing.
             DeliveryAction.BACK -> goToStep(DeliveryStep.STANDARD_DROPPING_OFF_ITEMS, true)
             DeliveryAction.CALL_CUSTOMER -> {
@@ -1325,7 +1325,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe
     fun onDeliveryModeInputSubmitted(event: DeliveryModeInputSubmittedEvent) {
-        val step = event.step
+        val step = event.currentStep
         // Only the two returning-parking steps post to the return endpoint. Every other step posts
         // to the pick-up endpoint.
         val isReturn = when (step) {
