@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the source view and clears them again in unbind. One
@@ -22,11 +22,11 @@ public final class JobDetailsActivity_ViewBinding implements Unbinder {
   public JobDetailsActivity_ViewBinding(JobDetailsActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = d.d(source, 2131362799, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = d.b(d.c(source, 2131363109, "field 'viewPager'"), 2131363109, "field 'viewPager'", ViewPager.class);
-    target.toolbar = d.b(d.c(source, 2131363072, "field 'toolbar'"), 2131363072, "field 'toolbar'", Toolbar.class);
-    target.appbar = d.b(d.c(source, 2131361877, "field 'appbar'"), 2131361877, "field 'appbar'", AppBarLayout.class);
-    target.root = d.c(source, 2131362700, "field 'root'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131362799, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, 2131363109, "field 'viewPager'"), 2131363109, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, 2131363072, "field 'toolbar'"), 2131363072, "field 'toolbar'", Toolbar.class);
+    target.appbar = Utils.castView(Utils.findRequiredView(source, 2131361877, "field 'appbar'"), 2131361877, "field 'appbar'", AppBarLayout.class);
+    target.root = Utils.findRequiredView(source, 2131362700, "field 'root'");
   }
 
   @Override

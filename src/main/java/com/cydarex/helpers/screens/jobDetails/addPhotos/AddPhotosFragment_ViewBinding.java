@@ -11,7 +11,7 @@ import com.cydarex.common.views.DollyPhotoGallery;
 import com.cydarex.common.views.DollyStepperButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 public final class AddPhotosFragment_ViewBinding implements Unbinder {
   public AddPhotosFragment target;
@@ -32,24 +32,24 @@ public final class AddPhotosFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.containerScrollView = d.d(source, 2131362097, "field 'containerScrollView'", NestedScrollView.class);
-    target.progressBar = d.b(d.c(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
-    target.dollyPhotoGallery = d.b(d.c(source, 2131362168, "field 'dollyPhotoGallery'"), 2131362168, "field 'dollyPhotoGallery'", DollyPhotoGallery.class);
+    target.containerScrollView = Utils.findRequiredViewAsType(source, 2131362097, "field 'containerScrollView'", NestedScrollView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
+    target.dollyPhotoGallery = Utils.castView(Utils.findRequiredView(source, 2131362168, "field 'dollyPhotoGallery'"), 2131362168, "field 'dollyPhotoGallery'", DollyPhotoGallery.class);
     // One lookup serves both the field and the click listener, so both refer to the same view
     // instance.
-    view = d.c(source, 2131362003, "field 'checkBoxContactSupport' and method 'contactSupportClicked'");
-    target.checkBoxContactSupport = d.b(view, 2131362003, "field 'checkBoxContactSupport'", CheckBox.class);
+    view = Utils.findRequiredView(source, 2131362003, "field 'checkBoxContactSupport' and method 'contactSupportClicked'");
+    target.checkBoxContactSupport = Utils.castView(view, 2131362003, "field 'checkBoxContactSupport'", CheckBox.class);
     contactSupportView = view;
     view.setOnClickListener(new ContactSupportClick(target));
-    view = d.c(source, 2131362785, "field 'stepperButtonRight' and method 'rightButtonClicked'");
-    target.stepperButtonRight = d.b(view, 2131362785, "field 'stepperButtonRight'", DollyStepperButton.class);
+    view = Utils.findRequiredView(source, 2131362785, "field 'stepperButtonRight' and method 'rightButtonClicked'");
+    target.stepperButtonRight = Utils.castView(view, 2131362785, "field 'stepperButtonRight'", DollyStepperButton.class);
     rightButtonView = view;
     view.setOnClickListener(new RightButtonClick(target));
     // Views bound only for clicks get no fragment field. This binding is their only holder here.
-    view = d.c(source, 2131361950, "method 'photosClicked'");
+    view = Utils.findRequiredView(source, 2131361950, "method 'photosClicked'");
     photosView = view;
     view.setOnClickListener(new PhotosClick(target));
-    view = d.c(source, 2131361923, "method 'cameraClicked'");
+    view = Utils.findRequiredView(source, 2131361923, "method 'cameraClicked'");
     cameraView = view;
     view.setOnClickListener(new CameraClick(target));
   }

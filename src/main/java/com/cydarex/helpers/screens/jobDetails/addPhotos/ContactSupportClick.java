@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.jobDetails.addPhotos;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the fragment strongly until unbind removes this listener from its view.
  */
-public final class ContactSupportClick extends b_2 {
+public final class ContactSupportClick extends DebouncingOnClickListener {
     public final AddPhotosFragment fragment;
 
     public ContactSupportClick(AddPhotosFragment fragment) {
@@ -15,7 +15,7 @@ public final class ContactSupportClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.contactSupportClicked();
     }
 }

@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.jobDetails.addPhotos;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls photosClicked. The fragment stays reachable while this listener is attached.
  */
-public final class PhotosClick extends b_2 {
+public final class PhotosClick extends DebouncingOnClickListener {
     public final AddPhotosFragment fragment;
 
     public PhotosClick(AddPhotosFragment fragment) {
@@ -15,7 +15,7 @@ public final class PhotosClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.photosClicked();
     }
 }

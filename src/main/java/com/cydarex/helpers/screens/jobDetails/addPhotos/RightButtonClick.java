@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.jobDetails.addPhotos;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the right stepper button to the fragment. Unbind detaches it.
  */
-public final class RightButtonClick extends b_2 {
+public final class RightButtonClick extends DebouncingOnClickListener {
     public final AddPhotosFragment fragment;
 
     public RightButtonClick(AddPhotosFragment fragment) {
@@ -15,7 +15,7 @@ public final class RightButtonClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.rightButtonClicked();
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 public final class MessagesFragment_ViewBinding implements Unbinder {
   public MessagesFragment target;
@@ -24,14 +24,14 @@ public final class MessagesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = d.d(source, 2131362683, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = d.b(d.c(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
-    target.editTextMessage = d.b(d.c(source, 2131362199, "field 'editTextMessage'"), 2131362199, "field 'editTextMessage'", EditText.class);
-    target.containerSendBox = d.c(source, 2131362101, "field 'containerSendBox'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131362683, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
+    target.editTextMessage = Utils.castView(Utils.findRequiredView(source, 2131362199, "field 'editTextMessage'"), 2131362199, "field 'editTextMessage'", EditText.class);
+    target.containerSendBox = Utils.findRequiredView(source, 2131362101, "field 'containerSendBox'");
     // The same view instance becomes buttonSend and receives the click listener, so a send click
     // reaches sendClicked.
-    view = d.c(source, 2131361963, "field 'buttonSend' and method 'sendClicked'");
-    target.buttonSend = d.b(view, 2131361963, "field 'buttonSend'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131361963, "field 'buttonSend' and method 'sendClicked'");
+    target.buttonSend = Utils.castView(view, 2131361963, "field 'buttonSend'", ImageView.class);
     sendView = view;
     view.setOnClickListener(new SendClick(target));
   }

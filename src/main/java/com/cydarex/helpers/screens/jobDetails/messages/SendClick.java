@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.jobDetails.messages;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to sendClicked on the fragment passed at construction.
  */
-public final class SendClick extends b_2 {
+public final class SendClick extends DebouncingOnClickListener {
     public final MessagesFragment fragment;
 
     public SendClick(MessagesFragment fragment) {
@@ -15,7 +15,7 @@ public final class SendClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.sendClicked();
     }
 }

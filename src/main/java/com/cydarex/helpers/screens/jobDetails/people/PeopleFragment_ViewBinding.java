@@ -8,7 +8,7 @@ import com.cydarex.common.views.profile.DollyProfileView;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for PeopleFragment. The constructor fills the fragment's view fields from source, and
@@ -20,8 +20,8 @@ public final class PeopleFragment_ViewBinding implements Unbinder {
     public PeopleFragment_ViewBinding(PeopleFragment target, View source) {
         this.target = target;
 
-        target.progressBar = d.d(source, R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
-        target.dollyProfileView = d.b(d.c(source, R.id.dollyProfileView, "field 'dollyProfileView'"),
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
+        target.dollyProfileView = Utils.castView(Utils.findRequiredView(source, R.id.dollyProfileView, "field 'dollyProfileView'"),
             R.id.dollyProfileView, "field 'dollyProfileView'", DollyProfileView.class);
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 public final class DetailsLiteActivity_ViewBinding implements Unbinder {
   public DetailsLiteActivity target;
@@ -14,7 +14,7 @@ public final class DetailsLiteActivity_ViewBinding implements Unbinder {
   public DetailsLiteActivity_ViewBinding(DetailsLiteActivity target, View source) {
     this.target = target;
 
-    target.toolbar = d.d(source, 2131363072, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131363072, "field 'toolbar'", Toolbar.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import com.cydarex.helpers.views.DollyJobDetails;
 import com.cydarex.helpers.views.DollyStatus;
 import com.google.android.gms.maps.MapView;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the job detail, status and map views. No listeners are attached, so unbind only needs to
@@ -20,9 +20,9 @@ public final class DetailsLiteFragment_ViewBinding implements Unbinder {
   public DetailsLiteFragment_ViewBinding(DetailsLiteFragment target, View source) {
     this.target = target;
 
-    target.jobDetail = d.d(source, 2131362358, "field 'jobDetail'", DollyJobDetails.class);
-    target.jobStatus = d.b(d.c(source, 2131362360, "field 'jobStatus'"), 2131362360, "field 'jobStatus'", DollyStatus.class);
-    target.mapView = d.b(d.c(source, 2131363105, "field 'mapView'"), 2131363105, "field 'mapView'", MapView.class);
+    target.jobDetail = Utils.findRequiredViewAsType(source, 2131362358, "field 'jobDetail'", DollyJobDetails.class);
+    target.jobStatus = Utils.castView(Utils.findRequiredView(source, 2131362360, "field 'jobStatus'"), 2131362360, "field 'jobStatus'", DollyStatus.class);
+    target.mapView = Utils.castView(Utils.findRequiredView(source, 2131363105, "field 'mapView'"), 2131363105, "field 'mapView'", MapView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.cydarex.common.views.DollyCustomTabThread;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager, tab view, progress bar and content container without listeners, so unbind only
@@ -21,12 +21,12 @@ public final class MessagesRootFragment_ViewBinding implements Unbinder {
   public MessagesRootFragment_ViewBinding(MessagesRootFragment target, View source) {
     this.target = target;
 
-    target.viewPager = d.d(source, 2131363109, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131363109, "field 'viewPager'", ViewPager.class);
     // Here tabLayout is typed as DollyCustomTabThread, not the TabLayout used by
     // JobDetailsActivity.
-    target.tabLayout = d.b(d.c(source, 2131362799, "field 'tabLayout'"), 2131362799, "field 'tabLayout'", DollyCustomTabThread.class);
-    target.progressBar = d.b(d.c(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
-    target.containerContent = d.c(source, 2131362063, "field 'containerContent'");
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131362799, "field 'tabLayout'"), 2131362799, "field 'tabLayout'", DollyCustomTabThread.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, 2131362666, "field 'progressBar'"), 2131362666, "field 'progressBar'", LinearProgressIndicator.class);
+    target.containerContent = Utils.findRequiredView(source, 2131362063, "field 'containerContent'");
   }
 
   @Override

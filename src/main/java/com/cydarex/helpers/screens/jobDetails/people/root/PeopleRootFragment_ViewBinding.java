@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.cydarex.common.views.DollyCustomTabPeople;
 import com.cydarex.helpers.R;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for PeopleRootFragment. View fields are set from source in the constructor and set to
@@ -21,8 +21,8 @@ public final class PeopleRootFragment_ViewBinding implements Unbinder {
     public PeopleRootFragment_ViewBinding(PeopleRootFragment target, View source) {
         this.target = target;
 
-        target.viewPager = d.d(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = d.b(d.c(source, R.id.tabLayout, "field 'tabLayout'"),
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"),
             R.id.tabLayout, "field 'tabLayout'", DollyCustomTabPeople.class);
     }
 
