@@ -93,10 +93,10 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
 
         // A job and a batch may both be present; each is bound in its own call.
         jobDetailsActivity?.apply {
-            job?.let {
+            modelPartnerJob?.let {
                 bindJobDetails(it)
             }
-            batch?.let {
+            modelPartnerBatch?.let {
                 bindJobDetails(batchItem = it)
             }
         }
@@ -107,7 +107,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         super.showError(error)
         // The timeout view appears only for a timeout while no batch is loaded. TimeoutRetryEvent
         // hides it again before retrying.
-        if (error is ModelErrorException && error.error.isTimeout && jobDetailsActivity?.batch == null) {
+        if (error is ModelErrorException && error.error.isTimeout && jobDetailsActivity?.modelPartnerBatch == null) {
             binding.timeoutView.visibility = View.VISIBLE
         }
         jobDetailsActivity?.hideLoading()
@@ -128,12 +128,12 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIsBatchRequestedLoaded(event: Flag) {
-        bindRequest(jobDetailsActivity?.job, jobDetailsActivity?.batch, event.enabled)
+        bindRequest(jobDetailsActivity?.modelPartnerJob, jobDetailsActivity?.modelPartnerBatch, event.enabled)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPartnerJobInProgressEvent(event: PartnerJobAction) {
-        jobDetailsActivity?.job?.jobId?.let {
+        jobDetailsActivity?.modelPartnerJob?.jobId?.let {
             // Only an update for the job shown here rebinds. When no job is shown, the event is
             // ignored.
             if (it == event.job.jobId) {
@@ -146,7 +146,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInvitesLoaded(event: InvitesHolder) {
         hideProgressBar()
-        jobDetailsActivity?.batch?.let {
+        jobDetailsActivity?.modelPartnerBatch?.let {
             val item: ScheduleItem = ScheduleItem.Batch(it)
 
             val canShowInvitations =
@@ -198,8 +198,8 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             // The batch id comes from a directly loaded batch first, then from the job's batch.
             // For example, a job inside a batch yields job_type, batch_id and job_id, while a
             // batch alone yields job_type and batch_id.
-            val itemId = batch?.batchId ?: job?.batch?.batchId
-            val jobId = job?.jobId
+            val itemId = modelPartnerBatch?.batchId ?: modelPartnerJob?.batch?.batchId
+            val jobId = modelPartnerJob?.jobId
 
             val defaultParams = arrayOf(
                 AnalyticsParam("job_type", "partner")
@@ -294,7 +294,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoGalleryImageClicked(event: ZoomablePosition) {
         jobDetailsActivity.also { activity ->
-            val batch = activity.job?.batch ?: activity.batch ?: return
+            val batch = activity.modelPartnerJob?.batch ?: activity.modelPartnerBatch ?: return
 
             analyticsManager.trackEvent("job_details_main_image_tapped", "Job Details Main Image Tapped")
 
@@ -340,7 +340,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             it.height = MapCameraUtils.getSheetPeekHeight()
             it.width = MapCameraUtils.getScreenWidth()
             it.map = googleMap
-            it.partnerBatch = jobDetailsActivity?.batch ?: jobDetailsActivity?.job?.batch
+            it.partnerBatch = jobDetailsActivity?.modelPartnerBatch ?: jobDetailsActivity?.modelPartnerJob?.batch
         }
         MapCameraUtils.fitMapToBatch(state)
 
@@ -382,7 +382,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             )
             binding.statusContainer.showPartnerStatus(it, null)
 
-            bindRequest(item, batchItem, jobDetailsActivity.batchRequested)
+            bindRequest(item, batchItem, jobDetailsActivity.isBatchRequested)
 
             val isMyJob = JobStatusChecker.isMyJob(it, localStorageManager.accountId)
             val isScheduled = JobStatusChecker.hasJobStatus(it, JobStatus.SCHEDULED)
@@ -431,7 +431,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             )
             binding.statusContainer.showPartnerStatus(null, batch)
 
-            bindRequest(item, batch, jobDetailsActivity.batchRequested)
+            bindRequest(item, batch, jobDetailsActivity.isBatchRequested)
 
             bindingSecondaryOnJob.primary.visibility = View.GONE
             bindingSwipe.swipeLayout.visibility = View.VISIBLE

@@ -39,6 +39,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.StorageAwareActivity
+import app.analytics3.AnalyticsTracker
+import com.cydarex.common.managers.LocalStorageManager
 import busevents.AcceptJobInviteEvent
 import busevents.DeclineJobInviteEvent
 import busevents.DeclineJobSucceededEvent
@@ -159,7 +161,7 @@ import app.permissions.PermissionHelper
 class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     // region View and Model Objects
-    lateinit var jobDetailsPresenter: PartnerBatchViewModel
+    lateinit var jobDetails: PartnerBatchViewModel
 
     @State
     private var isBatch: Boolean = false
@@ -838,7 +840,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     }
 
     fun presenter(): PartnerBatchViewModel {
-        return jobDetailsPresenter
+        return jobDetails
+    }
+
+    fun analytics(): AnalyticsTracker = analyticsManager
+
+    fun localStorage(): LocalStorageManager = localStorageManager
+
+    /** Hides the screen's loading spinner; the details tab calls it once its content is bound. */
+    fun hideLoading() {
+        binding.progressBarCircular.visibility = View.GONE
     }
 
     /**
