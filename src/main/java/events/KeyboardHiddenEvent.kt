@@ -1,6 +1,0 @@
-package events
-
-/**
- * Posted when the soft keyboard hides.
- */
-class KeyboardHiddenEvent
