@@ -1,5 +1,7 @@
 package app.assistant
 
+import com.cydarex.helpers.R
+
 enum class AssistantChoice {
     I_WILL_BRING_ASSISTANT,
     PAIR_ME_WITH_ANYONE,

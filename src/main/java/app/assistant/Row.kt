@@ -7,6 +7,7 @@ import app.bidding.PersonToggleLambda
 import app.common.enums.CheckState
 import app.common.enums.Edge
 import app.ui.SwitchToggleCallback
+import com.cydarex.helpers.R
 
 /**
  * Sealed, so a `when` over Row can be exhaustive; adding a subtype means updating every such

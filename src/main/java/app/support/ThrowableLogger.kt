@@ -6,6 +6,6 @@ package app.support
 object ThrowableLogger : (Throwable) -> Unit {
 
    override operator fun invoke(throwable: Throwable) {
-        r9.a_2.a.b(throwable)
+        timber.log.Timber.e(throwable)
     }
 }

@@ -1,5 +1,6 @@
 package dolly.profile.reviews
 
+import com.cydarex.helpers.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
