@@ -1,7 +1,7 @@
 package app.vehicle.listeners
 
 import android.view.View
-import app.auth.AuthUtils
+import app.auth.SnackbarHelper
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 
 /**
@@ -37,7 +37,7 @@ class VehicleResultHandler(val activity: VehicleActivity, val type: Int) : (Any?
             1 -> activity.validateForm()
             2 -> activity.validateForm()
             3 -> activity.validateForm()
-            else -> AuthUtils.handleError(
+            else -> SnackbarHelper.showError(
                 result as Throwable,
                 activity
             )

@@ -12,7 +12,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.cydarex.common.models.helpers.ModelHelperAttributes
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.jobs.ui.JobIntentExtras
 
@@ -38,14 +38,14 @@ class HelperAttrReqActivity : BaseActivity() {
         attributes =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) JobIntentExtras.getExtraAttributes(
                 intent
-            )
+            ) as ModelHelperAttributes?
             else intent.getParcelableExtra("extraAttr")
         setSupportActionBar(toolbar)
         // A missing extra throws NullPointerException here, so callers must always pass
         // attributes.
-        supportActionBar?.t(attributes!!.description + " Agreement")
-        supportActionBar?.m(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setTitle(attributes!!.description + " Agreement")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         webView.webViewClient = object : WebViewClient() {
             public override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
@@ -67,7 +67,7 @@ class HelperAttrReqActivity : BaseActivity() {
         val name = attributes?.name
         // Event names come from the name. For example, "tax" gives "tax_opt_in_page_viewed" and
         // "Tax Opt In Page Viewed".
-        analyticsTracker()
+        analyticsManager
             .trackEvent(
                 name?.lowercase() + "_opt_in_page_viewed",
                 name?.replaceFirstChar { it.uppercase() } + " Opt In Page Viewed"

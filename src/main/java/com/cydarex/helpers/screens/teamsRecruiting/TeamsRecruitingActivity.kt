@@ -1,6 +1,7 @@
 package com.cydarex.helpers.screens.teamsRecruiting
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -8,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.StorageAwareActivity
-import binding.TeamsRecruitingBinding
+import androidx.viewbinding.ViewBindings
+import app.teams.TeamsRecruitingBinding
 import com.cydarex.helpers.R
 import app.dashboard.ClickHandler
 import me.relex.circleindicator.CircleIndicator3
@@ -38,18 +40,18 @@ class TeamsRecruitingActivity : StorageAwareActivity() {
 		fun missingView(id: Int): Nothing =
 			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-		val indicator = a0.d.o(R.id.circleIndicator, view) as CircleIndicator3?
+		val indicator = ViewBindings.findChildViewById<View>(view, R.id.circleIndicator) as CircleIndicator3?
 			?: missingView(R.id.circleIndicator)
 		// Looked up only so a missing view fails here; it is not kept in the binding.
-		a0.d.o(R.id.coordinatorLayout, view) as CoordinatorLayout?
+		ViewBindings.findChildViewById<View>(view, R.id.coordinatorLayout) as CoordinatorLayout?
 			?: missingView(R.id.coordinatorLayout)
-		a0.d.o(R.id.linearLayout, view) as LinearLayout?
+		ViewBindings.findChildViewById<View>(view, R.id.linearLayout) as LinearLayout?
 			?: missingView(R.id.linearLayout)
-		val textView = a0.d.o(R.id.textView, view) as TextView?
+		val textView = ViewBindings.findChildViewById<View>(view, R.id.textView) as TextView?
 			?: missingView(R.id.textView)
-		val toolbar = a0.d.o(R.id.toolbar, view) as Toolbar?
+		val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
 			?: missingView(R.id.toolbar)
-		val pager = a0.d.o(R.id.viewPager, view) as ViewPager2?
+		val pager = ViewBindings.findChildViewById<View>(view, R.id.viewPager) as ViewPager2?
 			?: missingView(R.id.viewPager)
 		// Throws ClassCastException if the layout's root is not a ConstraintLayout.
 		val root = view as ConstraintLayout
@@ -59,9 +61,9 @@ class TeamsRecruitingActivity : StorageAwareActivity() {
 		setSupportActionBar(binding.toolbar as Toolbar)
 
 		supportActionBar?.apply {
-			s(R.string.help_and_info)
-			m(true)
-			q(true)
+			setTitle(R.string.help_and_info)
+			setDisplayHomeAsUpEnabled(true)
+			setDisplayShowHomeEnabled(true)
 		}
 
 		// Array order is page order, so four pages and four indicator dots.

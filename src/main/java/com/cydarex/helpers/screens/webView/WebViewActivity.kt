@@ -1,6 +1,5 @@
 package com.cydarex.helpers.screens.webView
 
-import analytics.AnalyticsParam
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
+import androidx.core.util.Pair as AnalyticsParam
 import app.ui2.StorageAwareActivity
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -60,12 +60,12 @@ class WebViewActivity : StorageAwareActivity() {
             }
         }
 
-        analyticsManager.track(
-            eventType = "pageview_web",
-            eventName = "Web Page Viewed",
+        analyticsManager.trackEventWithProps(
+            "pageview_web",
+            "Web Page Viewed",
             AnalyticsParam(
-                name = "title",
-                value = title,
+                "title",
+                title,
             )
         )
     }

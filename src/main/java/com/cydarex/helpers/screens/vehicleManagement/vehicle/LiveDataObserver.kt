@@ -27,6 +27,6 @@ class LiveDataObserver(private val function: Function1<*, *>) :
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

@@ -1,0 +1,62 @@
+package com.cydarex.helpers.screens.landing
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.auth.AuthUtils
+import app.auth.SnackbarHelper
+import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
+import app.ui2.StorageAwareActivity
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
+import com.auth0.android.provider.WebAuthProvider
+import com.auth0.android.result.Credentials
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.root.RootActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The signed-out entry: Log In runs the Auth0 web sign-in, Sign Up opens the helpers' sign-up page.
+ */
+class LandingActivity : StorageAwareActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_landing)
+        findViewById<View>(R.id.landing_button_log_in).setOnClickListener(ClickDispatcher(this, 2))
+        findViewById<View>(R.id.landing_button_sign_up).setOnClickListener(ClickDispatcher2(this, 3))
+    }
+
+    /**
+     * The Log In button's work, launched on the main thread: the web sign-in, then the access token
+     * kept under "apiToken" (where CredentialsHelper reads it) and the root screen. A failed or
+     * cancelled sign-in stays on this screen and shows the error.
+     */
+    class LoginFlow(val activity: LandingActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+        override suspend fun invoke(scope: CoroutineScope) {
+            val account = AuthUtils.getAuth0(activity) ?: return
+            val credentials = suspendCoroutine<Credentials?> { continuation ->
+                WebAuthProvider.login(account)
+                    .withScheme("example-auth")
+                    .start(activity, object : Callback<Credentials, AuthenticationException> {
+                        override fun onSuccess(result: Credentials) {
+                            continuation.resume(result)
+                        }
+
+                        override fun onFailure(error: AuthenticationException) {
+                            SnackbarHelper.showError(error, activity)
+                            continuation.resume(null)
+                        }
+                    })
+            } ?: return
+            activity.localStorageManager.sharedPreferences.edit().putString("apiToken", credentials.accessToken).apply()
+            activity.startActivity(Intent(activity, RootActivity::class.java))
+            activity.finish()
+        }
+    }
+}
