@@ -2,7 +2,8 @@ package onboarding
 
 import android.app.Activity
 import androidx.viewpager2.widget.ViewPager2
-import app.params.AnalyticsParam
+import android.view.View
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 
 class OnboardingPageListener(
@@ -15,22 +16,22 @@ class OnboardingPageListener(
             // Any position beyond the second-to-last page, which is the last page, hides the
             // index, first and pending views completely.
             position > activity.adapter.fragments.lastIndex - 1 -> {
-                binding.index.alpha = 0F
-                binding.first.alpha = 0F
-                binding.pending.alpha = 0F
+                (binding.indexCache as View).alpha = 0F
+                (binding.firstCache as View).alpha = 0F
+                (binding.pendingCache as View).alpha = 0F
             }
             position == activity.adapter.fragments.lastIndex - 1 -> {
                 // The views fade six times faster than the swipe, e.g. an offset of 0.1 gives
                 // alpha 0.4, and they reach zero at offset 1/6.
                 val alpha = 1F - offset * 6F
-                binding.index.alpha = alpha
-                binding.pending.alpha = alpha
-                binding.first.alpha = alpha
+                (binding.indexCache as View).alpha = alpha
+                (binding.pendingCache as View).alpha = alpha
+                (binding.firstCache as View).alpha = alpha
             }
             else -> {
-                binding.index.alpha = 1F
-                binding.first.alpha = 1F
-                binding.pending.alpha = 1F
+                (binding.indexCache as View).alpha = 1F
+                (binding.firstCache as View).alpha = 1F
+                (binding.pendingCache as View).alpha = 1F
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -25,9 +25,9 @@ import app.delivery.steps.ClickListener
 import app.delivery.steps.UiRunnable
 import app.jobs.relist.MultiActionClickListener
 import com.cydarex.common.managers.LocalStorageManager
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Asks why the user is not interested in Teams. It shows six reasons, shuffled except OTHER, which
@@ -90,7 +90,7 @@ class NotInterestedDialog : DialogFragment() {
      * lifecycle step reads them.
      */
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
@@ -104,67 +104,67 @@ class NotInterestedDialog : DialogFragment() {
 
         // id of the view being looked up, reported if it is missing
         var missingId = 2131361908
-        val button = ViewFinder.findChildViewById(2131361908, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, 2131361908) as Button?
 
         if (button != null) {
             missingId = 2131361993
-            val box0 = ViewFinder.findChildViewById(2131361993, view) as CheckBox?
+            val box0 = ViewBindings.findChildViewById<View>(view, 2131361993) as CheckBox?
 
             if (box0 != null) {
                 missingId = 2131361994
-                val box1 = ViewFinder.findChildViewById(2131361994, view) as CheckBox?
+                val box1 = ViewBindings.findChildViewById<View>(view, 2131361994) as CheckBox?
 
                 if (box1 != null) {
                     missingId = 2131361995
-                    val box2 = ViewFinder.findChildViewById(2131361995, view) as CheckBox?
+                    val box2 = ViewBindings.findChildViewById<View>(view, 2131361995) as CheckBox?
 
                     if (box2 != null) {
                         missingId = 2131361996
-                        val box3 = ViewFinder.findChildViewById(2131361996, view) as CheckBox?
+                        val box3 = ViewBindings.findChildViewById<View>(view, 2131361996) as CheckBox?
 
                         if (box3 != null) {
                             missingId = 2131361997
-                            val box4 = ViewFinder.findChildViewById(2131361997, view) as CheckBox?
+                            val box4 = ViewBindings.findChildViewById<View>(view, 2131361997) as CheckBox?
 
                             if (box4 != null) {
                                 missingId = 2131361998
-                                val box5 = ViewFinder.findChildViewById(2131361998, view) as CheckBox?
+                                val box5 = ViewBindings.findChildViewById<View>(view, 2131361998) as CheckBox?
 
                                 if (box5 != null) {
                                     missingId = 2131362194
-                                    val input = ViewFinder.findChildViewById(2131362194, view) as EditText?
+                                    val input = ViewBindings.findChildViewById<View>(view, 2131362194) as EditText?
 
                                     if (input != null) {
                                         missingId = 2131362724
-                                        val scroll = ViewFinder.findChildViewById(2131362724, view) as NestedScrollView?
+                                        val scroll = ViewBindings.findChildViewById<View>(view, 2131362724) as NestedScrollView?
 
                                         if (scroll != null) {
                                             missingId = 2131362823
-                                            val label0 = ViewFinder.findChildViewById(2131362823, view) as TextView?
+                                            val label0 = ViewBindings.findChildViewById<View>(view, 2131362823) as TextView?
 
                                             if (label0 != null) {
                                                 missingId = 2131362824
-                                                val label1 = ViewFinder.findChildViewById(2131362824, view) as TextView?
+                                                val label1 = ViewBindings.findChildViewById<View>(view, 2131362824) as TextView?
 
                                                 if (label1 != null) {
                                                     missingId = 2131362825
-                                                    val label2 = ViewFinder.findChildViewById(2131362825, view) as TextView?
+                                                    val label2 = ViewBindings.findChildViewById<View>(view, 2131362825) as TextView?
 
                                                     if (label2 != null) {
                                                         missingId = 2131362826
-                                                        val label3 = ViewFinder.findChildViewById(2131362826, view) as TextView?
+                                                        val label3 = ViewBindings.findChildViewById<View>(view, 2131362826) as TextView?
 
                                                         if (label3 != null) {
                                                             missingId = 2131362827
-                                                            val label4 = ViewFinder.findChildViewById(2131362827, view) as TextView?
+                                                            val label4 = ViewBindings.findChildViewById<View>(view, 2131362827) as TextView?
 
                                                             if (label4 != null) {
                                                                 missingId = 2131362828
-                                                                val label5 = ViewFinder.findChildViewById(2131362828, view) as TextView?
+                                                                val label5 = ViewBindings.findChildViewById<View>(view, 2131362828) as TextView?
 
                                                                 if (label5 != null) {
                                                                     missingId = 2131362895
-                                                                    val title = ViewFinder.findChildViewById(2131362895, view) as TextView?
+                                                                    val title = ViewBindings.findChildViewById<View>(view, 2131362895) as TextView?
 
                                                                     if (title != null) {
                                                                         // The root must be a CoordinatorLayout; any other
@@ -231,8 +231,8 @@ class NotInterestedDialog : DialogFragment() {
         with(binding) {
             // Uses the stored first name in the greeting when there is one, otherwise a generic
             // title.
-            titleText.text = if (localStorageManager.firstNamePref.get() != null) {
-                getString(2131952195, localStorageManager.firstNamePref.get())
+            titleText.text = if (localStorageManager.firstNamePref.value != null) {
+                getString(2131952195, localStorageManager.firstNamePref.value)
             } else getString(2131952344)
 
             // shuffle every reason except OTHER, which always comes last

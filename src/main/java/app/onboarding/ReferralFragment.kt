@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 @SuppressLint("CheckResult")
 class ReferralFragment : BaseRetainedFragment() {
 
-	private val viewModel by viewModels<ReferralViewModel> { viewModelFactory() }
+	private val viewModel by viewModels<ReferralViewModel> { viewModelFactory }
 	lateinit var analyticsTracker: AnalyticsTracker
 	/**
 	 * Stays null until the referral link event arrives; until then the share and rules taps do
@@ -94,7 +94,7 @@ class ReferralFragment : BaseRetainedFragment() {
 			}
 		}
 		viewModel.errorLive.observe(viewLifecycleOwner) {
-			onError(it)
+			showError(it)
 		}
 		// Re-register so the event bus never holds this fragment twice
 		val eventBus = EventBus.getDefault()

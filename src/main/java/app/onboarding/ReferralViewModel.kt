@@ -1,13 +1,13 @@
 package app.onboarding
 
 import app.base.BaseViewModel
-import app.core.NetworkManager
+import app.analytics3.JobsApi
 import app.events.AssistantReferralLinkEvent
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.greenrobot.eventbus.EventBus
 
-class ReferralViewModel(private val networkManager: NetworkManager) : BaseViewModel() {
+class ReferralViewModel(private val networkManager: JobsApi) : BaseViewModel() {
 
 	private var pendingRequest: Disposable? = null
 
@@ -16,8 +16,8 @@ class ReferralViewModel(private val networkManager: NetworkManager) : BaseViewMo
 		// link.
 		pendingRequest?.dispose()
 		pendingRequest = networkManager.getAssistantReferralLink()
-			.doOnSubscribe { isLoading.postValue(true) }
-			.doFinally { isLoading.postValue(false) }
+			.doOnSubscribe { loading.postValue(true) }
+			.doFinally { loading.postValue(false) }
 			.subscribeBy(
 				onSuccess = {
 					val throwable = if (it.hasError()) {
@@ -25,10 +25,10 @@ class ReferralViewModel(private val networkManager: NetworkManager) : BaseViewMo
 						// posted.
 						Throwable(it.error.displayableErrorMessage)
 					} else null
-					throwable?.let(::onError) ?: EventBus.getDefault()
+					throwable?.let(error::postValue) ?: EventBus.getDefault()
 						.post(AssistantReferralLinkEvent(it.referralLink))
 				},
-				onError = ::onError
+				onError = error::postValue
 			)
 	}
 }

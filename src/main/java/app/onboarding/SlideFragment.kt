@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.SlideBinding
-import app.images.loadImage
-import app.util.setIntTextOrGone
+import app.util.CommonUtils
+import coil.load
 
 @SuppressLint("UseRequireInsteadOfGet")
 class SlideFragment(
@@ -22,9 +22,9 @@ class SlideFragment(
 		val binding = SlideBinding.inflate(inflater, container, false)
 		// Title, description and image may each be null, as for INVITE; the nulls are passed on
 		// unchanged.
-		binding.title.setIntTextOrGone(slide.title)
-		binding.description.setIntTextOrGone(slide.description)
-		binding.image.loadImage(slide.image)
+		CommonUtils.setIntTextOrGone(binding.title, slide.title)
+		CommonUtils.setIntTextOrGone(binding.description, slide.description)
+		binding.image.load(slide.image as Any?)
 		return binding.root
 	}
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class SlidesAdapter(
-	private val slides: Array<OnboardingSlide>,
+	val slides: Array<OnboardingSlide>,
 	fm: FragmentManager,
 	lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fm, lifecycle) {

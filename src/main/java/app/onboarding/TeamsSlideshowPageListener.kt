@@ -1,6 +1,6 @@
 package app.onboarding
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import androidx.viewpager2.widget.ViewPager2
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.teamsRecruiting.TeamsRecruitingActivity
@@ -24,7 +24,7 @@ class TeamsSlideshowPageListener(
         )
 
         // With five slides, only position 4 shows get_started; positions 0 to 3 show next.
-        activity.binding.identity.setText(
+        activity.binding.textView.setText(
             if (position == host.slides.size - 1)
                 R.string.get_started
             else

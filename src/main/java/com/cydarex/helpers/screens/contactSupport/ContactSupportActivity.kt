@@ -2,7 +2,7 @@ package com.cydarex.helpers.screens.contactSupport
 
 import android.os.Bundle
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 
 class ContactSupportActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,6 +20,6 @@ class ContactSupportActivity : BaseActivity() {
 	}
 
 	override fun onResume() {
-		checkStorage()
+		callSuperOnResume()
 	}
 }

@@ -14,25 +14,23 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.apptimize.Apptimize
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import com.cydarex.helpers.screens.webView.WebViewActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textfield.TextInputEditText
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import javax.inject.Inject
 import app.base.BaseMvpViewStateFragment
-import app.mvp.MapPresenterBase
 import support.ContactSupportPresenter
 import support.ContactSupportView
 import support.ContactSupportViewState
 import app.auth.SnackbarHelper
-import app.mvp.CallbackDispatcher as ViewState
 
 /**
  * Contact-support screen with quick tips, links that open in WebViewActivity, and a text-support
  * dialog whose message goes to the presenter.
  */
-class ContactSupportFragment : BaseMvpViewStateFragment(), ContactSupportView {
+class ContactSupportFragment : BaseMvpViewStateFragment<ContactSupportView, ContactSupportPresenter, ContactSupportViewState>(), ContactSupportView {
 
     @Inject
     lateinit var contactSupportPresenter: ContactSupportPresenter
@@ -44,11 +42,11 @@ class ContactSupportFragment : BaseMvpViewStateFragment(), ContactSupportView {
     @BindView(R.id.progressBar) lateinit var progressBar: LinearProgressIndicator
     @BindView(R.id.textQuickTips) lateinit var textQuickTips: TextView
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_contact_support
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_contact_support
 
-    override val presenter: MapPresenterBase
-        get() = contactSupportPresenter
+    override fun getPresenter(): ContactSupportPresenter =
+        contactSupportPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,15 +78,15 @@ class ContactSupportFragment : BaseMvpViewStateFragment(), ContactSupportView {
 
     }
 
-    override fun createViewState(): ViewState<*>? {
+    override fun createViewState(): ContactSupportViewState {
         return ContactSupportViewState()
     }
 
     /**
      * The cast requires viewState to be a ContactSupportViewState, which createViewState supplies.
      */
-    override fun getViewState(): ViewState<*> {
-        return viewState as ContactSupportViewState
+    // getViewState(): the base keeps the view state in its viewState property, typed ContactSupportViewState here.
+    override fun onNewViewStateInstance() {
     }
 
     override fun onLoadComplete() {

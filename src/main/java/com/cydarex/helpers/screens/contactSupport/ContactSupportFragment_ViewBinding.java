@@ -30,16 +30,16 @@ public final class ContactSupportFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = z0.d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = z0.d.b(z0.d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
-    target.textQuickTips = z0.d.b(z0.d.c(source, R.id.quick_tips_text, "field 'textQuickTips'"), R.id.quick_tips_text, "field 'textQuickTips'", TextView.class);
-    view = z0.d.c(source, R.id.helper_resources_button, "method 'helperResourcesClicked'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    target.textQuickTips = Utils.castView(Utils.findRequiredView(source, R.id.quick_tips_text, "field 'textQuickTips'"), R.id.quick_tips_text, "field 'textQuickTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.helper_resources_button, "method 'helperResourcesClicked'");
     helperResourcesView = view;
     view.setOnClickListener(new HelperResourcesClickListener(target));
-    view = z0.d.c(source, R.id.text_support_button, "method 'textSupportClicked'");
+    view = Utils.findRequiredView(source, R.id.text_support_button, "method 'textSupportClicked'");
     textSupportView = view;
     view.setOnClickListener(new TextSupportClickListener(target));
-    view = z0.d.c(source, R.id.contact_helper_team_button, "method 'contactHelperTeamClicked'");
+    view = Utils.findRequiredView(source, R.id.contact_helper_team_button, "method 'contactHelperTeamClicked'");
     contactHelperTeamView = view;
     view.setOnClickListener(new ContactHelperTeamClickListener(target));
   }

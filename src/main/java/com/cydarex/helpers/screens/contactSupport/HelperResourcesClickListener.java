@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.contactSupport;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the fragment's helperResourcesClicked(). The clicked view is ignored.
  */
-public final class HelperResourcesClickListener extends b_2 {
+public final class HelperResourcesClickListener extends DebouncingOnClickListener {
 	public final ContactSupportFragment fragment;
 
 	public HelperResourcesClickListener(ContactSupportFragment fragment) {
@@ -15,7 +15,7 @@ public final class HelperResourcesClickListener extends b_2 {
 	}
 
 	@Override
-	public final void a(View view) {
+	public final void doClick(View view) {
 		fragment.helperResourcesClicked();
 	}
 }

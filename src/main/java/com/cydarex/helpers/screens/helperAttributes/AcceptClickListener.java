@@ -2,13 +2,13 @@ package com.cydarex.helpers.screens.helperAttributes;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to onAcceptClick and keeps the activity reachable for as long as the button holds this
  * listener.
  */
-public final class AcceptClickListener extends b_2 {
+public final class AcceptClickListener extends DebouncingOnClickListener {
   public final HelperAttrReqActivity activity;
 
   public AcceptClickListener(HelperAttrReqActivity activity) {
@@ -16,7 +16,7 @@ public final class AcceptClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     activity.onAcceptClick();
   }
 }

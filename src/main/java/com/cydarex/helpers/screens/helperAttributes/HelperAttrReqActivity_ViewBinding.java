@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * The accept button has no activity field. Only its listener is bound, so the activity itself
@@ -29,10 +29,10 @@ public final class HelperAttrReqActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.webView = d.b(d.c(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
-    target.progressBarCircular = d.b(d.c(source, R.id.progressBarCircular, "field 'progressBarCircular'"), R.id.progressBarCircular, "field 'progressBarCircular'", CircularProgressIndicator.class);
-    view = d.c(source, R.id.buttonAccept, "method 'onAcceptClick'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+    target.progressBarCircular = Utils.castView(Utils.findRequiredView(source, R.id.progressBarCircular, "field 'progressBarCircular'"), R.id.progressBarCircular, "field 'progressBarCircular'", CircularProgressIndicator.class);
+    view = Utils.findRequiredView(source, R.id.buttonAccept, "method 'onAcceptClick'");
     acceptView = view;
     view.setOnClickListener(new AcceptClickListener(target));
   }

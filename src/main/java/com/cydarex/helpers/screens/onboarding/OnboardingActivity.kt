@@ -15,8 +15,9 @@ import onboardingslides.SlideFragment
 import onboardingslides.SummaryFragment
 import app.ui2.StorageAwareActivity
 import app.binding.PagerHolder
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -48,18 +49,18 @@ class OnboardingActivity : StorageAwareActivity() {
         val root = layoutInflater.inflate(2131558457, null, false)
         // Look up each required child view; the first missing one is reported by its id
         var missingId = 2131361925
-        val closeText = ViewLookup.findChildViewById(2131361925, root) as TextView?
+        val closeText = ViewBindings.findChildViewById<View>(root, 2131361925) as TextView?
         if (closeText != null) {
             missingId = 2131361946
-            val closeImage = ViewLookup.findChildViewById(2131361946, root) as ImageView?
+            val closeImage = ViewBindings.findChildViewById<View>(root, 2131361946) as ImageView?
             if (closeImage != null) {
                 missingId = 2131362036
-                val indicator = ViewLookup.findChildViewById(2131362036, root) as CircleIndicator3?
+                val indicator = ViewBindings.findChildViewById<View>(root, 2131362036) as CircleIndicator3?
                 if (indicator != null) {
                     missingId = 2131362118
-                    if ((ViewLookup.findChildViewById(2131362118, root) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(root, 2131362118) as LinearLayout?) != null) {
                         missingId = 2131363109
-                        val pager = ViewLookup.findChildViewById(2131363109, root) as ViewPager2?
+                        val pager = ViewBindings.findChildViewById<View>(root, 2131363109) as ViewPager2?
                         if (pager != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws
                             // ClassCastException.
@@ -68,7 +69,7 @@ class OnboardingActivity : StorageAwareActivity() {
                             setContentView(layout)
                             // The close control stays hidden unless the caller passes true.
                             val showClose = intent.getBooleanExtra("extraShowClose", false)
-                            binding.firstCache.isVisible = showClose
+                            (binding.firstCache as TextView).isVisible = showClose
                             // Array order is page order, and the indicator shows one dot per
                             // entry, so nine pages.
                             val fragments = arrayOf<Fragment>(
@@ -83,16 +84,16 @@ class OnboardingActivity : StorageAwareActivity() {
                                 SummaryFragment()
                             )
                             adapter = OnboardingAdapter(fragments, supportFragmentManager, lifecycle)
-                            binding.secondCache.adapter = adapter
+                            (binding.secondCache as ViewPager2).adapter = adapter
                             // Bound after the adapter is set, so the indicator can read the page
                             // count.
-                            binding.pendingCache.setViewPager(binding.secondCache)
+                            (binding.pendingCache as CircleIndicator3).setViewPager(binding.secondCache as ViewPager2)
                             val onPageChangeCallback = OnboardingPageListener(this)
-                            binding.secondCache.registerOnPageChangeCallback(onPageChangeCallback)
+                            (binding.secondCache as ViewPager2).registerOnPageChangeCallback(onPageChangeCallback)
                             val clickListener = ClickHandler(this, 4)
-                            binding.indexCache.setOnClickListener(clickListener)
+                            (binding.indexCache as ImageView).setOnClickListener(clickListener)
                             val multi = MultiClickListener(this, 8)
-                            binding.firstCache.setOnClickListener(multi)
+                            (binding.firstCache as TextView).setOnClickListener(multi)
                             // Logged once per onCreate, so recreating the activity logs the view
                             // again.
                             analyticsManager.trackEvent("pageview_onboarding_slideshow", "Onboarding Slideshow Viewed")

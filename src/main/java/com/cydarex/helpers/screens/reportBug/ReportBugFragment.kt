@@ -15,19 +15,18 @@ import com.cydarex.common.views.DollyButton
 import com.cydarex.common.views.DollyTextInput
 import com.cydarex.helpers.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import config.ApiType
+import app.model.DollyModelType as ApiType
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker
 import app.base.BaseMvpViewStateFragment
 import reportbug.ReportBugPresenter
 import reportbug.ReportBugView
 import reportbug.ReportBugViewState
-import requests.RequestWrapper
-import t7.b_2
-import tasks.ActivityRunnable
-import u7.a_2
+import app.network.ApiRequestUtil as RequestWrapper
+import app.delivery.steps.UiRunnable
+import io.reactivex.internal.functions.Functions
 import app.auth.SnackbarHelper
-import w7.f_2
+import io.reactivex.internal.observers.LambdaObserver
 
 class ReportBugFragment : BaseMvpViewStateFragment<ReportBugView, ReportBugPresenter, ReportBugViewState>(),
     ReportBugView {
@@ -62,12 +61,12 @@ class ReportBugFragment : BaseMvpViewStateFragment<ReportBugView, ReportBugPrese
      * view state. setSendingState brings the widgets in line with it.
      */
     override fun hideLoading() {
-        (mvpViewState as ReportBugViewState).state = 0
+        (viewState as ReportBugViewState).state = 0
         setSendingState(false)
     }
 
     override fun showLoading() {
-        (mvpViewState as ReportBugViewState).state = 1
+        (viewState as ReportBugViewState).state = 1
         setSendingState(true)
     }
 
@@ -79,8 +78,8 @@ class ReportBugFragment : BaseMvpViewStateFragment<ReportBugView, ReportBugPrese
         setSendingState(false)
     }
 
-    override fun getViewState(): ReportBugViewState {
-        return mvpViewState as ReportBugViewState
+    // getViewState(): the base keeps the view state in its viewState property, typed ReportBugViewState here.
+    override fun onNewViewStateInstance() {
     }
 
     override fun retry() {
@@ -112,9 +111,9 @@ class ReportBugFragment : BaseMvpViewStateFragment<ReportBugView, ReportBugPrese
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as StorageAwareActivity).setSupportActionBar(toolbar)
-        (activity as StorageAwareActivity).supportActionBar?.t("Report a Bug")
-        (activity as StorageAwareActivity).supportActionBar?.m(true)
-        (activity as StorageAwareActivity).supportActionBar?.q(true)
+        (activity as StorageAwareActivity).supportActionBar?.setTitle("Report a Bug")
+        (activity as StorageAwareActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as StorageAwareActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     @OnClick(R.id.button_send)
@@ -122,43 +121,43 @@ class ReportBugFragment : BaseMvpViewStateFragment<ReportBugView, ReportBugPrese
         // Nothing is sent and no loading is shown when validate() fails.
         if (textinputIssue.validate()) {
             val currentActivity: FragmentActivity? = activity
-            Handler(Looper.getMainLooper()).postDelayed(ActivityRunnable(currentActivity, 1), 200L)
-            val presenter = mvpPresenter as ReportBugPresenter
+            Handler(Looper.getMainLooper()).postDelayed(UiRunnable(currentActivity, 1), 200L)
+            val presenter = getPresenter()
             val message = textinputIssue.text
             // The view is reached through the presenter's weak reference. A detached view gets no
             // loading state.
-            val reportBugView = presenter.viewRef?.get() as ReportBugView?
+            val reportBugView = presenter.viewReference?.get()
             reportBugView?.showLoading()
             // Cancel a report that is still being sent
             val previous = presenter.bugReportDisposable
             // Disposing the old observer keeps its callbacks from reaching the view once a newer
             // send has started.
             if (previous != null && !previous.isDisposed) {
-                b_2.dispose(previous)
+                previous.dispose()
             }
             val storage: LocalStorageManager = presenter.localStorageManager
             // The report carries the typed text, the stored user id and the app version.
-            val report = ModelBugReport(message, storage.getUserId(), storage.appInfo.getVersion())
-            val apiClient = presenter.supportManager.apiClient
+            val report = ModelBugReport(message, storage.email, storage.fullName)
+            val apiClient = presenter.supportManager.baseNetworkManager
             val request = RequestWrapper.wrap(
-                apiClient.post("v2/utils/bugreport", report, ApiType.DOLLY_V2),
+                apiClient.postRequest("v2/utils/bugreport", report, ApiType.DOLLY_V2),
                 "v2/utils/bugreport"
             )
             // Each callback looks the view up again on completion, because it may be gone by then.
             // A null view skips the UI updates. Success hides loading before the snackbar shows.
-            val observer = f_2<Any>(
+            val observer = LambdaObserver<Any?>(
                 {
-                    val successView = presenter.viewRef?.get() as ReportBugView?
+                    val successView = presenter.viewReference?.get()
                     successView?.hideLoading()
                     successView?.showSuccess()
                 },
                 { throwable: Throwable ->
-                    val errorView = presenter.viewRef?.get() as ReportBugView?
+                    val errorView = presenter.viewReference?.get()
                     errorView?.showError(throwable)
                 },
-                a_2.b
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-            request.b(observer)
+            request.subscribe(observer)
             // The observer is stored so the next send can dispose it.
             presenter.bugReportDisposable = observer
         }

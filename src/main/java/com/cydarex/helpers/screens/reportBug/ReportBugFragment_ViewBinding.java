@@ -11,7 +11,7 @@ import com.cydarex.common.views.DollyTextInput;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bug-report layout. buttonSend is the only view with a click handler, so it is the only
@@ -25,13 +25,13 @@ public final class ReportBugFragment_ViewBinding implements Unbinder {
   public ReportBugFragment_ViewBinding(final ReportBugFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    fragment.progressBar = d.b(d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
-    View view = d.c(source, R.id.button_send, "field 'buttonSend' and method 'sendClicked'");
-    fragment.buttonSend = d.b(view, R.id.button_send, "field 'buttonSend'", DollyButton.class);
+    fragment.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    fragment.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    View view = Utils.findRequiredView(source, R.id.button_send, "field 'buttonSend' and method 'sendClicked'");
+    fragment.buttonSend = Utils.castView(view, R.id.button_send, "field 'buttonSend'", DollyButton.class);
     sendButtonView = view;
     view.setOnClickListener(new SendClickListener(fragment));
-    fragment.textinputIssue = d.b(d.c(source, R.id.textinput_issue, "field 'textinputIssue'"), R.id.textinput_issue, "field 'textinputIssue'", DollyTextInput.class);
+    fragment.textinputIssue = Utils.castView(Utils.findRequiredView(source, R.id.textinput_issue, "field 'textinputIssue'"), R.id.textinput_issue, "field 'textinputIssue'", DollyTextInput.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.reportBug;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the fragment until the binding clears this listener from the send button.
  */
-public final class SendClickListener extends b_2 {
+public final class SendClickListener extends DebouncingOnClickListener {
   public final ReportBugFragment fragment;
 
   public SendClickListener(ReportBugFragment fragment) {
@@ -18,7 +18,7 @@ public final class SendClickListener extends b_2 {
    * The view argument is not used. Each call triggers sendClicked() on the bound fragment.
    */
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     fragment.sendClicked();
   }
 }
