@@ -33,7 +33,7 @@ class AttributesPresenter(
 
     fun loadAttributes() {
         // The view may already be gone. Loading is then not shown, but the request is still sent.
-        val view = viewRef?.get()
+        val view = viewReference?.get()
         view?.showLoading()
 
         // Disposing the earlier find keeps a stale list from being dispatched after a newer one.
@@ -66,7 +66,7 @@ class AttributesPresenter(
         // The prefs travel inside a ModelHelperPrefs request body.
         request.setPrefs(prefs)
 
-        val view = viewRef?.get()
+        val view = viewReference?.get()
         view?.showLoading()
 
         if (updateDisposable != null && !updateDisposable!!.isDisposed) {

@@ -1,6 +1,6 @@
 package app.attributes
 
-import app.binding.ViewCommand
+import app.mvp.CallbackDispatcher as ViewCommand
 
 class ViewAttachAction : ViewCommand<AttributesView> {
     var action: Int = 0

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.SlideBinding
 import app.util.CommonUtils
-import coil.load
+import coil.loadAny
 
 @SuppressLint("UseRequireInsteadOfGet")
 class SlideFragment(
@@ -24,7 +24,7 @@ class SlideFragment(
 		// unchanged.
 		CommonUtils.setIntTextOrGone(binding.title, slide.title)
 		CommonUtils.setIntTextOrGone(binding.description, slide.description)
-		binding.image.load(slide.image as Any?)
+		binding.image.loadAny(slide.image)
 		return binding.root
 	}
 }

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import com.cydarex.helpers.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +59,7 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
       }
 
-      val changesPending = vehicle.changesPending.isFlagEnabled()
+      val changesPending = isFlagEnabled(vehicle.changesPending)
 
         // Pending edits are shown instead of saved values only when the flag is set and the edits
         // exist.
@@ -90,13 +91,13 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
         val images = adapter.images
         // The indicator appears only for two or more images. With none, the placeholder replaces
         // the list; with one, the list shows without an indicator.
-        pageIndicator.setVisible(images.size > 1)
-        picturesList.setVisible(!images.isEmpty())
-        placeholderView.setVisible(images.isEmpty())
+        setVisible(pageIndicator, images.size > 1)
+        setVisible(picturesList, !images.isEmpty())
+        setVisible(placeholderView, images.isEmpty())
 
         detailsButton.apply {
             // Reset on every bind because the rejected branch below hides it on recycled rows.
-            setVisible(true)
+            setVisible(this, true)
             setOnClickListener(
                 ClickDispatcher(
                     vehicle,
@@ -114,27 +115,27 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
             )
         }
 
-        val currentChanges = vehicle.changesPending.isFlagEnabled()
+        val currentChanges = isFlagEnabled(vehicle.changesPending)
 
         container.run {
             // The first match wins: rejected edits dim the row and hide details, an unapproved
             // vehicle shows pending, and approved with pending changes shows payment pending.
             // Every branch sets visibility and alpha so recycled rows carry nothing over.
             when {
-                !currentChanges && !vehicle.approved.isFlagEnabled() &&
-                    vehicle.currentChanges != null && vehicle.currentChanges!!.adminRejected.isFlagEnabled() -> {
+                !currentChanges && isFlagEnabled(!vehicle.approved) &&
+                    vehicle.currentChanges != null && isFlagEnabled(vehicle.currentChanges!!.adminRejected) -> {
                     statusText.text = statusText.resources.getString(R.string.rejected)
                     statusText.visibility = View.VISIBLE
                     alpha = 0.5f
 
                     detailsButton.visibility = View.GONE
                 }
-                !vehicle.approved.isFlagEnabled() -> {
+                isFlagEnabled(!vehicle.approved) -> {
                     statusText.text = statusText.resources.getString(R.string.pending)
                     statusText.visibility = View.VISIBLE
                     alpha = 0.5f
                 }
-                vehicle.changesPending.isFlagEnabled() -> {
+                isFlagEnabled(vehicle.changesPending) -> {
                     statusText.text = statusText.resources.getString(R.string.payment_pending)
                     statusText.visibility = View.VISIBLE
                     alpha = 1.0f
@@ -147,13 +148,13 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
 
         // Rejected edits always show the edit button and skip the count rule below.
-        if (vehicle.currentChanges != null && vehicle.currentChanges!!.adminRejected.isFlagEnabled()) {
+        if (vehicle.currentChanges != null && isFlagEnabled(vehicle.currentChanges!!.adminRejected)) {
             editButton.visibility = View.VISIBLE
             return
         }
         // Otherwise edit is shown only when more than one vehicle has approved == 1. For example,
         // two approved shows it; one hides it.
-        editButton.setVisible(vehicles.filter { it.approved == 1 }.size > 1)
+        setVisible(editButton, vehicles.filter { it.approved == 1 }.size > 1)
     }
   }
 

@@ -14,12 +14,13 @@ import app.base.BaseRetainedFragment
 import com.cydarex.common.views.DollyButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.binding.EventLocation
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.cydarex.helpers.R
 import app.auth.EventBus
 import app.state2.VehicleHelperHolder
 import app.state2.VehicleSelection
-import format.SpanItem
-import format.SpannedTextFormatter
+import app.text.SpanItem
+import app.text.SpannedTextFormatter
 import io.reactivex.disposables.CompositeDisposable
 import app.analytics3.AnalyticsTracker
 import app.partner.swipe.ToolbarHelper
@@ -32,7 +33,7 @@ class VehicleSettingsFragment : BaseRetainedFragment() {
 
     lateinit var adapter: VehicleAdapter
     lateinit var binding: EventLocation
-    private val viewModel: VehicleSettingsViewModel by viewModels { provideViewModelFactory() }
+    private val viewModel: VehicleSettingsViewModel by viewModels { viewModelFactory }
     lateinit var analyticsManager: AnalyticsTracker
     lateinit var subscriptions: CompositeDisposable
 
@@ -139,7 +140,7 @@ class VehicleSettingsFragment : BaseRetainedFragment() {
                     val vehicle = holder.vehicle
                     val builder = AlertDialogBuilder(requireActivity(), 0)
                     builder.setTitle("Delete Vehicle")
-                    builder.setMessage("Are you sure you want to remove your ${vehicle.name}? Removing this vehicle means it is no longer allowed to be used on Dollys.")
+                    builder.setMessage("Are you sure you want to remove your ${vehicle?.name}? Removing this vehicle means it is no longer allowed to be used on Dollys.")
                     builder.setNegativeButton("Cancel", null)
                     builder.setPositiveButton("Yes") { _, _ -> }
                     builder.show()

@@ -1,12 +1,13 @@
 package app.vehicle
 
-import api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.common.models.misc.ModelBaseRequest
 import io.reactivex.disposables.Disposable
-import managers.NetworkManager
+import app.analytics3.JobsApi as NetworkManager
+import app.analytics3.JobsJsonDecoder
 import app.model.DollyModelType
 
 /**
@@ -32,11 +33,11 @@ class VehicleSettingsViewModel(
 
         // Make the stream
         val request = ModelBaseRequest()
-        val response = networkManager.apiClient
+        val response = networkManager.baseNetworkManager
             .postRequest("v2/vehicle/findByAccount", request, DollyModelType.DOLLY_V2)
-            .map { result -> networkManager.parseVehicles(result) }
+            .map { result -> JobsJsonDecoder(networkManager, 5).invoke(result) as ArrayList<ModelHelperVehicle> }
         // doFinally runs on success, error and dispose, so loading is always cleared.
-        val stream = ApiRequestUtil.prepareRequest(response, "v2/vehicle/findByAccount")
+        val stream = ApiRequestUtil.wrap(response, "v2/vehicle/findByAccount")
             .doOnSubscribe { loading.value = true }
             .doFinally { loading.value = false }
 

@@ -7,10 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AssetType
 import app.auth.ClickHandler
-import app.image.ImageRequest
 import com.cydarex.helpers.R
-import imaging.LoaderProvider
-import sizing.SizeSpec
+import coil.load
 
 class ImageAdapter(val type: AssetType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,17 +41,9 @@ class ImageAdapter(val type: AssetType) : RecyclerView.Adapter<RecyclerView.View
 
         item?.run {
 
-            vh.image.run {
-                val loader =
-                    LoaderProvider.loaderFor(
-                        this,
-                        "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)",
-                    )
-                val request = ImageRequest.Builder(context)
-                request.c = item
-                request.c(this)
-                request.i = SizeSpec(100, 2)
-                loader.b(request.a())
+            // A 100 px request, as coil's ImageView.load(uri) with the image size set
+            vh.image.load(item) {
+                size(100)
             }
             vh.itemView.setOnClickListener(ClickHandler(item, position, this@ImageAdapter))
         }

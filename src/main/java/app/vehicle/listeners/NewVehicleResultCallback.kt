@@ -6,10 +6,10 @@ class NewVehicleResultCallback(private val viewModel: VehicleSettingsViewModel, 
         when (kind) {
             0 -> {
                 val it = it as Throwable
-                viewModel.error.j(it)
+                viewModel.error.setValue(it)
             }
             else -> {
-                viewModel.loading.j(true)
+                viewModel.loading.setValue(true)
             }
         }
     }

@@ -3,11 +3,11 @@ package app.vehicle.listeners
 import android.text.TextUtils
 import android.view.View
 import app.auth.AssetType
-import app.auth.getText
+import app.auth.text
 import app.callbacks.YearSelectionListener
-import app.model.ApiVersion
-import app.network.handleApiResponse
-import b4.b_2
+import app.model.DollyModelType as ApiVersion
+import app.network.ApiRequestUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.common.models.helpers.ModelHelperVehicleRequest
 import com.cydarex.helpers.R
@@ -23,14 +23,14 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
         when (type) {
             0 -> {
                 val years: Array<String> = activity.resources.getStringArray(R.array.years)
-                val alert = b_2(activity, R.style.AppTheme_AlertDialog)
-                alert.a.d = "Select vehicle year"
-                alert.c(years, YearSelectionListener(years, activity, 1))
-                alert.b()
+                val alert = MaterialAlertDialogBuilder(activity, R.style.AppTheme_AlertDialog)
+                alert.setTitle("Select vehicle year")
+                alert.setItems(years, YearSelectionListener(years, activity, 1))
+                alert.show()
             }
 
             1 -> {
-                activity.openPhotoPicker(AssetType.INSURANCE)
+                activity.showImageSourceDialog(AssetType.INSURANCE)
             }
 
             else -> {
@@ -52,23 +52,23 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
                     // The type is stored lowercase with underscores, so "Pickup Truck" becomes
                     // "pickup_truck". Locale.ENGLISH keeps the lowercasing the same whatever the
                     // device locale is.
-                    vehicle.type = activity.binding.inputEleventh.getText().lowercase(Locale.ENGLISH).replace(" ", "_")
-                    vehicle.year = activity.binding.inputTwelfth.getText()
-                    vehicle.make = activity.binding.inputNinth.getText()
-                    vehicle.model = activity.binding.inputTenth.getText()
+                    vehicle.type = activity.binding.inputEleventh.text.lowercase(Locale.ENGLISH).replace(" ", "_")
+                    vehicle.year = activity.binding.inputTwelfth.text
+                    vehicle.make = activity.binding.inputNinth.text
+                    vehicle.model = activity.binding.inputTenth.text
                     // Length and class are written only when non-empty, so blank fields keep
                     // whatever the model already held.
-                    if (!TextUtils.isEmpty(activity.binding.inputEighth.getText())) {
-                        vehicle.vehicleLength = activity.binding.inputEighth.getText()
+                    if (!TextUtils.isEmpty(activity.binding.inputEighth.text)) {
+                        vehicle.vehicleLength = activity.binding.inputEighth.text
                     }
 
-                    if (!TextUtils.isEmpty(activity.binding.inputSeventh.getText())) {
-                        vehicle.vehicleClass = activity.binding.inputSeventh.getText()
+                    if (!TextUtils.isEmpty(activity.binding.inputSeventh.text)) {
+                        vehicle.vehicleClass = activity.binding.inputSeventh.text
                     }
 
-                    vehicle.identificationNumber = activity.binding.inputThirteenth.getText()
-                    vehicle.licensePlateNumber = activity.binding.inputFourth.getText()
-                    vehicle.titleNumber = activity.binding.inputFifth.getText()
+                    vehicle.identificationNumber = activity.binding.inputThirteenth.text
+                    vehicle.licensePlateNumber = activity.binding.inputFourth.text
+                    vehicle.titleNumber = activity.binding.inputFifth.text
                     // Checkbox states are sent as 1 or 0.
                     vehicle.addonCover = if (activity.binding.checkFirst.isChecked()) 1 else 0
                     vehicle.trailer = if (activity.binding.checkThird.isChecked()) 1 else 0
@@ -90,9 +90,9 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
                         vehicle.trailerPictures.addAll(activity.trailerPhotoAdapter.items)
                     }
 
-                    vehicle.insuranceCompany = activity.binding.inputThird.getText()
-                    vehicle.insuranceNumber = activity.binding.inputSecond.getText()
-                    vehicle.insuranceExpiration = activity.binding.inputFirst.getText()
+                    vehicle.insuranceCompany = activity.binding.inputThird.text
+                    vehicle.insuranceNumber = activity.binding.inputSecond.text
+                    vehicle.insuranceExpiration = activity.binding.inputFirst.text
                     vehicle.insurancePictures.clear()
                     vehicle.insurancePictures.addAll(activity.insurancePhotoAdapter.items)
                 }
@@ -109,8 +109,8 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
                         previous.dispose()
                     }
                     val request = ModelHelperVehicleRequest(savedVehicle, vehicleId)
-                    viewModel.updateDisposable = handleApiResponse(
-                        viewModel.repository.api.post("v2/vehicle/update", request, ApiVersion.DOLLY_V2),
+                    viewModel.updateDisposable = ApiRequestUtil.wrap(
+                        viewModel.networkManager.baseNetworkManager.postRequest("v2/vehicle/update", request, ApiVersion.DOLLY_V2),
                         "v2/vehicle/update"
                     )
                         .doOnSubscribe { viewModel.onUpdateStarted() }
@@ -125,8 +125,8 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
                     }
                     // Unlike the update request, the create request carries no id.
                     val request = ModelHelperVehicleRequest(savedVehicle)
-                    viewModel.createDisposable = handleApiResponse(
-                        viewModel.repository.api.post("v2/vehicle/create", request, ApiVersion.DOLLY_V2),
+                    viewModel.createDisposable = ApiRequestUtil.wrap(
+                        viewModel.networkManager.baseNetworkManager.postRequest("v2/vehicle/create", request, ApiVersion.DOLLY_V2),
                         "v2/vehicle/create"
                     )
                         .doOnSubscribe { viewModel.onCreateStarted() }

@@ -20,6 +20,6 @@ class VehicleCheckedChangeListener(val activity: VehicleActivity) : CompoundButt
         }
 
         // The form is revalidated on every toggle, after the visibility change.
-        activity.validateForm()
+        activity.updateSubmitVisibility()
     }
 }

@@ -16,13 +16,13 @@ class VehicleDateCallback(private val activity: VehicleActivity, private val kin
     override fun invoke(it: Any) {
         when (kind) {
             0 -> {
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
             1 -> {
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
             2 -> {
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
             3 -> {
                 val visible = it as Boolean

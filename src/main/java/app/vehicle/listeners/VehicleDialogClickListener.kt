@@ -1,7 +1,7 @@
 package app.vehicle.listeners
 
 import android.view.View
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 
 /**
@@ -17,7 +17,7 @@ class VehicleDialogClickListener(
             0 -> {
                 val entries = arrayOf("10ft - 16ft", "17ft - 22ft", "24ft", "26ft +")
                 val builder = AlertDialogBuilder(activity, 0)
-                builder.params.title = "Select vehicle length"
+                builder.setTitle("Select vehicle length")
                 // The listener receives the same array the dialog shows, so its order must stay in
                 // step with the dialog's.
                 builder.setItems(
@@ -29,7 +29,7 @@ class VehicleDialogClickListener(
             else -> {
                 val entries = arrayOf("Pickup Truck", "Cargo Van", "Box Truck")
                 val builder = AlertDialogBuilder(activity, 0)
-                builder.params.title = "Select vehicle type"
+                builder.setTitle("Select vehicle type")
                 builder.setItems(
                     entries,
                     VehicleOptionClickListener(entries, activity, 1),

@@ -11,10 +11,10 @@ class VehiclePhotoCallback(private val activity: VehicleActivity, private val ki
     override fun invoke(it: Any) {
         when (kind) {
             0 -> {
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
             1 -> {
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
             2 -> {
                 // Kinds 2 and 3 need a String payload; anything else throws ClassCastException.
@@ -22,18 +22,18 @@ class VehiclePhotoCallback(private val activity: VehicleActivity, private val ki
                 activity.trailerPhotoAdapter.items.add(photo)
                 // Must follow the add: with 3 items the new row sits at size - 1 = 2.
                 activity.trailerPhotoAdapter.notifyItemInserted(activity.trailerPhotoAdapter.items.size - 1)
-                activity.setAddPhotoText(activity.binding.descriptionView, "Add another Photo")
-                activity.validateForm()
+                activity.applyActiveLabel(activity.binding.descriptionView, "Add another Photo")
+                activity.updateSubmitVisibility()
             }
             3 -> {
                 val photo = it as String
                 activity.insurancePhotoAdapter.items.add(photo)
                 activity.insurancePhotoAdapter.notifyItemInserted(activity.insurancePhotoAdapter.items.size - 1)
-                activity.setAddPhotoText(activity.binding.titleView, "Add another photo")
-                activity.validateForm()
+                activity.applyActiveLabel(activity.binding.titleView, "Add another photo")
+                activity.updateSubmitVisibility()
             }
             else -> {
-                activity.showMessage(activity.getString(R.string.vehicle_settings_imediet_crit_description))
+                VehicleActivity.showThanksDialog(activity, activity.getString(R.string.vehicle_settings_imediet_crit_description))
             }
         }
     }

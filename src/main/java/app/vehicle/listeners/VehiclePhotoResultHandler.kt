@@ -15,11 +15,11 @@ class VehiclePhotoResultHandler(val activity: VehicleActivity, val type: Int) : 
      */
     override fun invoke(result: Any?) {
         if (type == 0) {
-            activity.validateForm()
+            activity.updateSubmitVisibility()
         } else if (type == 1) {
-            activity.validateForm()
+            activity.updateSubmitVisibility()
         } else if (type == 2) {
-            activity.validateForm()
+            activity.updateSubmitVisibility()
         } else if (type == 3) {
             val source: AssetType? = (result as SourceHolder).source
             val pictures = ArrayList<ModelPicture>()

@@ -1,6 +1,6 @@
 package app.vehicle.listeners
 
-import app.analytics3.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
 import app.auth.AssetType
 
@@ -17,15 +17,15 @@ class VehiclePhotoUploadCallback(
         // label.
         val type = when (type) {
             AssetType.INSURANCE -> {
-                viewModel.insurancePhoto.j(it)
+                viewModel.insurancePhoto.setValue(it)
                 "insurance"
             }
             AssetType.TRAILER -> {
-                viewModel.trailerPhoto.j(it)
+                viewModel.trailerPhoto.setValue(it)
                 "trailer"
             }
             AssetType.VEHICLE -> {
-                viewModel.mainPhoto.j(it)
+                viewModel.mainPhoto.setValue(it)
                 "main"
             }
 
@@ -35,7 +35,7 @@ class VehiclePhotoUploadCallback(
         }
         // Sent for every asset type. Types other than the three listed update no photo and send an
         // empty label.
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventWithProps(
             "vehicle_settings_photo_uploaded",
             "Vehicle Settings Photo Uploaded ",
             AnalyticsParam("type", type)

@@ -24,19 +24,19 @@ class VehicleResultHandler(val activity: VehicleActivity, val type: Int) : (Any?
                     activity.vehicle?.picturesDeleted?.add(oldImage)
                 }
                 // The list is replaced by this single image, and a null url throws.
-                activity.vehicleImgAdapter.setImages(mutableListOf(url!!))
+                activity.vehicleImgAdapter.setImages(arrayListOf(url!!))
                 activity.binding.listThird.visibility = View.VISIBLE
                 activity.binding.imageView.visibility = View.GONE
-                activity.updatePhotoButton(
-                    activity.binding.buttonVehiclePhoto,
+                activity.applyActiveLabel(
+                    activity.binding.summaryView,
                     "Update Vehicle Photo"
                 )
-                activity.validateForm()
+                activity.updateSubmitVisibility()
             }
 
-            1 -> activity.validateForm()
-            2 -> activity.validateForm()
-            3 -> activity.validateForm()
+            1 -> activity.updateSubmitVisibility()
+            2 -> activity.updateSubmitVisibility()
+            3 -> activity.updateSubmitVisibility()
             else -> SnackbarHelper.showError(
                 result as Throwable,
                 activity

@@ -1,5 +1,6 @@
 package dolly.profile.reviews
 
+import com.cydarex.helpers.R
 import android.content.res.Resources
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -204,7 +205,8 @@ class UserProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             with(listAdapter) {
-                setImages(collectVehiclePictures(user.roles!!.helper.vehicles))
+                @Suppress("UNCHECKED_CAST")
+                setImages(collectVehiclePictures(user.roles!!.helper.vehicles) as ArrayList<String>)
             }
 
             // This converts 2dp to pixels and truncates; for example, a density of 2.75 gives 5.5,

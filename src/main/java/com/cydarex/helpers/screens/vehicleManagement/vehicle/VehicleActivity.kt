@@ -22,16 +22,17 @@ import cyririx.DispatchingListener
 import app.holders.SourceHolder
 import dolly.profile.reviews.ImageListAdapter
 import app.dagger.CreatorsViewModelFactory
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.bids.CheckedChangeDispatcher
 import textwatch.TextChangesObservable
 import app.attributes.ToggleCheckListener
-import tracking.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.DialogClickHandler
-import util.PhotoPicker
-import util.PhotoType
+import app.auth.SnackbarHelper
+import app.auth.CameraHelper
+import app.auth.AssetType as PhotoType
 import app.auth.EventBus as RxBus
 import app.vehicle.listeners.ImageAdapter
 import app.vehicle.listeners.NewVehicleCallback
@@ -47,7 +48,7 @@ import app.vehicle.listeners.VehiclePhotoCallback
 import app.vehicle.listeners.VehiclePhotoResultHandler
 import app.vehicle.listeners.VehiclePhotoUploadCallback
 import app.vehicle.listeners.VehicleResultHandler
-import vehicle.VehicleViewModel
+import app.vehicle.listeners.VehicleSettingsViewModel as VehicleViewModel
 import app.reviews2.CallbackWrapper
 import java.util.UUID
 
@@ -161,7 +162,7 @@ class VehicleActivity : StorageAwareActivity() {
             // This runs for every request-12 result, even when no branch matched.
             updateSubmitVisibility()
         } else {
-            val fileUri = PhotoPicker.getResultUri(
+            val fileUri = CameraHelper.handleActivityResult(
                 this,
                 requestCode,
                 resultCode,
@@ -173,10 +174,10 @@ class VehicleActivity : StorageAwareActivity() {
             // not retarget this upload.
             if (fileUri != null && pendingPhotoType != null) {
                 // Upload the picked photo
-                val analytics = getAnalyticsManager()
+                val analytics = analyticsManager
                 // The stored object key uses a fresh UUID, independent of the local
                 // pictureFileName.
-                viewModel.s3Manager.upload(
+                viewModel.s3Manager.startUpload(
                     "job" + UUID.randomUUID() + ".jpeg",
                     fileUri,
                     "dollyjobimages-v2"
@@ -230,7 +231,7 @@ class VehicleActivity : StorageAwareActivity() {
 
         binding = FormBinding.inflate(layoutInflater)
 
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         setSupportActionBar(binding.toolbar)
 
         val actionBar = getSupportActionBar()
@@ -250,15 +251,15 @@ class VehicleActivity : StorageAwareActivity() {
 
         // Fields that must be filled before the submit button shows
         textInputLayouts.addAll(arrayListOf(
-            binding.typeInput,
-            binding.yearInput,
-            binding.makeInput,
-            binding.modelInput,
-            binding.identificationNumberInput,
-            binding.licensePlateInput,
-            binding.insuranceCompanyInput,
-            binding.insuranceNumberInput,
-            binding.insuranceExpirationInput
+            binding.inputEleventh,
+            binding.inputTwelfth,
+            binding.inputNinth,
+            binding.inputTenth,
+            binding.inputThirteenth,
+            binding.inputFourth,
+            binding.inputThird,
+            binding.inputSecond,
+            binding.inputFirst
         ))
 
         viewModel.mainPhotoData.observe(this, LiveDataObserver(VehicleResultHandler(this, NONE)))
@@ -271,9 +272,9 @@ class VehicleActivity : StorageAwareActivity() {
 
         // Click listeners
         if (vehicle == null) {
-            binding.typeInput.editText!!.setOnClickListener(VehicleDialogClickListener(this, 1))
-            binding.vehicleLengthInput.editText!!.setOnClickListener(VehicleDialogClickListener(this, NONE))
-            binding.vehicleClassInput.editText!!.setOnClickListener(VehicleActionClickListener(this, NONE))
+            binding.inputEleventh.editText!!.setOnClickListener(VehicleDialogClickListener(this, 1))
+            binding.inputEighth.editText!!.setOnClickListener(VehicleDialogClickListener(this, NONE))
+            binding.inputSeventh.editText!!.setOnClickListener(VehicleActionClickListener(this, NONE))
         }
 
         // The year picker is attached when adding, or when the saved year is an empty string; a
@@ -281,22 +282,22 @@ class VehicleActivity : StorageAwareActivity() {
         if (vehicle == null || vehicle!!.year != null &&
             (vehicle!!.year!!.isEmpty())
         ) {
-            binding.yearInput.editText!!.setOnClickListener(VehicleActionClickListener2(this, NONE))
+            binding.inputTwelfth.editText!!.setOnClickListener(VehicleActionClickListener2(this, NONE))
         }
 
         binding.summaryView.setOnClickListener(MultiClickListener(this, 18))
         binding.descriptionView.setOnClickListener(VehicleActionClickListener(this, 1))
         binding.titleView.setOnClickListener(VehicleActionClickListener2(this, 1))
 
-        binding.addonCoverCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
-        binding.trailerCheckBox.setOnCheckedChangeListener(VehicleCheckedChangeListener(this))
-        binding.coveredCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
-        binding.uncoveredCheckBox.setOnCheckedChangeListener(ToggleCheckListener(this, 2))
-        binding.insuranceExpirationInput.editText!!.setOnClickListener(VehicleActionClickListener(this, 2))
-        binding.buttonSubmit.setOnClickListener(VehicleActionClickListener2(this, 2))
+        binding.checkFirst.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+        binding.checkThird.setOnCheckedChangeListener(VehicleCheckedChangeListener(this))
+        binding.checkFourth.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
+        binding.checkSecond.setOnCheckedChangeListener(ToggleCheckListener(this, 2))
+        binding.inputFirst.editText!!.setOnClickListener(VehicleActionClickListener(this, 2))
+        binding.addButton.setOnClickListener(VehicleActionClickListener2(this, 2))
 
         // Text change listeners
-        TextChangesObservable(binding.typeInput.editText!!)
+        TextChangesObservable(binding.inputEleventh.editText!!)
             .subscribe(
                 MultiCallback(
                     VehiclePhotoResultHandler(
@@ -304,7 +305,7 @@ class VehicleActivity : StorageAwareActivity() {
                         NONE
                     ), 20))
             .also { disposables.add(it) }
-        TextChangesObservable(binding.yearInput.editText!!)
+        TextChangesObservable(binding.inputTwelfth.editText!!)
             .subscribe(
                 CallbackDispatcher(
                     VehiclePhotoCallback(
@@ -314,7 +315,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.makeInput.editText!!)
+        TextChangesObservable(binding.inputNinth.editText!!)
             .subscribe(
                 CallbackWrapper(
                     VehicleDateCallback(
@@ -324,7 +325,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.modelInput.editText!!)
+        TextChangesObservable(binding.inputTenth.editText!!)
             .subscribe(
                 DispatchingListener(
                     VehicleResultHandler(
@@ -334,7 +335,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.vehicleLengthInput.editText!!)
+        TextChangesObservable(binding.inputEighth.editText!!)
             .subscribe(
                 MultiCallback(
                     VehiclePhotoResultHandler(
@@ -344,7 +345,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.vehicleClassInput.editText!!)
+        TextChangesObservable(binding.inputSeventh.editText!!)
             .subscribe(
                 CallbackWrapper(
                     VehiclePhotoCallback(
@@ -354,7 +355,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.identificationNumberInput.editText!!)
+        TextChangesObservable(binding.inputThirteenth.editText!!)
             .subscribe(
                 DispatchingListener(
                     VehicleDateCallback(
@@ -364,12 +365,12 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.licensePlateInput.editText!!)
+        TextChangesObservable(binding.inputFourth.editText!!)
             .subscribe(
                 CallbackDispatcher(VehicleResultHandler(this, 2), 22))
             .also {disposables.add(it)
             }
-        TextChangesObservable(binding.insuranceCompanyInput.editText!!)
+        TextChangesObservable(binding.inputThird.editText!!)
             .subscribe(
                 CallbackWrapper(
                     VehiclePhotoResultHandler(
@@ -379,7 +380,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.insuranceNumberInput.editText!!)
+        TextChangesObservable(binding.inputSecond.editText!!)
             .subscribe(
                 DispatchingListener(
                     VehicleDateCallback(
@@ -389,7 +390,7 @@ class VehicleActivity : StorageAwareActivity() {
             .also {
                 disposables.add(it)
             }
-        TextChangesObservable(binding.insuranceExpirationInput.editText!!)
+        TextChangesObservable(binding.inputFirst.editText!!)
             .subscribe(
                 MultiCallback(
                     VehicleResultHandler(
@@ -422,54 +423,54 @@ class VehicleActivity : StorageAwareActivity() {
                 applyActiveLabel(binding.summaryView, "Update Vehicle Photo")
             }
 
-            fillField(binding.typeInput, vehicle!!.typeName)
+            fillField(binding.inputEleventh, vehicle!!.typeName)
             if (vehicle!!.year != null && vehicle!!.year!!.length > 0) {
-                fillField(binding.yearInput, vehicle!!.year)
+                fillField(binding.inputTwelfth, vehicle!!.year)
             }
 
-            fillField(binding.makeInput, vehicle!!.make)
-            fillField(binding.modelInput, vehicle!!.model)
-            fillField(binding.identificationNumberInput, vehicle!!.identificationNumber)
+            fillField(binding.inputNinth, vehicle!!.make)
+            fillField(binding.inputTenth, vehicle!!.model)
+            fillField(binding.inputThirteenth, vehicle!!.identificationNumber)
             // setText rather than fillField, so the licence plate and insurance fields stay
             // editable in edit mode.
-            binding.licensePlateInput.editText!!.setText(vehicle!!.licensePlateNumber)
+            binding.inputFourth.editText!!.setText(vehicle!!.licensePlateNumber)
             fillField(
-                binding.titleNumberInput, vehicle!!.titleNumber
+                binding.inputFifth, vehicle!!.titleNumber
             )
             // Empty length or class hides the field rather than showing a blank, editable one.
             if (TextUtils.isEmpty(vehicle!!.vehicleLength)) {
-                binding.vehicleLengthInput.visibility = View.GONE
+                binding.inputEighth.visibility = View.GONE
             } else {
-                binding.vehicleLengthInput.visibility = View.VISIBLE
+                binding.inputEighth.visibility = View.VISIBLE
                 fillField(
-                    binding.vehicleLengthInput, vehicle!!.vehicleLength
+                    binding.inputEighth, vehicle!!.vehicleLength
                 )
             }
             if (TextUtils.isEmpty(vehicle!!.vehicleClass)) {
-                binding.vehicleClassInput.visibility = View.GONE
+                binding.inputSeventh.visibility = View.GONE
             } else {
-                binding.vehicleClassInput.visibility = View.VISIBLE
+                binding.inputSeventh.visibility = View.VISIBLE
                 fillField(
-                    binding.vehicleClassInput, vehicle!!.vehicleClass
+                    binding.inputSeventh, vehicle!!.vehicleClass
                 )
             }
 
             // Only 1 counts as set; any other value leaves the box unchecked.
-            binding.addonCoverCheckBox.isChecked =
+            binding.checkFirst.isChecked =
                 vehicle!!.addonCover == 1
 
             if (vehicle!!.trailer == 1) {
-                binding.trailerLayout.visibility = View.VISIBLE
-                binding.trailerCheckBox.isChecked = true
-                binding.trailerDimensionsInput.editText!!.setText(vehicle!!.trailerDimensions)
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.checkThird.isChecked = true
+                binding.inputSixth.editText!!.setText(vehicle!!.trailerDimensions)
 
                 val type = vehicle!!.trailerType
                 // A trailer type other than "covered" or "uncovered" leaves both boxes unchecked,
                 // which keeps submit hidden while the trailer box is checked.
                 if (type == "covered")
-                    binding.coveredCheckBox.isChecked = true
+                    binding.checkFourth.isChecked = true
                 else if (type == "uncovered")
-                    binding.uncoveredCheckBox.isChecked = true
+                    binding.checkSecond.isChecked = true
                 // Trailer pictures are loaded only when the vehicle is a trailer.
                 if (!vehicle!!.trailerPictures.isEmpty()) {
                     trailerPhotoAdapter.items.clear()
@@ -479,9 +480,9 @@ class VehicleActivity : StorageAwareActivity() {
                 }
             }
 
-            binding.insuranceCompanyInput.editText!!.setText(vehicle!!.insuranceCompany)
-            binding.insuranceNumberInput.editText!!.setText(vehicle!!.insuranceNumber)
-            binding.insuranceExpirationInput.editText!!.setText(vehicle!!.insuranceExpiration)
+            binding.inputThird.editText!!.setText(vehicle!!.insuranceCompany)
+            binding.inputSecond.editText!!.setText(vehicle!!.insuranceNumber)
+            binding.inputFirst.editText!!.setText(vehicle!!.insuranceExpiration)
 
             if (!vehicle!!.insurancePictures.isEmpty()) {
                 insurancePhotoAdapter.items.clear()
@@ -490,10 +491,10 @@ class VehicleActivity : StorageAwareActivity() {
                 applyActiveLabel(binding.titleView, "Add another photo")
             }
             // A missing vehicle id is reported as "Unknown".
-            getAnalyticsManager().trackEventWithProps("pageview_vehicle_edit",
+            analyticsManager.trackEventWithProps("pageview_vehicle_edit",
                 "Vehicle Edit Page Viewed", AnalyticsParam("vehicle_id", if (vehicleId != null) vehicleId!! else "Unknown"))
         } else {
-            getAnalyticsManager().trackEvent("pageview_vehicle_add", "Vehicle Add Page Viewed")
+            analyticsManager.trackEvent("pageview_vehicle_add", "Vehicle Add Page Viewed")
         }
     }
 
@@ -504,7 +505,7 @@ class VehicleActivity : StorageAwareActivity() {
     ) {
         // The stored file name is passed on so that a grant can carry on with the capture started
         // from the dialog.
-        PhotoPicker.onPermissionsResult(
+        CameraHelper.onPermissionsResult(
             this,
             requestCode,
             grantResults,
@@ -531,11 +532,11 @@ class VehicleActivity : StorageAwareActivity() {
         }
         enable = enable && (!vehicleImgAdapter.images.isEmpty()
                 && !insurancePhotoAdapter.items.isEmpty())
-        if (binding.trailerCheckBox.isChecked) {
-            enable = enable && (binding.coveredCheckBox.isChecked || binding.uncoveredCheckBox.isChecked)
+        if (binding.checkThird.isChecked) {
+            enable = enable && (binding.checkFourth.isChecked || binding.checkSecond.isChecked)
             enable = enable && !trailerPhotoAdapter.items.isEmpty()
         }
-        binding.buttonSubmit.visibility = if (enable) View.VISIBLE else View.GONE
+        binding.addButton.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -554,6 +555,11 @@ class VehicleActivity : StorageAwareActivity() {
             builder.setPositiveButton("OK", null)
             builder.setOnDismissListener(VehicleDismissListener(activity))
             builder.show()
+        }
+
+        @JvmStatic
+        fun showErrorMessage(activity: VehicleActivity, message: String?) {
+            SnackbarHelper.showMessage(activity.binding.rootView, message ?: "")
         }
     }
 }
