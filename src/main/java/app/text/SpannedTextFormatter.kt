@@ -2,7 +2,9 @@ package app.text
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.graphics.Typeface
 import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import android.view.View
 
@@ -19,6 +21,9 @@ object SpannedTextFormatter {
             val start = text.length
             text.append(item.text)
             item.typeface?.let { text.setSpan(TypefaceSpan(it), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            if (item.bold) {
+                text.setSpan(StyleSpan(Typeface.BOLD), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             if (item.clickable) {
                 text.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {

@@ -1,7 +1,6 @@
 package com.cydarex.helpers.screens.helperReferral
 
-import a0.d
-import actions.ViewModelAction
+import androidx.viewbinding.ViewBindings
 import app.jobs.ui4.CallbackAdapter
 import android.os.Bundle
 import android.view.View
@@ -10,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import api.ApiModelType
+import app.model.DollyModelType as ApiModelType
 import app.ui2.StorageAwareActivity
 import app.binding.PagerHolder
 import app.callbacks.CallbackDispatcher
@@ -22,13 +21,15 @@ import app.dagger.CreatorsViewModelFactory
 import cyririx.DispatchingListener
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
-import network.ApiRequestUtil
-import referral.HelperReferralViewModel
-import referral.ReferralErrorCallback
+import app.network.ApiRequestUtil
+import app.referral.HelperReferralViewModel
+import app.support.ThrowableLogger
 import app.blockers.ActionDispatcher
-import services.ResponseParser
-import spans.SpanItem
-import spans.SpannedTextFormatter
+import app.blockers.ThreadsResponseParser
+import app.text.SpanItem
+import app.text.SpannedTextFormatter
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.reviews2.CallbackWrapper
 import java.util.ArrayList
 import javax.inject.Inject
@@ -59,22 +60,22 @@ class HelperReferralActivity : StorageAwareActivity() {
         // null, the exception at the end names that view. Each nested check moves it on only after
         // the previous view was found.
         var missingId = 2131362124
-        val inviteLinkText = d.o(2131362124, view) as TextView?
+        val inviteLinkText = ViewBindings.findChildViewById<View>(view, 2131362124) as TextView?
         if (inviteLinkText != null) {
             missingId = 2131362316
             // This card must exist in the layout but is not kept in the binding.
-            if ((d.o(2131362316, view) as CardView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362316) as CardView?) != null) {
                 missingId = 2131362429
-                val loadingCircle = d.o(2131362429, view) as CircularProgressIndicator?
+                val loadingCircle = ViewBindings.findChildViewById<View>(view, 2131362429) as CircularProgressIndicator?
                 if (loadingCircle != null) {
                     missingId = 2131362693
                     // Like the card above, this view is checked for but not kept.
-                    if ((d.o(2131362693, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362693) as TextView?) != null) {
                         missingId = 2131362739
-                        val actionText = d.o(2131362739, view) as TextView?
+                        val actionText = ViewBindings.findChildViewById<View>(view, 2131362739) as TextView?
                         if (actionText != null) {
                             missingId = 2131363072
-                            val toolbar = d.o(2131363072, view) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, 2131363072) as Toolbar?
                             if (toolbar != null) {
                                 // The cast is unchecked, so the layout's root must be a
                                 // CoordinatorLayout or this throws ClassCastException.
@@ -87,14 +88,14 @@ class HelperReferralActivity : StorageAwareActivity() {
                                 setSupportActionBar(binding.secondCache as Toolbar?)
 
                                 val actionBar = getSupportActionBar()
-                                if (actionBar != null) actionBar.t("Refer a Friend")
+                                if (actionBar != null) actionBar.setTitle("Refer a Friend")
                                 val actionBar2 = getSupportActionBar()
-                                if (actionBar2 != null) actionBar2.m(true)
+                                if (actionBar2 != null) actionBar2.setDisplayHomeAsUpEnabled(true)
 
                                 val spans = ArrayList<SpanItem>()
                                 // Only the second span is marked bold.
-                                spans.add(SpanItem(SpanItem.Style("")))
-                                spans.add(SpanItem(SpanItem.Style("Copy invite link").apply { bold = true }))
+                                spans.add(SpanItem(SpanItem.Builder("")))
+                                spans.add(SpanItem(SpanItem.Builder("Copy invite link").apply { bold = true }))
                                 (binding.firstCache as TextView?)!!.text = SpannedTextFormatter.getFormattedText(spans)
 
                                 (binding.firstCache as TextView?)!!.setOnClickListener(
@@ -106,7 +107,7 @@ class HelperReferralActivity : StorageAwareActivity() {
                                 // The emitted value is cast to Boolean, so any other type throws.
                                 // GONE also frees the indicator's layout space, unlike INVISIBLE.
                                 viewModel.loadingLive.observe(this, { value: Any ->
-                                    (binding.loadingCircle as CircularProgressIndicator?)!!.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+                                    (binding.pendingCache as CircularProgressIndicator?)!!.visibility = if (value as Boolean) View.VISIBLE else View.GONE
                                 })
 
                                 // Load the referral url, replacing any request that is still active
@@ -115,26 +116,26 @@ class HelperReferralActivity : StorageAwareActivity() {
                                 // referral subscription is live and a stale result cannot arrive
                                 // after a new one.
                                 if (referralSubscription != null && !referralSubscription.isDisposed()) {
-                                    t7.b_2.dispose(referralSubscription)
+                                    referralSubscription.dispose()
                                 }
-                                val apiService = viewModel.repository.apiService
-                                val request = apiService.createRequest("v2/account/get_referral_url", ModelBaseRequest(), ApiModelType.DOLLY_V2)
-                                val parser = ForwardingAdapter(ResponseParser(apiService, 1), 13)
-                                val prepared = ApiRequestUtil.prepare(z7.o_2(request, parser), "v2/account/get_referral_url")
+                                val apiService = viewModel.networkManager.baseNetworkManager
+                                val request = apiService.postRequest("v2/account/get_referral_url", ModelBaseRequest(), ApiModelType.DOLLY_V2)
+                                val parser = ForwardingAdapter(ThreadsResponseParser(apiService, 1), 13)
+                                val prepared = ApiRequestUtil.wrap(request.map(parser), "v2/account/get_referral_url")
                                 val subscribeCallback = CallbackAdapter(CallbackDispatcher(viewModel, 27), 2)
-                                val source = z7.g(prepared, subscribeCallback).h(ViewModelAction(viewModel, 8))
-                                val observer = w7.f_2<Any>(
+                                val source = prepared.doOnSubscribe(subscribeCallback).doFinally { viewModel.loading.setValue(false) }
+                                val observer = LambdaObserver<Any>(
                                     CallbackWrapper(ActionDispatcher(viewModel, 26), 22),
-                                    DispatchingListener(ReferralErrorCallback.INSTANCE, 26),
-                                    u7.a_2.b)
-                                source.b(observer)
+                                    DispatchingListener(ThrowableLogger, 26),
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                                source.subscribe(observer)
                                 // Stored so that the next load can dispose it through the check
                                 // above.
                                 viewModel.referralSubscription = observer
 
                                 // Tracked each time the activity is created, including when it is
                                 // recreated.
-                                getAnalyticsManager().trackEvent("refer_a_friend_page_viewed", "Refer A Friend Page Viewed")
+                                analyticsManager.trackEvent("refer_a_friend_page_viewed", "Refer A Friend Page Viewed")
                                 return
                             }
                         }

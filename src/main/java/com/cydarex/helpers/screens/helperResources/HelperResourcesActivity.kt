@@ -1,6 +1,7 @@
 package com.cydarex.helpers.screens.helperResources
 
-import a0.d
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,7 +15,8 @@ import com.cydarex.helpers.screens.webView.WebViewActivity
 import app.state2.ResourceItemHolder
 import app.auth.EventBus
 import app.identity.IdentityStore
-import w7.f_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.reviews2.CallbackWrapper
 
 /**
@@ -24,7 +26,7 @@ import app.reviews2.CallbackWrapper
 class HelperResourcesActivity : StorageAwareActivity() {
 
     lateinit var binding: IdentityStore
-    lateinit var subscriptionHelperResClick: f_2<*>
+    lateinit var subscriptionHelperResClick: LambdaObserver<*>
 
 //----------------------------------------------------------------------------------------------------------------------------------------------------
 // Lifecycle
@@ -38,30 +40,30 @@ class HelperResourcesActivity : StorageAwareActivity() {
         // As in the other screens, missingId tracks the view about to be looked up so the
         // exception names the one that is missing.
         var missingId = 2131362683
-        val recyclerView = d.o(2131362683, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362683) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131363072
-            val toolbar = d.o(2131363072, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(view, 2131363072) as Toolbar?
             if (toolbar != null) {
                 val layout = view as CoordinatorLayout
                 binding = IdentityStore(layout, recyclerView, toolbar)
                 setContentView(layout)
 
-                setSupportActionBar(binding.toolbarView as Toolbar?)
+                setSupportActionBar(binding.holder as Toolbar?)
 
                 val actionBar = getSupportActionBar()
-                if (actionBar != null) actionBar.t("Helper Resources")
+                if (actionBar != null) actionBar.setTitle("Helper Resources")
                 val actionBar2 = getSupportActionBar()
-                if (actionBar2 != null) actionBar2.m(true)
+                if (actionBar2 != null) actionBar2.setDisplayHomeAsUpEnabled(true)
                 val actionBar3 = getSupportActionBar()
-                if (actionBar3 != null) actionBar3.q(true)
+                if (actionBar3 != null) actionBar3.setDisplayShowHomeEnabled(true)
 
-                (binding.recyclerView as RecyclerView?)!!.adapter = ResourcesAdapter()
+                (binding.value as RecyclerView?)!!.adapter = ResourcesAdapter()
 
                 // The subscription is made in onCreate and released in onDestroy. It is held in a
                 // field so it can be released there.
                 val events = EventBus.observe(ResourceItemHolder::class.java)
-                val observer = f_2<Any>(
+                val observer = LambdaObserver<Any>(
                     CallbackWrapper({ t: ResourceItemHolder ->
                     when (t.resourceItem) {
                         // Opened for result with request code 0, and with extraShowClose set to
@@ -92,8 +94,8 @@ class HelperResourcesActivity : StorageAwareActivity() {
                             }
                         }
                     }
-                }, 23), u7.a_2.d, u7.a_2.b)
-                events.b(observer)
+                }, 23), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                events.subscribe(observer)
                 // Without this reference, onDestroy could not unsubscribe, and taps could still be
                 // delivered to a destroyed activity.
                 subscriptionHelperResClick = observer
@@ -108,7 +110,7 @@ class HelperResourcesActivity : StorageAwareActivity() {
      * Unsubscribes before super.onDestroy so no event is handled during teardown.
      */
     override fun onDestroy() {
-        EventBus.unsubscribe(subscriptionHelperResClick)
+        EventBus.disposeQuietly(subscriptionHelperResClick)
         super.onDestroy()
     }
 }

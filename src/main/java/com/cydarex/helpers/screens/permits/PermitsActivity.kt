@@ -1,7 +1,7 @@
 package com.cydarex.helpers.screens.permits
 
 import bindings.SwitchRowBinding
-import requests.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.ui2.StorageAwareActivity
 import app.support.PermitViewModel
 import app.support.ListenerAdapter
@@ -16,7 +16,10 @@ import app.jobs2.CallbackAdapter
 import app.blockers.ApiRepository
 import app.model.DollyModelType
 import app.dagger.CreatorsViewModelFactory
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import coil.load
 import com.cydarex.common.models.misc.ModelBaseRequest
 import com.cydarex.common.models.misc.ModelEnvironment
@@ -50,16 +53,16 @@ class PermitsActivity : StorageAwareActivity() {
         val root = layoutInflater.inflate(2131558459, null, false)
         // Look up each required child view; the first missing one is reported by its id
         var missingId = 2131362067
-        val page = ViewLookup.findChildViewById(2131362067, root) as DollyEmptyPage?
+        val page = ViewBindings.findChildViewById<View>(root, 2131362067) as DollyEmptyPage?
         if (page != null) {
             missingId = 2131362323
-            val photo = ViewLookup.findChildViewById(2131362323, root) as PhotoView?
+            val photo = ViewBindings.findChildViewById<View>(root, 2131362323) as PhotoView?
             if (photo != null) {
                 missingId = 2131362429
-                val indicator = ViewLookup.findChildViewById(2131362429, root) as CircularProgressIndicator?
+                val indicator = ViewBindings.findChildViewById<View>(root, 2131362429) as CircularProgressIndicator?
                 if (indicator != null) {
                     missingId = 2131363072
-                    val bar = ViewLookup.findChildViewById(2131363072, root) as Toolbar?
+                    val bar = ViewBindings.findChildViewById<View>(root, 2131363072) as Toolbar?
                     if (bar != null) {
                         val layout = root as CoordinatorLayout
                         // All four views are assigned before the binding is used anywhere.
@@ -97,30 +100,30 @@ class PermitsActivity : StorageAwareActivity() {
                         // The view model can outlive the activity, so a recreated activity finds
                         // the old request. It is disposed here so two requests never deliver into
                         // the same view model.
-                        val previous = currentViewModel.permitDisposable
+                        val previous = currentViewModel.subscription
                         if (previous != null && !previous.isDisposed) {
-                            t7.b_2.dispose(previous)
+                            previous.dispose()
                         }
-                        val jobsApi = currentViewModel.jobsApi
+                        val jobsApi = currentViewModel.networkManager
                         val request = ModelBaseRequest()
                         val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
                         // The same path is passed to wrapRequest below; keep the two strings
                         // equal.
-                        val source = jobsApi.service.call("v2/utils/get_utc_permit_url", request, DollyModelType.DOLLY_V2)
+                        val source = jobsApi.baseNetworkManager.postRequest("v2/utils/get_utc_permit_url", request, DollyModelType.DOLLY_V2)
                         val decoder = FindJsonDecoder(jobsApi, 4)
                         val mapper = CallbackAdapter(decoder, 13)
-                        val wrapped = ApiRequestUtil.wrapRequest(z7.o_2(source, mapper), "v2/utils/get_utc_permit_url")
+                        val wrapped = ApiRequestUtil.wrap(source.map(mapper), "v2/utils/get_utc_permit_url")
                         val onSubscribe = ListenerAdapter(ActionCallback(currentViewModel, 6), 0)
-                        val chain = z7.g(wrapped, onSubscribe).h(MultiTargetCallback(currentViewModel, 20))
+                        val chain = wrapped.doOnSubscribe(onSubscribe).doFinally(MultiTargetCallback(currentViewModel, 20))
                         val onSuccess = ConsumerAdapter(DispatchCallback(currentViewModel, 4), 22)
                         // Failures go to ThrowableLogger.INSTANCE instead of crashing the screen;
                         // loading state is updated by the view model callbacks.
-                        val onError = TaggedListener(ThrowableLogger.INSTANCE, 25)
-                        val observer = w7.f_2(onSuccess, onError, u7.a_2.b)
-                        chain.b(observer)
+                        val onError = TaggedListener(ThrowableLogger, 25)
+                        val observer = LambdaObserver<Any?>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        chain.subscribe(observer)
                         // Stored so the next onCreate can dispose this subscription before
                         // starting another.
-                        currentViewModel.permitDisposable = observer
+                        currentViewModel.subscription = observer
                         return
                     }
                 }
