@@ -7,7 +7,7 @@ import app.mvp.BasePresenter
 import app.messages.FailureDispatcher
 import app.model.DollyModelType
 import app.reviews.ListViewAction
-import app.rx.MaybeCalls
+import app.network.ApiRequestUtil
 import app.views.tree.MultiRoleHandler
 import com.cydarex.common.models.helpers.ModelHelperPrefs
 import com.cydarex.common.models.misc.ModelBaseRequest
@@ -15,7 +15,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
-import io.reactivex.internal.operators.maybe.MaybeMap
 
 /**
  * Each request disposes its still-running predecessor of the same kind, so only the latest reply
@@ -44,11 +43,11 @@ class AttributesPresenter(
         val attribsRequest = ModelBaseRequest()
 
         // The same path string is passed to prepare below, so change both together.
-        val baseObservable = networkManager.client.execute("v2/helper/attributes/find", attribsRequest, DollyModelType.DOLLY_V2)
-        val networkingObservable = MaybeCalls.prepare(
-            MaybeMap(baseObservable, Function(ResponseMapper(networkManager, 1))),
+        val baseObservable = networkManager.baseNetworkManager.postRequest("v2/helper/attributes/find", attribsRequest, DollyModelType.DOLLY_V2)
+        val networkingObservable = ApiRequestUtil.wrap(
+            baseObservable.map(Function(ResponseMapper(networkManager, 1))),
             "v2/helper/attributes/find"
-        )
+        ).singleElement()
 
         // An empty completion runs EMPTY_ACTION, so neither a list nor a failure is dispatched.
         val observer = MaybeCallbackObserver<Any>(
@@ -64,7 +63,7 @@ class AttributesPresenter(
     fun updatePrefs(prefs: ModelHelperPrefs.ModelPrefs) {
         val request = ModelHelperPrefs()
         // The prefs travel inside a ModelHelperPrefs request body.
-        request.setPrefs(prefs)
+        request.prefs = prefs
 
         val view = viewReference?.get()
         view?.showLoading()
@@ -74,11 +73,11 @@ class AttributesPresenter(
         }
 
         val baseObservable =
-            networkManager.client.execute("v2/account/helper/prefs/update", request, DollyModelType.DOLLY_V2)
-        val networkingObservable = MaybeCalls.prepare(
-            MaybeMap(baseObservable, Function(UpdateHelperPrefsMapper(networkManager))),
+            networkManager.baseNetworkManager.postRequest("v2/account/helper/prefs/update", request, DollyModelType.DOLLY_V2)
+        val networkingObservable = ApiRequestUtil.wrap(
+            baseObservable.map(Function(UpdateHelperPrefsMapper(networkManager))),
             "v2/account/helper/prefs/update"
-        )
+        ).singleElement()
 
         // The mapped result is ignored; success always dispatches MultiRoleHandler(18).
         val observer = MaybeCallbackObserver<Any>(

@@ -1,7 +1,7 @@
 package app.attributes
 
 import android.widget.CompoundButton
-import app.auth.AppEventBus
+import app.auth.EventBus as AppEventBus
 import org.greenrobot.eventbus.EventBus as EventHub
 import app.partner.swipe.BidViewModel
 import app.state2.AttributesWithFlag
@@ -21,7 +21,7 @@ class ToggleCheckListener(
                 // Cast fails with ClassCastException unless kind 0 is paired with a
                 // ModelHelperAttributes target; the same holds for the other kinds.
                 val item = target as ModelHelperAttributes
-                AppEventBus.postEvent(
+                AppEventBus.subject.onNext(
                     AttributesWithFlag(
                         item,
                         isChecked
@@ -32,7 +32,7 @@ class ToggleCheckListener(
             1 -> {
                 val holder = target as BidViewModel
                 EventHub.getDefault()
-                    .publish(DayToggle(holder.id, isChecked))
+                    .post(DayToggle(holder.id, isChecked))
             }
 
             else -> {
@@ -41,13 +41,13 @@ class ToggleCheckListener(
                 if (isChecked) {
                     // Checking this box clears the opposite one. Unchecking it does not re-check
                     // the other, so both can end up unchecked.
-                    act.binding.oppositeCheck.isChecked = false
+                    act.binding.checkFourth.isChecked = false
                     act.binding.toggleLayout.setBackgroundResource(R.drawable.rec_toggle_selected)
                 } else {
                     act.binding.toggleLayout.setBackgroundResource(R.drawable.rec_toggle_unselected)
                 }
                 // Runs on both check and uncheck.
-                act.refreshState()
+                act.updateSubmitVisibility()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.SpecialEffectsController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -39,9 +38,9 @@ import ui.helpers.ListEventHandler
 
 // One adapter for many listener interfaces; [kind] selects what [target] is and how it is called.
 class ListenerAdapter(val target: Any, val kind: Int) :
-    s7.c_2<Any?>, LinearListView.c_2, s7.a_2, Continuation<Any?, Any?>,
-    SwipeRefreshLayout.OnRefreshListener, s7.d<Any, Any?>, FragmentResultListener, J.c_2.a_2,
-    s7.b_2<Any, Any, Any?>, s7.e_2<Any, Any, Any, Any?> {
+    io.reactivex.functions.Consumer<Any?>, LinearListView.c_2, io.reactivex.functions.Action, Continuation<Any?, Any?>,
+    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Function<Any, Any?>, FragmentResultListener, androidx.core.os.CancellationSignal.OnCancelListener,
+    io.reactivex.functions.BiFunction<Any, Any, Any?>, io.reactivex.functions.Function3<Any, Any, Any, Any?> {
 
 
     /**
@@ -97,7 +96,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
     override fun onFragmentResult(key: String, bundle: Bundle) {
 
         // Ignores kind; target must be a (String, Bundle) -> Unit.
-        FragmentKt.a(target as Function2<String, Bundle, Unit>, key, bundle)
+        (target as Function2<String, Bundle, Unit>).invoke(key, bundle)
     }
 
     override fun onRefresh() {
@@ -107,7 +106,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
         target.analyticsManager.trackEventWithProps(
             "pulltorefresh_dashboard",
             "Dashboard Refreshed",
-            M.b_2("segment", "Requested Dollys")
+            androidx.core.util.Pair("segment", "Requested Dollys")
         )
     }
 
@@ -119,7 +118,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
                 (target as HelperListPresenter).d(CaseThreeCallback(13))
             }
             else ->  { target as AlertsViewModel
-                target.alertsLiveData.j(false)
+                target.alertsLiveData.setValue(false)
             }
         }
     }
@@ -148,7 +147,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
     }
 
 
-    override fun a(value1: Any, value2: Any) : Any? {
+    override fun apply(value1: Any, value2: Any) : Any? {
 
 
         target as AlertsViewModel.AlertMerger
@@ -158,7 +157,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
 
     }
 
-    override fun c(value1: Any, value2: Any, value3: Any) : Any? {
+    override fun apply(value1: Any, value2: Any, value3: Any) : Any? {
 
         target as JobsPresenter.ResultZipper
 

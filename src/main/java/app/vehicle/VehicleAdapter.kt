@@ -122,7 +122,7 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
             // vehicle shows pending, and approved with pending changes shows payment pending.
             // Every branch sets visibility and alpha so recycled rows carry nothing over.
             when {
-                !currentChanges && isFlagEnabled(!vehicle.approved) &&
+                !currentChanges && !isFlagEnabled(vehicle.approved) &&
                     vehicle.currentChanges != null && isFlagEnabled(vehicle.currentChanges!!.adminRejected) -> {
                     statusText.text = statusText.resources.getString(R.string.rejected)
                     statusText.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
 
                     detailsButton.visibility = View.GONE
                 }
-                isFlagEnabled(!vehicle.approved) -> {
+                !isFlagEnabled(vehicle.approved) -> {
                     statusText.text = statusText.resources.getString(R.string.pending)
                     statusText.visibility = View.VISIBLE
                     alpha = 0.5f

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 
-import app.network.ApiRequestUtil
+import app.util.CommonUtils
 
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
@@ -103,7 +103,7 @@ object JobIntents {
                 .append(
                     job.jobNumber.let {
                         if (it != null) {
-                            ApiRequestUtil
+                            CommonUtils
                                 .urlEncode(
                                     it
                                 )
@@ -113,12 +113,12 @@ object JobIntents {
                     }
                 )
                 .append("&tf_24909483=")
-                .append(ApiRequestUtil.urlEncode(local.fullName))
+                .append(CommonUtils.urlEncode(local.fullName))
                 .append("&tf_25369643=")
                 .append(
                     job.status.let {
                         if (it != null) {
-                            ApiRequestUtil
+                            CommonUtils
                                 .urlEncode(
                                     it
                                 )
@@ -131,7 +131,7 @@ object JobIntents {
                 .append(
                     job.startDate.let {
                         if (it != null) {
-                            ApiRequestUtil
+                            CommonUtils
                                 .urlEncode(
                                     it
                                 )
@@ -141,10 +141,10 @@ object JobIntents {
                     }
                 )
                 .append("&tf_anonymous_requester_email=")
-                .append(ApiRequestUtil.urlEncode(local.email))
+                .append(CommonUtils.urlEncode(local.email))
                 .append("&tf_subject=")
                 .append(
-                    ApiRequestUtil
+                    CommonUtils
                         .urlEncode(
                             StringBuilder()
                                 .append(local.fullName)
@@ -161,15 +161,15 @@ object JobIntents {
             // The route form has no job-number field. Its subject ends with the route name
             // instead.
             url = "https://support.moverly.example/hc/en-us/requests/new?ticket_form_id=TICKET_FORM_ID&tf_24909483=" +
-                ApiRequestUtil.urlEncode(local.fullName) +
+                CommonUtils.urlEncode(local.fullName) +
                 "&tf_25369643=" +
-                ApiRequestUtil.urlEncode(route.status) +
+                CommonUtils.urlEncode(route.status) +
                 "&tf_360001803972=" +
-                ApiRequestUtil.urlEncode(route.start_date) +
+                CommonUtils.urlEncode(route.start_date) +
                 "&tf_anonymous_requester_email=" +
-                ApiRequestUtil.urlEncode(local.email) +
+                CommonUtils.urlEncode(local.email) +
                 "&tf_subject=" +
-                ApiRequestUtil
+                CommonUtils
                     .urlEncode(
                         local.fullName +
                             " Contact Support: " +
@@ -179,16 +179,16 @@ object JobIntents {
             // Batch and partner forms add a fixed field set to true. Their subject names the store
             // and the batch number.
             url = "https://support.moverly.example/hc/en-us/requests/new?ticket_form_id=TICKET_FORM_ID&tf_24909483=" +
-                ApiRequestUtil.urlEncode(local.fullName) +
+                CommonUtils.urlEncode(local.fullName) +
                 "&tf_25369643=" +
-                ApiRequestUtil.urlEncode(batch.order.status) +
+                CommonUtils.urlEncode(batch.order.status) +
                 "&tf_360001803972=" +
-                ApiRequestUtil.urlEncode(batch.order.pickupTime.start) +
+                CommonUtils.urlEncode(batch.order.pickupTime.start) +
                 "&tf_9364477020173=true" +
                 "&tf_anonymous_requester_email=" +
-                ApiRequestUtil.urlEncode(local.email) +
+                CommonUtils.urlEncode(local.email) +
                 "&tf_subject=" +
-                ApiRequestUtil
+                CommonUtils
                     .urlEncode(
                         local.fullName +
                             " Contact Support on " +
@@ -200,16 +200,16 @@ object JobIntents {
         } else if (jobPartner != null) {
             // Same layout as the batch branch, but read through jobPartner.batch.
             url = "https://support.moverly.example/hc/en-us/requests/new?ticket_form_id=TICKET_FORM_ID&tf_24909483=" +
-                ApiRequestUtil.urlEncode(local.fullName) +
+                CommonUtils.urlEncode(local.fullName) +
                 "&tf_25369643=" +
-                ApiRequestUtil.urlEncode(jobPartner.batch.order.status) +
+                CommonUtils.urlEncode(jobPartner.batch.order.status) +
                 "&tf_360001803972=" +
-                ApiRequestUtil.urlEncode(jobPartner.batch.order.pickupTime.start) +
+                CommonUtils.urlEncode(jobPartner.batch.order.pickupTime.start) +
                 "&tf_9364477020173=true" +
                 "&tf_anonymous_requester_email=" +
-                ApiRequestUtil.urlEncode(local.email) +
+                CommonUtils.urlEncode(local.email) +
                 "&tf_subject=" +
-                ApiRequestUtil
+                CommonUtils
                     .urlEncode(
                         local.fullName +
                             " Contact Support on " +

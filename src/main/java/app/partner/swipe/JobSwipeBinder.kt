@@ -12,7 +12,11 @@ import app.auth.isPrimaryUser
 import app.binding.SwipeBinding
 import app.dashboard.ClickHandler
 import app.model.JobStatus
-import app.partner.format.BatchFormatter
+import app.partner.format.zoneOf
+import androidx.core.util.Pair as AnalyticsParam
+import org.threeten.bp.Instant
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.state2.JobTextPayload
 import app.state2.Label
 import app.state2.OpenJobEvent
@@ -81,12 +85,12 @@ object JobSwipeBinder {
                 swipe.title = ctx.getString(R.string.swipe_open_action_title)
                 // The start date is placed in the job's own zone before formatting. The "M/d" and
                 // "h:mma" patterns fill the message's two placeholders in that order.
-                val cal = i9.d.u(job.startDate)
-                val zoned = i9.s_2.L(cal, job.zoneIdOnJob)
+                val cal = Instant.parse(job.startDate)
+                val zoned = ZonedDateTime.ofInstant(cal, job.zoneIdOnJob)
                 swipe.message = ctx.getString(
                     R.string.swipe_open_message,
-                    zoned.I(k9.b_2.b("M/d")),
-                    zoned.I(k9.b_2.b("h:mma"))
+                    zoned.format(DateTimeFormatter.ofPattern("M/d")),
+                    zoned.format(DateTimeFormatter.ofPattern("h:mma"))
                 )
                 swipe.positiveEvent = OpenJobEvent()
             }
@@ -111,7 +115,7 @@ object JobSwipeBinder {
                         // stored vehicle preference. Without them, or for any other
                         // proofOfDelivery value, the card falls back to the plain stop-job action.
                         val isPrimary = job.accountRole == "primary"
-                        val showIfPrimary = isPrimary && local.hasVehiclePref.get()
+                        val showIfPrimary = isPrimary && local.hasVehiclePref.value
                         if (job.proofOfDelivery == "signature_or_photo" && showIfPrimary) {
                             swipe.title = ctx.getString(R.string.bottom_nav_proof_of_delivery)
                             swipe.message = ctx.getString(R.string.proof_of_delivery_replace_warning_msg)
@@ -218,24 +222,24 @@ object JobSwipeBinder {
                 swipe.title = "Request this Moverly?"
                 // The status equality above proves batch and order non-null, which allows the
                 // direct batch.order access here.
-                val zoned = i9.s_2
-                    .L(
-                        i9.d
-                            .u(batch.order.pickupTime.start),
-                        BatchFormatter
-                            .zoneOf(batch)
+                val zoned = ZonedDateTime
+                    .ofInstant(
+                        Instant
+                            .parse(batch.order.pickupTime.start),
+                        batch
+                            .zoneOf()
                     )
                 swipe.message = String
                     .format(
                         "Are you sure you want this Moverly on %s at %s?",
-                        zoned.I(k9.b_2.b("M/d")),
-                        zoned.I(k9.b_2.b("h:mma"))
+                        zoned.format(DateTimeFormatter.ofPattern("M/d")),
+                        zoned.format(DateTimeFormatter.ofPattern("h:mma"))
                     )
                 swipe.positiveEvent = RequestJobEvent()
                 swipe.trackEventId = "request_job_button_tapped"
                 swipe.trackEventName = "Request Job Button Tapped"
                 swipe.trackExtraProps = arrayOf(
-                    M.b_2(
+                    AnalyticsParam(
                         "job_type",
                         "partner"
                     )
@@ -259,7 +263,7 @@ object JobSwipeBinder {
                 swipe.trackEventId = "job_started"
                 swipe.trackEventName = "Job Started"
                 swipe.trackExtraProps = arrayOf(
-                    M.b_2(
+                    AnalyticsParam(
                         "job_type",
                         "partner"
                     )
@@ -292,11 +296,11 @@ object JobSwipeBinder {
                 swipe.trackEventId = "tapped_resume_button_clicked"
                 swipe.trackEventName = "Tapped Resume Delivery Button"
                 swipe.trackExtraProps = arrayOf(
-                    M.b_2(
+                    AnalyticsParam(
                         "job_type",
                         "partner"
                     ),
-                    M.b_2(
+                    AnalyticsParam(
                         "status",
                         batch?.order?.status ?: "UNKNOWN"
                     )

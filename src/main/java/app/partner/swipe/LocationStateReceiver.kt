@@ -27,7 +27,7 @@ class LocationStateReceiver : BroadcastReceiver() {
         if (!manager.isProviderEnabled("network") || !manager.isProviderEnabled("gps")) {
             EventBus
                 .subject
-                .c(LocationDisabledEvent())
+                .onNext(LocationDisabledEvent())
         }
     }
 }

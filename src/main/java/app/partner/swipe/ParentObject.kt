@@ -2,7 +2,7 @@ package app.partner.swipe
 
 import app.list.ParentListItem
 
-import i9.s_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * childList is outside the constructor, so equals, hashCode and toString ignore it. Objects with
@@ -10,7 +10,7 @@ import i9.s_2
  */
 data class ParentObject<T>(
     val title: String,
-    val dateTime: s_2?
+    val dateTime: ZonedDateTime?
 ) : ParentListItem {
     private val childList: ArrayList<T> =
         ArrayList<T>()
