@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import app.analytics3.AnalyticsTracker
 import app.auth.isPrimaryUser
-import app.binding.SwipeBinding
+import app.swipe.SwipeBinding
 import app.dashboard.ClickHandler
 import app.model.JobStatus
 import app.partner.format.zoneOf

@@ -38,7 +38,7 @@ object ToolbarHelper {
     ) {
         // Throws ClassCastException when the host is not a RootActivity.
         val rootActivity = activity as RootActivity
-        val actionBar = rootActivity.getSupportActionBar()
+        val actionBar = rootActivity.supportActionBar
         if (actionBar != null) {
             // Throws IllegalStateException if the bold font cannot be loaded.
             val typeface = checkNotNull(
@@ -61,11 +61,11 @@ object ToolbarHelper {
             actionBar.setTitle(sequence)
         }
         // Logo and bottom navigation are hidden even when there is no action bar to retitle.
-        val logo = rootActivity.getBinding()
+        val logo = rootActivity.binding
             .logo as ImageView
         logo.visibility = View.GONE
 
-        val bnv = rootActivity.getBinding()
+        val bnv = rootActivity.binding
             .bottomNavigation as BottomNavigationView
         bnv.visibility = View.GONE
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
