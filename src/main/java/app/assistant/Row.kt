@@ -6,7 +6,6 @@ import app.bidding.PairMeLambda
 import app.bidding.PersonToggleLambda
 import app.common.enums.CheckState
 import app.common.enums.Edge
-import app.ui.SwitchToggleCallback
 import com.cydarex.helpers.R
 
 /**
@@ -78,7 +77,7 @@ sealed class Row {
         val isChecked: Boolean = true,
         override val roundedCorners: Edge,
         override val useRipple: Boolean = false,
-        val onClick: SwitchToggleCallback
+        val onClick: (SwitchRow) -> Unit
     ) : Row(), AlertItem
 
     data class RadioButtonRow(
