@@ -38,7 +38,7 @@ import ui.helpers.ListEventHandler
 
 // One adapter for many listener interfaces; [kind] selects what [target] is and how it is called.
 class ListenerAdapter(val target: Any, val kind: Int) :
-    io.reactivex.functions.Consumer<Any?>, LinearListView.c_2, io.reactivex.functions.Action, Continuation<Any?, Any?>,
+    io.reactivex.functions.Consumer<Any?>, LinearListView.OnItemClickListener, io.reactivex.functions.Action, Continuation<Any?, Any?>,
     SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Function<Any, Any?>, FragmentResultListener, androidx.core.os.CancellationSignal.OnCancelListener,
     io.reactivex.functions.BiFunction<Any, Any, Any?>, io.reactivex.functions.Function3<Any, Any, Any, Any?> {
 
@@ -165,7 +165,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
 
     }
 
-    override fun b(position: Int) {
+    override fun onItemClick(parent: LinearListView, view: View, position: Int, id: Long) {
 
         target as PreferredListFragment
         // Moves the suggestion at position into the selected list, then clears the search text and
