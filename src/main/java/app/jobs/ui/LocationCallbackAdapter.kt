@@ -4,6 +4,7 @@ import android.location.Location
 import app.auth.findAvailableHelper
 import app.networking.NetworkingService
 import app.state2.PartnerHelperHolder
+import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.common.models.user.ModelUser
@@ -12,6 +13,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import java.util.LinkedHashSet
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each kind picks one branch; first and second are cast to that branch's types, so a wrong kind
@@ -26,16 +28,16 @@ class LocationCallbackAdapter(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val fetchList = p1 as ArrayList<ModelPartnerJob>
+                val fetchList = p1 as ArrayList<ModelHelper>
                 val thiz = first as PartnerJobsViewModel
                 // Loading is cleared before the lookup, so it resets even when no helper is found.
-                thiz.loadingLiveData.j(false)
+                thiz.loadingLiveData.setValue(false)
                 val helperId = thiz.helperIdProvider.helperId()
                 val job = second as ModelPartnerJob
                 val helper = findAvailableHelper(helperId, fetchList, job)
                 // No event is posted when no helper matches.
                 if (helper != null) {
-                    d9.b_2.b().f(PartnerHelperHolder(helper))
+                    EventBus.getDefault().post(PartnerHelperHolder(helper))
                 }
                 Unit
             }
@@ -56,13 +58,6 @@ class LocationCallbackAdapter(
                 // Returns a Boolean, not Unit: true only when the user is neither the id in first
                 // nor already in the set.
                 user.id != first as String && user.id !in (second as LinkedHashSet<String>)
-            }
-            3 -> {
-                val builder = p1 as W6.k_2
-                (first as W6.l_2).d(O6.e_2(builder, 1))
-                val headers: Z6.n_2 = (second as X6.a_2).c()
-                headers.d(O6.e_2(builder, 1))
-                Unit
             }
             else -> {
                 val location = p1 as Location?

@@ -14,7 +14,8 @@ import app.bids.ListRefreshAction
 import app.bids.RequirementsView
 import app.callbacks.JobActionHandler
 import app.jobs.relist.RelistErrorHandler
-import app.jobs.relist.RelistSuccessHandler
+import app.jobs.relist.RelistJobHandler
+import com.cydarex.common.models.jobs.ModelJob
 import app.jobs2.IgnoreThrowableLambda
 import app.jobs2.ProofPhotoHandler
 import app.mvp.TaggedViewAction
@@ -34,17 +35,17 @@ import com.linearlistview.LinearListView
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import androidx.core.util.Pair as AnalyticsParam
 
 /**
  * Shared listener whose behaviour is selected by [kind]; each kind forwards to the
  * callback, adapter, view or presenter held in [target].
  */
-class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c_2<Any?>, s7.a_2, LinearListView.c_2, M5.a_2.a_3<M5.d>, Q4.d<Any?> {
-    /**
-     * The container is ignored, and target is returned as is.
-     */
-    override fun a(container: Q4.q_2): Any? = target
-
+class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, Action, LinearListView.OnItemClickListener, BasePresenter.ListAction {
     override fun accept(o: Any?) {
         when (kind) {
             0 -> (target as JobActionHandler).invoke(o)
@@ -57,8 +58,8 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
                 // ClassCastException even though nothing is done with them.
                 o as Throwable
             }
-            5 -> (target as RelistErrorHandler).invoke(o)
-            6 -> (target as RelistSuccessHandler).invoke(o)
+            5 -> (target as RelistErrorHandler).invoke(o as Throwable)
+            6 -> (target as RelistJobHandler).invoke(o as ModelJob)
             9 -> (target as ListRefreshAction).invoke(o)
             10 -> (target as ErrorDispatcher).invoke(o)
             12 -> (target as ErrorHandler).invoke(o)
@@ -87,7 +88,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
         }
     }
 
-    override fun b(i: Int) {
+    override fun onItemClick(parent: LinearListView, itemView: View, i: Int, id: Long) {
         when (kind) {
             7 -> {
                 val unchecked: JobRequestListAdapter = target as JobRequestListAdapter
@@ -104,7 +105,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
                 // The checkbox is read before toggleSelected runs, so the negated value records
                 // the state after the toggle: an unchecked box logs "true". Moving this after the
                 // toggle would flip the logged value.
-                unchecked.analyticsManager.trackEventWithProps("conditional_person_toggled", "Conditional Person Toggled", M.b_2("selected", (false == (unchecked.listViewPreferred.getChildAt(i).findViewById<LinearLayout>(R.id.view_individual_user).findViewById<View>(R.id.toggle) as CheckBox).isChecked()).toString()))
+                unchecked.analyticsManager.trackEventWithProps("conditional_person_toggled", "Conditional Person Toggled", AnalyticsParam("selected", (false == (unchecked.listViewPreferred.getChildAt(i).findViewById<LinearLayout>(R.id.view_individual_user).findViewById<View>(R.id.toggle) as CheckBox).isChecked()).toString()))
                 val unused2: Unit = unchecked.preferredListAdapter.toggleSelected(i)
                 val unused3: Unit = unchecked.updateSubmitButtonVisibility()
             }
@@ -122,7 +123,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
      * Kind 11 needs a RequirementsView with a ModelDolly target. Every other kind needs an
      * AccountView with a ModelUser target.
      */
-    override fun g(view: M5.d) {
+    override fun run(view: MvpView) {
         when (kind) {
             11 -> {
                 val unchecked: RequirementsView = view as RequirementsView
@@ -138,10 +139,10 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : s7.c
 
     override fun run() {
         when (kind) {
-            4 -> (target as ReviewsPresenter).d(TaggedViewAction(12))
-            20 -> (target as PermitViewModel).loading.j(false)
-            23 -> (target as HelperListPresenter).d(IndexedViewAction(16))
-            else -> (target as AccountPresenter).d(TaggedViewAction(23))
+            4 -> (target as ReviewsPresenter).dispatch(TaggedViewAction(12))
+            20 -> (target as PermitViewModel).loading.setValue(false)
+            23 -> (target as HelperListPresenter).dispatch(IndexedViewAction(16))
+            else -> (target as AccountPresenter).dispatch(TaggedViewAction(23))
         }
     }
 }
