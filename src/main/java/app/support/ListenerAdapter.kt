@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.actions.CaseThreeCallback
 import alerts.AlertsViewModel
@@ -37,9 +36,11 @@ import ui.helpers.HelperListPresenter
 import ui.helpers.ListEventHandler
 
 // One adapter for many listener interfaces; [kind] selects what [target] is and how it is called.
+// (The fragment library's own cancel listener that the shrinker merged in is dropped: nothing in
+// the app calls it.)
 class ListenerAdapter(val target: Any, val kind: Int) :
     io.reactivex.functions.Consumer<Any?>, LinearListView.OnItemClickListener, io.reactivex.functions.Action, Continuation<Any?, Any?>,
-    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Function<Any, Any?>, FragmentResultListener, androidx.core.os.CancellationSignal.OnCancelListener,
+    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Function<Any, Any?>, FragmentResultListener,
     io.reactivex.functions.BiFunction<Any, Any, Any?>, io.reactivex.functions.Function3<Any, Any, Any, Any?> {
 
 
@@ -87,11 +88,6 @@ class ListenerAdapter(val target: Any, val kind: Int) :
         }
     }
 
-
-    override fun onCancel() {
-        // Ignores kind; target must be a SpecialEffectsController.Operation.
-        SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
-    }
 
     override fun onFragmentResult(key: String, bundle: Bundle) {
 
