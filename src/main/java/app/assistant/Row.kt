@@ -6,7 +6,7 @@ import app.bidding.PairMeLambda
 import app.bidding.PersonToggleLambda
 import app.common.enums.CheckState
 import app.common.enums.Edge
-import app.ui.SwitchToggleCallback
+import com.cydarex.helpers.R
 
 /**
  * Sealed, so a `when` over Row can be exhaustive; adding a subtype means updating every such
@@ -77,7 +77,7 @@ sealed class Row {
         val isChecked: Boolean = true,
         override val roundedCorners: Edge,
         override val useRipple: Boolean = false,
-        val onClick: SwitchToggleCallback
+        val onClick: (SwitchRow) -> Unit
     ) : Row(), AlertItem
 
     data class RadioButtonRow(
