@@ -6,16 +6,21 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 /**
- * One piece of text for SpannedTextFormatter, with an optional typeface and colour.
+ * One piece of text for SpannedTextFormatter, with an optional typeface and colour, whether it is bold and
+ * whether it shows as a link.
  */
 class SpanItem(builder: Builder) {
     val text: String = builder.text
     val typeface: Typeface? = builder.typeface
     val color: Int? = builder.color
+    val clickable: Boolean = builder.clickable
+    val bold: Boolean = builder.bold
 
     class Builder(val text: String) {
         var typeface: Typeface? = null
         var color: Int? = null
+        var clickable: Boolean = false
+        var bold: Boolean = false
 
         fun setStyle(typeface: Typeface): Builder {
             this.typeface = typeface

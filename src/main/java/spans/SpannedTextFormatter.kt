@@ -4,11 +4,15 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
 import android.text.style.MetricAffectingSpan
 
 /**
- * Joins span items into one text, each piece styled with its own typeface and colour.
+ * Joins span items into one text, each piece styled with its own typeface and colour; a clickable piece is
+ * styled as a link (the view's own click listener acts on it).
  */
 object SpannedTextFormatter {
     @JvmStatic
@@ -19,6 +23,13 @@ object SpannedTextFormatter {
             out.append(item.text)
             item.typeface?.let { out.setSpan(TypefaceSpan(it), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             item.color?.let { out.setSpan(ForegroundColorSpan(it), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            if (item.bold) out.setSpan(StyleSpan(Typeface.BOLD), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (item.clickable) {
+                out.setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                    }
+                }, start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
         return out
     }

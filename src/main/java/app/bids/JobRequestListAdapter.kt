@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.auth.JobUtilsKt
 import app.telemetry.FeatureDispatcher
 import app.telemetry.LocationChecks
-import app.text.SpanItem
-import app.text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import coil.Coil
 import app.image.ImageRequest
 import com.cydarex.common.models.helpers.ModelConditional

@@ -19,8 +19,8 @@ import com.cydarex.helpers.R
 import app.auth.EventBus
 import app.state2.VehicleHelperHolder
 import app.state2.VehicleSelection
-import app.text.SpanItem
-import app.text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import io.reactivex.disposables.CompositeDisposable
 import app.analytics3.AnalyticsTracker
 import app.partner.swipe.ToolbarHelper

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 
 import app.resources.SelectionState
 import app.style.ToolbarStyle
-import app.text.SpanItem
-import app.text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.root.RootActivity

@@ -26,8 +26,8 @@ import app.referral.HelperReferralViewModel
 import app.support.ThrowableLogger
 import app.blockers.ActionDispatcher
 import app.blockers.ThreadsResponseParser
-import app.text.SpanItem
-import app.text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import app.reviews2.CallbackWrapper
