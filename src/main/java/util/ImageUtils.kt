@@ -1,5 +1,7 @@
 package util
 
+import android.content.Context
+import android.content.res.Configuration
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -11,4 +13,13 @@ object ImageUtils {
     @JvmStatic
     fun formatDateTime(dateTime: ZonedDateTime): String =
         dateTime.format(DateTimeFormatter.ofPattern("h:mma")).lowercase()
+
+    /**
+     * Whether the screen is in the large or xlarge size class (TipReviewActivity picks its review
+     * fragment by it; also imported as utils.ImageUtils).
+     */
+    @JvmStatic
+    fun isLargeScreen(context: Context): Boolean =
+        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+            Configuration.SCREENLAYOUT_SIZE_LARGE
 }

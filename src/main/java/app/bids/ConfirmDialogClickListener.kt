@@ -1,7 +1,5 @@
 package app.bids
 
-import C6.RequestUtils
-import O1.ApiHost
 import Y2.TimeSlotsFragment
 import Z1.SupportNotifiedEvent
 import android.content.DialogInterface
@@ -13,10 +11,10 @@ import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
 import com.cydarex.helpers.screens.routes.RoutesFragment
-import app.jobs.ui3.ErrorConsumer
-import cyririx.DispatchingListener
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
+import org.greenrobot.eventbus.EventBus
 import app.route.bids.IgnoreErrorAction
-import app.route.bids.RouteBidPresenter
 import app.route.bids.RouteIdDispatcher
 
 /**
@@ -68,38 +66,37 @@ class ConfirmDialogClickListener(val target: Any, val action: Int) :
                     // The loaded route's id is preferred, and the fragment's routeId is used only
                     // when no route model is present.
                     val routeId: String = if (modelRoute != null) {
-                        modelRoute.get_id()
+                        modelRoute._id
                     } else {
                         routesFragment.routeId
                     }
-                    val presenter = routesFragment.presenter as RouteBidPresenter
+                    val presenter = routesFragment.getPresenter()
                     val reason = editText.text
                     val disposable = presenter.disposable
                     if (disposable != null && !disposable.isDisposed()) {
-                        t7.b_2.dispose(disposable)
+                        disposable.dispose()
                     }
                     // The event is posted before the request is made, whatever its outcome.
-                    d9.b_2.b().f(SupportNotifiedEvent())
+                    EventBus.getDefault().post(SupportNotifiedEvent())
                     val trackEvent = ModelCreateZendeskTicket(
                         null,
                         routeId,
                         reason
                     )
-                    val observable = RequestUtils.prepare(
-                        presenter.repository.apiClient.post(
+                    val observable = ApiRequestUtil.wrap(
+                        presenter.networkManager.baseNetworkManager.postRequest(
                             "v2/log/track",
                             trackEvent,
-                            ApiHost.DOLLY_V2
+                            DollyModelType.DOLLY_V2
                         ),
                         "v2/log/track"
                     )
                     // Errors from the log request are passed to IgnoreErrorAction.
-                    val observer = w7.f_2(
-                        DispatchingListener(RouteIdDispatcher(presenter), 3),
-                        ErrorConsumer(IgnoreErrorAction, 5),
-                        u7.a_2.b
+                    // DispatchingListener kind 3 and ErrorConsumer kind 5 (merged classes), run in place.
+                    val observer = observable.subscribe(
+                        RouteIdDispatcher(presenter)::invoke,
+                        IgnoreErrorAction::invoke
                     )
-                    observable.b(observer)
                     presenter.disposable = observer
                     di.dismiss()
                 }

@@ -183,7 +183,7 @@ class CompleteJobFragment(
             missingId = R.id.activity_init_items
             val recyclerView: RecyclerView? = ViewBindings.findChildViewById(view, R.id.activity_init_items)
             if (recyclerView != null) {
-                // Progress is stored as shared and the list as secondary, which is how every later
+                // Progress is stored as primary and the list as secondary, which is how every later
                 // cast reads them.
                 binding = LegacyHolder(5, progressOverlay, recyclerView)
                 return view
@@ -217,7 +217,7 @@ class CompleteJobFragment(
         viewModel.run {
             // Loading shows the spinner in place of the list.
             isLoading.observe(viewLifecycleOwner) {
-                (binding.shared as CircularProgressIndicator).isVisible = it
+                (binding.primary as CircularProgressIndicator).isVisible = it
                 (binding.secondary as RecyclerView).isVisible = !it
             }
 

@@ -1,5 +1,7 @@
 package app.route.bids
 
+import androidx.core.util.Pair as AnalyticsParam
+
 class BidClearer(
     val presenter: RouteBidPresenter, private val groupId: String
 ) : Function1<String, Unit> {
@@ -10,7 +12,7 @@ class BidClearer(
         presenter.viewReference?.get()?.onBidCleared()
         presenter.loadRouteDetails(groupId)
         presenter.analyticsManager.trackEventWithProps(
-            "bid_cleared", "Bid Cleared", M.b_2("group_id", groupId)
+            "bid_cleared", "Bid Cleared", AnalyticsParam("group_id", groupId)
         )
     }
 }

@@ -5,7 +5,7 @@ class ErrorForwarder(val presenter: RouteBidPresenter) : Function1<Throwable, Un
     /**
      * Passes the error to the view unchanged.
      */
-    override fun invoke(error: Throwable): Unit = presenter.withView {
-        showError(error)
+    override fun invoke(error: Throwable) {
+        presenter.viewReference?.get()?.showError(error)
     }
 }

@@ -5,7 +5,7 @@ class LoadErrorForwarder(val presenter: RouteBidPresenter) : Function1<Throwable
     /**
      * Passes the load error to the view unchanged.
      */
-    override fun invoke(error: Throwable): Unit = presenter.withView {
-        showError(error)
+    override fun invoke(error: Throwable) {
+        presenter.viewReference?.get()?.showError(error)
     }
 }

@@ -20,6 +20,8 @@ class RouteBidPresenter(
     private var bidDisposable: Disposable? = null
     private var routeDisposable: Disposable? = null
     private var clearDisposable: Disposable? = null
+    /** The report-a-problem request (ConfirmDialogClickListener). */
+    var disposable: Disposable? = null
 
     fun loadRouteDetails(id: String) {
 

@@ -4,7 +4,7 @@ class RouteIdDispatcher(val presenter: RouteBidPresenter) : Function1<String, Un
     /**
      * The id argument is ignored; this only ends the loading state.
      */
-    override fun invoke(id: String): Unit = presenter.withView {
-        hideLoading()
+    override fun invoke(id: String) {
+        presenter.viewReference?.get()?.hideLoading()
     }
 }

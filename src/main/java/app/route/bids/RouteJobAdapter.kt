@@ -10,9 +10,13 @@ import app.bids.HelperSearchAdapter
 import app.bids.JobRequestListAdapter
 import com.cydarex.common.models.jobs.ModelRouteJobs
 import com.linearlistview.LinearListView
-import i9.d
-import i9.s_2
-import k9.b_2
+import coil.Coil
+import coil.ImageLoader
+import coil.request.ImageRequest
+import com.cydarex.helpers.R
+import org.threeten.bp.Instant
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
 
@@ -28,12 +32,12 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
 
     override fun onBindViewHolder(holder: JobViewHolder, position: Int) {
         val jobModel = routes[position].job
-        val date = d.u(jobModel.startDate)
+        val date = Instant.parse(jobModel.startDate)
 
         // add fancy time zone crap
-        val zonedDate = s_2.L(date, jobModel.zoneIdOnJob)
+        val zonedDate = ZonedDateTime.ofInstant(date, jobModel.zoneIdOnJob)
 
-        val formatter = b_2.b("h:mma")
+        val formatter = DateTimeFormatter.ofPattern("h:mma")
 
         "Movely #${position + 1}, ${jobModel.jobNumber}".let {
             holder.jobNumberView.text = it
@@ -44,7 +48,7 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
         }
         holder.titleView.text = jobModel.details.title
 
-        ("${zonedDate.I(formatter)} " +
+        ("${zonedDate.format(formatter)} " +
                 "(${jobModel.details.durationEstimate} mins est.)").let {
             holder.durationView.text = it
         }
@@ -58,14 +62,14 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
         holder.itemsList.adapter = itemsAdapter
 
         // The flat-rate label text is set only for flat-rate jobs.
-        if (jobModel.isFlatRateApartmentDolly) {
+        if (jobModel.isFlatRateApartmentDolly()) {
             holder.flatRateView.apply {
                 text = context.getString(R.string.label_flat_rate)
             }
         }
 
         // The item count shows only for jobs that are not flat-rate.
-        holder.totalItemsView.visibility = if (!jobModel.isFlatRateApartmentDolly)
+        holder.totalItemsView.visibility = if (!jobModel.isFlatRateApartmentDolly())
             View.VISIBLE
         else View.GONE
 
@@ -77,18 +81,18 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
             holder.pictureView.visibility = View.GONE
         } else {
             try {
-                val picture = V7.p_2.h0(pictures)
+                val picture = pictures.first()
                 // A picture without a url hides the view instead of loading nothing.
                 if (picture.url != null) {
-                    val imageLoader: B0.e_2 =
-                        B0.a_2.a(holder.pictureView.context)
+                    val imageLoader: ImageLoader =
+                        Coil.imageLoader(holder.pictureView.context)
                     val imageRequest =
-                        L0.i_2.a_2(holder.pictureView.context).apply {
-                            c = picture.url
-                            c(holder.pictureView)
+                        ImageRequest.Builder(holder.pictureView.context).apply {
+                            data(picture.url)
+                            target(holder.pictureView)
                             holder.pictureView.scaleType = ImageView.ScaleType.CENTER_CROP
-                        }.a()
-                    imageLoader.b(imageRequest)
+                        }.build()
+                    imageLoader.enqueue(imageRequest)
                     holder.pictureView.visibility = View.VISIBLE
                 } else {
                     holder.pictureView.visibility = View.GONE

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobFragment
 import app.holders.BlockerEvent
 import app.jobs.ui.ExtrasHelper
-import utils.ImageUtils
+import util.ImageUtils
 
 class TipReviewActivity : StorageAwareActivity() {
     fun showReviewFragment() {
