@@ -8,7 +8,7 @@ import com.cydarex.common.models.jobs.ModelRequirementDetails
  */
 class BidRequirementsProvider(
     private val viewModel: BidViewModel,
-    private val request: ScheduleItem.JobItem
+    private val request: ScheduleItem.Job
 ) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {
         val bidRequirements: ArrayList<ModelRequirementDetails> = request.job.bidRequirements

@@ -94,40 +94,40 @@ class BidViewModel(
                 // TEAM and PRIMARY share the primary amount. The three choices other than bringing
                 // an assistant are priced by role alone.
                 ContactRole.TEAM, ContactRole.PRIMARY -> when (d) {
-                    is ScheduleItem.BatchItem -> String.format(
+                    is ScheduleItem.Batch -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.primaryAmount.toInt()))
-                    is ScheduleItem.JobItem -> {
+                    is ScheduleItem.Job -> {
                         // For a job, a missing pricing entry or amount yields null rather than a
                         // label.
                         d.job.pricing.primary?.finalAmount?.let {
                             String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                         }
                     }
-                    is ScheduleItem.RouteItem -> String.format(
+                    is ScheduleItem.Route -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.route.pricing.primary.finalAmount.toInt()))
                 }
                 ContactRole.SECONDARY -> when (d) {
-                    is ScheduleItem.BatchItem -> String.format(
+                    is ScheduleItem.Batch -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.secondaryAmount.toInt()))
-                    is ScheduleItem.JobItem -> {
+                    is ScheduleItem.Job -> {
                         d.job.pricing.secondary?.finalAmount?.let {
                             String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                         }
                     }
-                    is ScheduleItem.RouteItem -> String.format(
+                    is ScheduleItem.Route -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.route.pricing.secondary.finalAmount.toInt()))
                 }
             }
             // Bringing an assistant prices from the team or base amount, whatever the role.
             AssistantChoice.I_WILL_BRING_ASSISTANT -> when (d) {
-                is ScheduleItem.BatchItem -> String.format(
+                is ScheduleItem.Batch -> String.format(
                     Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.baseAmount.toInt()))
-                is ScheduleItem.JobItem -> {
+                is ScheduleItem.Job -> {
                     d.job.pricing.team?.finalAmount?.let {
                         String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                     }
                 }
-                is ScheduleItem.RouteItem -> String.format(
+                is ScheduleItem.Route -> String.format(
                     Locale.getDefault(), "$%,d", abs(d.route.pricing.team.finalAmount.toInt()))
             }
         }
@@ -274,16 +274,16 @@ class BidViewModel(
         val d = jobDetails ?: return
         // The extra label appears only for a job with a long time range.
         val asgmtId = when (d) {
-            is ScheduleItem.BatchItem,
-            is ScheduleItem.RouteItem -> null
-            is ScheduleItem.JobItem -> if (d.isLongTimeRange()) R.string.assignments__label__this_listing_with_job_times
+            is ScheduleItem.Batch,
+            is ScheduleItem.Route -> null
+            is ScheduleItem.Job -> if (d.isLongTimeRange()) R.string.assignments__label__this_listing_with_job_times
                 else null
         }
         val message = when (d) {
-            is ScheduleItem.BatchItem,
-            is ScheduleItem.RouteItem -> application.getString(R.string.assistant__msg__pay_right_amount,
+            is ScheduleItem.Batch,
+            is ScheduleItem.Route -> application.getString(R.string.assistant__msg__pay_right_amount,
                 d.getStartDayLabel(), d.getStartDateText())
-            is ScheduleItem.JobItem -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
+            is ScheduleItem.Job -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
                 application.getString(R.string.assistant__msg__assistant_selection__long_job,
                     d.getStartDayLabel(),
                     ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.getZoneIdOnJob()),
@@ -330,9 +330,9 @@ class BidViewModel(
             ContactRole.PRIMARY -> {
                 if (d.hasVehicle()) {
                     val vehicleType = when (d) {
-                        is ScheduleItem.BatchItem -> d.batch.helperDetails.vehicleType
-                        is ScheduleItem.JobItem -> d.job.vehicleType
-                        is ScheduleItem.RouteItem -> d.route.vehicle_type
+                        is ScheduleItem.Batch -> d.batch.helperDetails.vehicleType
+                        is ScheduleItem.Job -> d.job.vehicleType
+                        is ScheduleItem.Route -> d.route.vehicle_type
                     }
                     instructions.add(
                         Row.TitleDescriptionRow(titleResId = R.string.work__driver__title_vehicle,

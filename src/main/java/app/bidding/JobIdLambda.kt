@@ -4,7 +4,7 @@ import app.jobs4.ScheduleItem
 import kotlin.jvm.internal.Lambda
 
 internal class JobIdLambda(
-    private val job: ScheduleItem.JobItem
+    private val job: ScheduleItem.Job
 ) : Lambda<String>(0), Function0<String> {
 
     /**

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class JobRequestLambda(
     private val owner: BidViewModel,
-    private val job: ScheduleItem.JobItem
+    private val job: ScheduleItem.Job
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
     /**

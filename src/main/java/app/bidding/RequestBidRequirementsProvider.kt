@@ -5,7 +5,7 @@ import com.cydarex.common.models.jobs.ModelRequirementDetails
 
 class RequestBidRequirementsProvider(
     private val viewModel: BidViewModel,
-    private val request: ScheduleItem.RouteItem
+    private val request: ScheduleItem.Route
 ) : kotlin.jvm.functions.Function0<Any?> {
     /**
      * Same as the job variant, but takes bid requirements from the route.

@@ -240,12 +240,12 @@ class RequestJobFragment : BaseRetainedFragment() {
         // A JobItem with a time range shows that range formatted in the job's own zone. Batches,
         // routes and JobItems without a range show the start date text.
         binding.sheetBinding.line1Text.text = when (requestableJob) {
-            is ScheduleItem.BatchItem,
-            is ScheduleItem.RouteItem,
+            is ScheduleItem.Batch,
+            is ScheduleItem.Route,
             -> context.getString(R.string.worker_layer_batch_time, requestableJob.getStartDateText())
 
-            is ScheduleItem.JobItem -> {
-                val jobItem = requestableJob as ScheduleItem.JobItem
+            is ScheduleItem.Job -> {
+                val jobItem = requestableJob as ScheduleItem.Job
                 if(requestableJob.getFirstTimeRange() != null) {
                     context.getString(
                         R.string.worker_request_job_time,
@@ -267,8 +267,8 @@ class RequestJobFragment : BaseRetainedFragment() {
 
         // Only batches get a note: the end of the dropoff window, formatted in the dropoff zone.
         val orderNote = when(requestableJob) {
-            is ScheduleItem.BatchItem -> {
-                val batch = (requestableJob as ScheduleItem.BatchItem).batch
+            is ScheduleItem.Batch -> {
+                val batch = (requestableJob as ScheduleItem.Batch).batch
                 val dropoffZone = BatchFormatter.getZoneId(batch)
                 val endTime = ScheduleItem.formatDateInZone(batch.getOrder().getDropoffTime().getEnd(), dropoffZone)
                 context.getString(R.string.preference_batch_show_note, endTime)
@@ -348,19 +348,19 @@ class RequestJobFragment : BaseRetainedFragment() {
         // At most one of the three vehicle sources hits the network, chosen by the job type. The
         // others emit one empty list, because combineLatest emits nothing until every source has
         // emitted at least once.
-        val vehiclesObservable : Observable<*> = if (viewModel.jobDetails is ScheduleItem.BatchItem) {
+        val vehiclesObservable : Observable<*> = if (viewModel.jobDetails is ScheduleItem.Batch) {
             network.findApprovedVehicles()
         } else {
             Observable.just(ArrayList<Any>())
         }
         val jobDetails = viewModel.jobDetails
-        val jobVehiclesObservable : Observable<*> = if (jobDetails is ScheduleItem.JobItem) {
+        val jobVehiclesObservable : Observable<*> = if (jobDetails is ScheduleItem.Job) {
             network.findVehiclesForJob(ModelDollyBidOptionsRequest(jobDetails.job.getId()))
         } else {
             Observable.just(ArrayList<Any>())
         }
         val routeDetails = viewModel.jobDetails
-        val routeVehiclesObservable : Observable<*> = if (routeDetails is ScheduleItem.RouteItem) {
+        val routeVehiclesObservable : Observable<*> = if (routeDetails is ScheduleItem.Route) {
             network.findVehiclesForJobGroup(
                 ModelDollyBidOptionsRequest(jobGroupId = routeDetails.route.get_id()))
         } else {
@@ -377,8 +377,8 @@ class RequestJobFragment : BaseRetainedFragment() {
         ) { accountResp, helpersResp, vehiclesResp, jobVehiclesResp, routeVehiclesResp ->
             TimeResponse(accountResp, helpersResp, vehiclesResp, jobVehiclesResp, routeVehiclesResp)
         }, when (val it = viewModel.jobDetails) {
-            is ScheduleItem.JobItem -> "v2/account/find or v2/helper/find or v2/vehicle/findForJob"
-            is ScheduleItem.BatchItem -> "v2/account/find or v2/helper/find or v2/vehicle/findApprovedVehiclesByAccount"
+            is ScheduleItem.Job -> "v2/account/find or v2/helper/find or v2/vehicle/findForJob"
+            is ScheduleItem.Batch -> "v2/account/find or v2/helper/find or v2/vehicle/findApprovedVehiclesByAccount"
             else -> {
                 // Any non-null job that is neither JobItem nor BatchItem, such as RouteItem, is
                 // labelled with the job-group endpoint.

@@ -1,6 +1,7 @@
 package app.bidding
 
 import app.state2.RouteSubmitFailedEvent
+import org.greenrobot.eventbus.EventBus
 
 class RouteSubmitFailureHandler(
     private val viewModel: BidViewModel
@@ -10,6 +11,6 @@ class RouteSubmitFailureHandler(
      */
     override fun invoke(error: Throwable) {
         viewModel.setProgressVisible(false)
-        d9.b_2.b().f(RouteSubmitFailedEvent())
+        EventBus.getDefault().post(RouteSubmitFailedEvent())
     }
 }

@@ -17,7 +17,7 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
         val jobDetails = viewModel.jobDetails
         // Any other kind of jobDetails, including null, yields no vehicles.
         val dVehicles = when (jobDetails) {
-            is ScheduleItem.BatchItem -> responses.batchVehicleApprovals.mapNotNull { vehicle ->
+            is ScheduleItem.Batch -> responses.batchVehicleApprovals.mapNotNull { vehicle ->
                 // Unknown approval types are dropped.
                 val drawableId: Int
                 val type: VehicleType
@@ -39,8 +39,8 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
                 // A trailer count above zero marks the vehicle as having a trailer.
                 VehicleInfo(vehicle.name, vehicle.id, vehicle.trailer > 0, drawableId, type)
             }
-            is ScheduleItem.JobItem -> viewModel.mapVehicles(responses.jobVehicles)
-            is ScheduleItem.RouteItem -> viewModel.mapVehicles(responses.routeVehicles)
+            is ScheduleItem.Job -> viewModel.mapVehicles(responses.jobVehicles)
+            is ScheduleItem.Route -> viewModel.mapVehicles(responses.routeVehicles)
             else -> listOf()
         }
         viewModel.vehicles = dVehicles

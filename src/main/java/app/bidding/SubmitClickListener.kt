@@ -35,7 +35,7 @@ class SubmitClickListener(private val fragment: JobRequestFragment2, private val
                 // No-op completion handler passed to each subscribe call.
                 val empty: () -> Unit = {}
 
-                if (details is ScheduleItem.BatchItem) {
+                if (details is ScheduleItem.Batch) {
                     // Submit an eligible-batch request.
                     val batch = details.batch
                     val batchId = batch.batchId
@@ -83,7 +83,7 @@ class SubmitClickListener(private val fragment: JobRequestFragment2, private val
                         "Submit Job Request", AnalyticsParam("job_type", "partner"),
                         AnalyticsParam("secondary", "use_assistant"),
                         AnalyticsParam("batch_id", batchId))
-                } else if (details is ScheduleItem.JobItem) {
+                } else if (details is ScheduleItem.Job) {
                     // Submit a job request as a new bid.
                     val jobRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
                         .jobId { details.job.id }
@@ -110,7 +110,7 @@ class SubmitClickListener(private val fragment: JobRequestFragment2, private val
                     analytics.trackEventWithProps("job_request", "Submit Job Request",
                         AnalyticsParam("job_id", details.job.id),
                         AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
-                } else if (details is ScheduleItem.RouteItem) {
+                } else if (details is ScheduleItem.Route) {
                     // Submit a route request as a new bid.
                     val helperRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
                         .groupId { details.route.get_id() }

@@ -1,7 +1,7 @@
 package app.bids
 
 import app.analytics3.JobsApi
-import app.model.ApiTarget
+import app.model.DollyModelType
 import app.mvp.BasePresenter
 import app.network.ApiRequestUtil
 import app.views.tree.MultiRoleHandler
@@ -9,7 +9,7 @@ import com.cydarex.common.models.helpers.ModelDollyBidOptionsRequest
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 class BidOptionsPresenter(
     val networkManager: JobsApi
@@ -42,17 +42,17 @@ class BidOptionsPresenter(
         // id.
         val request = when (dolly) {
             is ModelJob -> ModelDollyBidOptionsRequest(jobId = dolly.id)
-            is ModelRoute -> ModelDollyBidOptionsRequest(routeId = dolly._id)
+            is ModelRoute -> ModelDollyBidOptionsRequest(groupId = dolly._id)
             else -> ModelDollyBidOptionsRequest()
         }
 
         // Success and error are both ignored; the second argument is the endpoint name given to
         // wrap.
         declineDisposable = ApiRequestUtil.wrap(
-            networkManager.networkManager.postRequest(
+            networkManager.baseNetworkManager.postRequest(
                 "v2/bid/declineconditional",
                 request,
-                ApiTarget.DOLLY_V2
+                DollyModelType.DOLLY_V2
             ),
             "v2/bid/declineconditional"
         ).subscribe(
@@ -78,22 +78,22 @@ class BidOptionsPresenter(
 
         val request = when (dolly) {
             is ModelJob -> ModelDollyBidOptionsRequest(jobId = dolly.id)
-            is ModelRoute -> ModelDollyBidOptionsRequest(routeId = dolly._id)
+            is ModelRoute -> ModelDollyBidOptionsRequest(groupId = dolly._id)
             else -> ModelDollyBidOptionsRequest()
         }
 
         // A new search disposes the previous one above; a success value that is not an ArrayList
         // throws ClassCastException, and errors send MultiRoleHandler(14).
         findDisposable = ApiRequestUtil.wrap(
-            networkManager.findConditionalBids(request),
+            networkManager.dollyBidOptionsConditional(request),
             "v2/bid/findconditional"
         ).subscribe(
             { response ->
                 @Suppress("UNCHECKED_CAST")
-                ifViewAttached(PresenterListAction(response as ArrayList<Any?>, 0))
+                dispatch(PresenterListAction(response as ArrayList<Any?>, 0))
             },
             {
-                ifViewAttached(MultiRoleHandler(14))
+                dispatch(MultiRoleHandler(14))
             }
         )
     }

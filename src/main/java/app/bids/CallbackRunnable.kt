@@ -16,10 +16,10 @@ class CallbackRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                presenter.ifViewAttached(LocationChecks(7))
+                presenter.dispatch(LocationChecks(7))
             }
             else -> {
-                presenter.ifViewAttached(FeatureDispatcher(14))
+                presenter.dispatch(FeatureDispatcher(14))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.bids
 
 import android.widget.CompoundButton
+import org.greenrobot.eventbus.EventBus
 import com.cydarex.common.models.jobs.ModelRequirementDetails
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.google.android.material.chip.Chip
@@ -17,7 +18,7 @@ class CheckedChangeDispatcher(private val target: Any,
                     // The model is updated before the event is posted, so listeners read the new
                     // value.
                     checked = isChecked
-                    d9.b_2.b().f(RequirementToggledEvent())
+                    EventBus.getDefault().post(RequirementToggledEvent())
                 }
             }
             // Nothing is called when the chip's e is null.

@@ -1,6 +1,7 @@
 package app.bids
 
 import android.text.TextUtils
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import app.auth.EventBus
 import app.holders.ZoomablePosition
@@ -30,7 +31,7 @@ class ClickDispatcher(private val position: Int,
                     val picture = items[position]
                     // TextUtils.isEmpty covers null too, so pictures without a url do nothing.
                     if (!TextUtils.isEmpty(picture.url)) {
-                        d9.b_2.b().f(ZoomablePosition(picture, position))
+                        EventBus.getDefault().post(ZoomablePosition(picture, position))
                     }
                 }
             }

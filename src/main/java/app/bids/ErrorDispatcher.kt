@@ -9,6 +9,6 @@ class ErrorDispatcher(
         // A value that is not a Throwable throws ClassCastException; the error is dropped when no
         // view is attached.
         val error = p1 as Throwable
-        presenter.ifViewAttached(ThrowableDispatchAlt(error, 1))
+        presenter.dispatch(ThrowableDispatchAlt(error, 1))
     }
 }

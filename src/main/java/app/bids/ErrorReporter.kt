@@ -10,6 +10,6 @@ class ErrorReporter(
      * while one is attached.
      */
     override fun invoke(p1: Any?) {
-        presenter.ifViewAttached(ThrowableDispatch(p1 as Throwable, 2))
+        presenter.dispatch(ThrowableDispatch(p1 as Throwable, 2))
     }
 }

@@ -8,6 +8,6 @@ class ListResultHandler2(
      */
     override fun invoke(p1: Any?) {
         @Suppress("UNCHECKED_CAST")
-        presenter.ifViewAttached(PresenterListAction(p1 as ArrayList<Any?>, 1))
+        presenter.dispatch(PresenterListAction(p1 as ArrayList<Any?>, 1))
     }
 }

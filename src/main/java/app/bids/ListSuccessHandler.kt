@@ -9,6 +9,6 @@ class ListSuccessHandler(
      */
     override fun invoke(p1: Any?) {
         @Suppress("UNCHECKED_CAST")
-        presenter.ifViewAttached(PresenterListAction2(p1 as ArrayList<Any?>, 0))
+        presenter.dispatch(PresenterListAction2(p1 as ArrayList<Any?>, 0))
     }
 }

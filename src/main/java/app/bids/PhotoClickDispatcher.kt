@@ -1,6 +1,7 @@
 package app.bids
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import app.auth.EventBus
 import app.holders.GalleryThumbnailClickedEvent
 import app.state2.JobWithIndex
@@ -28,12 +29,12 @@ class PhotoClickDispatcher(private val position: Int,
             // The event is posted before the gallery shows the picture at position.
             1 -> {
                 // 1 DollyPhotos
-                d9.b_2.b().f(GalleryThumbnailClickedEvent())
+                EventBus.getDefault().post(GalleryThumbnailClickedEvent())
                 (target as DollyPhotoGallery).showPicture(position)
             }
             else -> {
                 // 2 ItemAdapter
-                d9.b_2.b().f(JobWithIndex(position, (target as JobItemAdapter).job))
+                EventBus.getDefault().post(JobWithIndex(position, (target as JobItemAdapter).job))
             }
         }
     }

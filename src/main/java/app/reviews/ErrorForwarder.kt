@@ -8,6 +8,6 @@ class ErrorForwarder (
     override fun invoke(t: Throwable) {
         // Forwards the error to the view as a ThrowableDispatch action.
         val callback = ThrowableDispatch(t, 1)
-        presenter.ifViewAttached(callback)
+        presenter.dispatch(callback)
     }
 }

@@ -8,7 +8,7 @@ import com.cydarex.common.models.reviews.ModelUserReview
 
 class ListViewAction(val items: ArrayList<*>, val type: Int) : BasePresenter.ListAction {
 
-    override fun run(view: MvpView?) {
+    override fun run(view: MvpView) {
         // type picks the view cast: 0 reviews, 1 attributes, anything else jobs; a mismatched view
         // throws ClassCastException.
         when (type) {

@@ -5,8 +5,8 @@ import com.cydarex.common.models.jobs.ModelPhoneNumberResponse
 
 class PhoneNumberConsumer(val presenter:ReviewsPresenter):(ModelPhoneNumberResponse) -> Unit{
     override fun invoke(t: ModelPhoneNumberResponse) {
-        // Wraps the response in a view action run via ifViewAttached.
+        // Wraps the response in a view action run via dispatch.
         val callback = MultiTargetCallback(t, 7)
-        presenter.ifViewAttached(callback)
+        presenter.dispatch(callback)
     }
 }

@@ -8,6 +8,6 @@ class ReviewsErrorHandler(
     override fun invoke(t: Throwable) {
         // Forwards the failure to the view through a FailureDispatcher action.
         val handler = FailureDispatcher(t, 2)
-        presenter.ifViewAttached(handler)
+        presenter.dispatch(handler)
     }
     }

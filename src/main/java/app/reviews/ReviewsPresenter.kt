@@ -2,7 +2,7 @@ package app.reviews
 
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
-import app.rx.Disposable
+import io.reactivex.disposables.Disposable
 
 class ReviewsPresenter (
     val networkManager:JobsApi ): BasePresenter<ReviewsView> (){

@@ -9,6 +9,6 @@ class ReviewsSuccessHandler(
     override fun invoke(reviews: ArrayList<ModelUserReview>) {
         // Type 0 makes ListViewAction call showReviews on the view.
         val action = ListViewAction(reviews, 0)
-        presenter.ifViewAttached(action)
+        presenter.dispatch(action)
     }
 }

@@ -8,9 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.base.BaseMvpViewStateFragment
 import app.bids.HelperListAdapter
 import app.bids.HelperSearchAdapter
@@ -47,10 +47,9 @@ import ui.helpers.ListEventHandler
 import ui.helpers.PresenterTask
 import ui.helpers.SuccessEventHandler
 
-class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperListPresenter>(), HelperListView{
+class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperListPresenter, ScreenState<HelperListView>>(), HelperListView{
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_preferred_list
+    override fun getLayoutRes(): Int = R.layout.fragment_preferred_list
 
     @BindView(R.id.editFilterQuery)
     lateinit var editTextSearch: EditText
@@ -95,12 +94,12 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
      * preferredListPresenter must be assigned before this is called, or reading the lateinit
      * property throws.
      */
-    override fun createPresenter(): HelperListPresenter {
+    override fun getPresenter(): HelperListPresenter {
         return preferredListPresenter
     }
 
     override fun showEmptyState() {
-        presenter.loadHelpers()
+        getPresenter().loadHelpers()
         // Reloads the preferred list and clears the selection, so the save button hides.
         selectedListAdapter.helpers = ArrayList()
         selectedListAdapter.notifyDataSetChanged()
@@ -121,7 +120,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
 
     @OnClick(R.id.buttonAddToList)
     fun buttonAddToListClick() {
-        val helperPresenter = presenter
+        val helperPresenter = getPresenter()
         val helpers = selectedListAdapter.selectedHelpers
         (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
         // cancel a save that is still running
@@ -172,7 +171,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
     }
 
     override fun refreshPreferredList() {
-        presenter.loadHelpers()
+        getPresenter().loadHelpers()
     }
 
     override fun showRefreshProgress() {
@@ -209,7 +208,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
         EventBus.getDefault().register(this)
         // The position is an index into the autocomplete adapter's current list.
         listSearchResult.setOnItemClickListener { _, _, position, _ ->
-            presenter.addHelper(position)
+            getPresenter().addHelper(position)
         }
         listSelectedHelpers.setOnItemClickListener { _, _, position, _ ->
             selectedListAdapter.remove(position)
@@ -231,7 +230,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             if (TextUtils.isEmpty(sequence)) {
                 appendHelpers(ArrayList())
             } else {
-                val helperPresenter = presenter
+                val helperPresenter = getPresenter()
                 val name = sequence.toString()
                 (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
                 // cancel a search that is still running
@@ -272,7 +271,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
         // The helper is removed only on the positive button; the negative button just dismisses
         // the dialog.
         builder.setPositiveButton(R.string.add_hands_to_helper_confirm_ok) { _, _ ->
-            presenter.removeHelper(event.helper)
+            getPresenter().removeHelper(event.helper)
         }
         builder.setNegativeButton(R.string.add_hands_to_helper_confirm_cancel, null)
         builder.show()
