@@ -16,9 +16,9 @@ import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
 import app.jobs4.VehicleInfo
 import app.jobs4.VehicleType
-import app.proto.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.tasks.TaskHandle
-import app.util.formatAirDateTime
+import util.ImageUtils
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelHelperVehicle
@@ -305,9 +305,9 @@ class BidViewModel(
             true -> {
                 // User-picked times win. Otherwise the first time range is formatted in the item's
                 // zone.
-                val start = startDateTime?.let { formatAirDateTime(it) }
+                val start = startDateTime?.let { ImageUtils.formatDateTime(it) }
                     ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.start, d.getZoneId())
-                val end = endDateTime?.let { formatAirDateTime(it) }
+                val end = endDateTime?.let { ImageUtils.formatDateTime(it) }
                     ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.end, d.getZoneId())
 
                 instructions.add(Row.TimeRangePickerRow(

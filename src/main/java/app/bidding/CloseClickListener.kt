@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.assistant.InviteDialogState
 
-class CloseClickListener(private val fragment: JobRequestFragment2, private val kind: Int) : View.OnClickListener {
+class CloseClickListener(private val fragment: RequestJobFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {

@@ -1,6 +1,6 @@
 package app.bidding
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.jobs4.ScheduleItem
 import app.state2.Opened
 import kotlin.jvm.internal.Lambda

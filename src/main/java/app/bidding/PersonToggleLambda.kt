@@ -1,6 +1,6 @@
 package app.bidding
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.mapping.MapCopy
 import app.mapping.MapHolder
 import com.cydarex.common.models.helpers.ModelHelper

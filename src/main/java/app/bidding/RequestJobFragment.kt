@@ -22,7 +22,7 @@ import app.state2.TimeSlotsRequested
 import app.ui.ClickDispatcher
 import app.ui.MultiClickListener
 import app.ui2.StorageAwareActivity
-import app.utils.ImageUtils
+import util.ImageUtils
 import app.views.setVisible
 import android.os.Build
 import android.os.Bundle
@@ -457,7 +457,7 @@ class RequestJobFragment : BaseRetainedFragment() {
             current = current.plusMinutes(30)
         } while (current.isBefore(endDateTime))
 
-        val items = timeSlots.map { ImageUtils.formatZoned(it) }
+        val items = timeSlots.map { ImageUtils.formatDateTime(it) }
         MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_AlertDialog)
             .setTitle(R.string.select_time_slot)
             .setItems(items.toTypedArray(), ActionClickListener(this, 1))
@@ -489,7 +489,7 @@ class RequestJobFragment : BaseRetainedFragment() {
         }
 
         // Convert to formatted strings for display
-        val items = timeSlots.map { ImageUtils.formatZoned(it) }
+        val items = timeSlots.map { ImageUtils.formatDateTime(it) }
 
         MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_AlertDialog)
             .setTitle(R.string.select_time_range_for_each_minute_your_team_will_work)

@@ -24,7 +24,7 @@ import app.partner.swipe.SwipeRowBinder
 import app.ui.ViewInflater
 import app.util.CommonUtils
 import coil.Coil
-import app.image.ImageRequest
+import coil.request.ImageRequest
 import de.hdodenhof.circleimageview.CircleImageView
 import graphics.bitmappool.ObjectUtils
 

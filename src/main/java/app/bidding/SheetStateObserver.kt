@@ -3,7 +3,7 @@ package app.bidding
 import app.assistant.InviteDialogState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class SheetStateObserver(private val fragment: JobRequestFragment2) : Function1<InviteDialogState?, Unit> {
+class SheetStateObserver(private val fragment: RequestJobFragment) : Function1<InviteDialogState?, Unit> {
     override fun invoke(state: InviteDialogState?) {
         val fragment = fragment
         // Each opened state passes exactly one true flag to showContent: the first for confirm,

@@ -6,12 +6,12 @@ import app.assistant.ContactRole
 import app.assistant.InviteDialogState
 import app.jobs4.ScheduleItem
 import app.network.withEndpoint
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
 
 // Kind 0 opens the confirmation sheet; any other kind submits the request for the current job details.
-class SubmitClickListener(private val fragment: JobRequestFragment2, private val kind: Int) : View.OnClickListener {
+class SubmitClickListener(private val fragment: RequestJobFragment, private val kind: Int) : View.OnClickListener {
     /**
      * Kind 0 only opens the confirmation sheet. Other kinds send the request chosen by the type of
      * jobDetails, and do nothing when it is null or of another type.

@@ -1,6 +1,6 @@
 package app.bids
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.apptimize.ApptimizeTest
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 

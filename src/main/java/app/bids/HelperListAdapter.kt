@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import app.util.JobStatusChecker
 import coil.Coil
-import app.image.ImageRequest
+import coil.request.ImageRequest
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.helpers.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -25,11 +25,11 @@ class HelperListAdapter : BaseAdapter() {
     /**
      * Returns a new list in adapter order; it is empty when nothing is selected.
      */
-    fun getSelectedHelpers(): ArrayList<ModelHelper> {
+    val selectedHelpers: ArrayList<ModelHelper> get() {
         val selected = ArrayList<ModelHelper>()
 
         for (helper in helpers) {
-            if (helper.getSelected()) {
+            if (helper.selected) {
                 selected.add(helper)
             }
         }
@@ -40,7 +40,7 @@ class HelperListAdapter : BaseAdapter() {
     fun hasSelected(): Boolean {
 
         for (helper in helpers) {
-            if (helper.getSelected()) {
+            if (helper.selected) {
                 return true
             }
         }
@@ -54,7 +54,7 @@ class HelperListAdapter : BaseAdapter() {
     fun setAllSelected(selected: Boolean) {
 
         for (helper in helpers) {
-            helper.setSelected(selected)
+            helper.selected = selected
         }
 
         notifyDataSetChanged()
@@ -66,7 +66,7 @@ class HelperListAdapter : BaseAdapter() {
     fun toggleSelected(position: Int) {
         val helper = helpers[position]
 
-        helper.setSelected(!helper.getSelected())
+        helper.selected = !helper.selected
 
         notifyDataSetChanged()
     }
@@ -94,10 +94,10 @@ class HelperListAdapter : BaseAdapter() {
         name.setText(JobStatusChecker.formatName(helper))
 
         // Always set from the model, so a recycled row never keeps an earlier row's check state.
-        checkBox.setChecked(helper.getSelected())
+        checkBox.setChecked(helper.selected)
 
-        if (!TextUtils.isEmpty(helper.getPicture())) {
-            val picture: String? = helper.getPicture()
+        if (!TextUtils.isEmpty(helper.picture)) {
+            val picture: String? = helper.picture
             Coil.imageLoader(image.getContext()).enqueue(ImageRequest.Builder(image.getContext()).data(picture).target(image).build())
         }
 

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import coil.Coil
-import app.image.ImageRequest
+import coil.request.ImageRequest
+import com.cydarex.helpers.R
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.items.ModelItem
 import com.cydarex.common.views.DollyButton
 import de.hdodenhof.circleimageview.CircleImageView
-import extensions.inflateView
 import app.util.JobStatusChecker
-import text.StringUtils
 
 /**
  *  Shows helpers, item lines or item details, depending on [mode].
@@ -80,7 +79,7 @@ class HelperSearchAdapter private constructor(val mode: Int, items: ArrayList<An
 
         var v = convertView
         if (v == null) {
-            v = parent.inflateView(R.layout.row_helper_available, parent, false)
+            v = LayoutInflater.from(parent.context).inflate(R.layout.row_helper_available, parent, false)
         }
 
         val helper = getHelper(position)
@@ -191,7 +190,7 @@ class HelperSearchAdapter private constructor(val mode: Int, items: ArrayList<An
 
         val topList = ArrayList<String?>()
 
-        val dimension = item.dimensions_2
+        val dimension = item.getDimensions()
         if (!TextUtils.isEmpty(dimension)) {
             topList.add(dimension)
         }
@@ -204,7 +203,7 @@ class HelperSearchAdapter private constructor(val mode: Int, items: ArrayList<An
             for (option in item.details.selectedOptions) {
                 // Options keyed "other" show their group and description, and all others show
                 // their title.
-                if ( StringUtils.matchesText(option.key,"other",false)) {
+                if ( option.key.equals("other", false)) {
                     topList.add("Includes Other " + option.groupName + ": " + option.description)
                 } else {
                     topList.add("Includes " + option.title)

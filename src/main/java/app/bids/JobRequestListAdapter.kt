@@ -10,13 +10,14 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.auth.JobUtilsKt
-import app.telemetry.FeatureDispatcher
+import app.auth.fullAddress
+import app.auth.numberIconRes
+import app.auth.setVisible
 import app.telemetry.LocationChecks
-import app.text.SpanItem
-import app.text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import coil.Coil
-import app.image.ImageRequest
+import coil.request.ImageRequest
 import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.location.ModelDollyLocation
@@ -25,6 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import java.util.Locale
 import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Adapter for four row types chosen by kind; data must hold the matching type (a list of
@@ -79,7 +81,8 @@ class JobRequestListAdapter : BaseAdapter {
         0 -> {
             // This row type needs a non-null parent and throws without one.
             val group: ViewGroup = parent!!
-            val v = convertView ?: FeatureDispatcher.inflateView(group, R.layout.list_item_conditional, group, false)
+            // FeatureDispatcher.inflate (a merged class), run in place.
+            val v = convertView ?: LayoutInflater.from(group.context).inflate(R.layout.list_item_conditional, group, false)
 
             val conditional = (data as ArrayList<ModelConditional>)[position]
 
@@ -113,8 +116,8 @@ class JobRequestListAdapter : BaseAdapter {
                 // generic text.
                 if (conditional.dateRanges.size == 1 && conditional.dateRanges.first().ranges.size == 1) {
                     val timeFormatter = DateTimeFormat.forPattern("h:mma")
-                    val startTime: org.joda.time.DateTime = org.joda.time.format.g.E.parseDateTime(conditional.dateRanges.first().ranges.get(0).getStart())
-                    val endTime: org.joda.time.DateTime = org.joda.time.format.g.E.parseDateTime(conditional.dateRanges.first().ranges.get(0).getEnd())
+                    val startTime: org.joda.time.DateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(conditional.dateRanges.first().ranges.get(0).start)
+                    val endTime: org.joda.time.DateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(conditional.dateRanges.first().ranges.get(0).end)
 
                     // Equal start and end means a fixed start, shown as "From: 9:30AM"; otherwise
                     // the window is shown as "Flex start: 9:30AM - 11:00AM".
@@ -138,7 +141,7 @@ class JobRequestListAdapter : BaseAdapter {
 
             // Placeholder rows still count in getCount and keep their position; they are only
             // hidden.
-            if (!LocationChecks.isType(locations.get(position), "haul_away_placeholder")) {
+            if (!LocationChecks.hasSource(locations.get(position), "haul_away_placeholder")) {
 
                 view.setVisibility(View.VISIBLE)
 
@@ -146,23 +149,23 @@ class JobRequestListAdapter : BaseAdapter {
                 val locationDetails: TextView = view.findViewById(R.id.title)
                 // The marker comes from the list position, so hidden placeholders still use up a
                 // number.
-                markerImage.setImageResource(JobUtilsKt.getNumberIconRes(position))
+                markerImage.setImageResource(numberIconRes(position))
 
                 val base: Context = locationDetails.getContext()
                 val location: ModelDollyLocation = locations.get(position)
 
                 // Neighborhood first, then an optional stairs note, so at most two spans.
                 val items = ArrayList<SpanItem>(2)
-                if (!TextUtils.isEmpty(location.getNeighborhood())) {
-                    items.add(SpanItem(SpanItem.Builder(location.getNeighborhood()).apply { typeface = ResourcesCompat.getFont(base, R.font.raleway_medium)!! }))
+                if (!TextUtils.isEmpty(location.neighborhood)) {
+                    items.add(SpanItem(SpanItem.Builder(location.neighborhood!!).apply { typeface = ResourcesCompat.getFont(base, R.font.raleway_medium)!! }))
                 } else {
                     items.add(SpanItem(SpanItem.Builder("Unknown neighborhood").apply { typeface = ResourcesCompat.getFont(base, R.font.raleway_medium)!! }))
                 }
 
                 // No stairs text when the count is zero; 1 gives " - 1 flight of stairs" and 3
                 // gives " - 3 flights of stairs".
-                if (location.getDetails().getStairCount() > 0) {
-                    items.add(SpanItem(SpanItem.Builder(" - " + location.getDetails().getStairCount() + " " + (if (location.getDetails().getStairCount() != 1) "flights" else "flight") + " of stairs").apply { typeface = ResourcesCompat.getFont(base, R.font.raleway_light)!! }))
+                if (location.details.stairCount > 0) {
+                    items.add(SpanItem(SpanItem.Builder(" - " + location.details.stairCount + " " + (if (location.details.stairCount != 1) "flights" else "flight") + " of stairs").apply { typeface = ResourcesCompat.getFont(base, R.font.raleway_light)!! }))
                 }
 
                 val spannedText = SpannedTextFormatter.getFormattedText(items)
@@ -179,7 +182,7 @@ class JobRequestListAdapter : BaseAdapter {
             val jobLocView: View = convertView ?: LayoutInflater.from(parent?.getContext()).inflate(R.layout.list_item_dolly_location, parent, false)
 
             val jobLoc = (data as ArrayList<ModelDollyLocation>)[position]
-            if (LocationChecks.isType(jobLoc, "haul_away_placeholder")) {
+            if (LocationChecks.hasSource(jobLoc, "haul_away_placeholder")) {
                 jobLocView.setVisibility(View.GONE)
             } else {
                 jobLocView.setVisibility(View.VISIBLE)
@@ -188,11 +191,11 @@ class JobRequestListAdapter : BaseAdapter {
                 val noteInfo = jobLocView.findViewById(R.id.tv_location_note_info) as TextView
                 val markerImage = jobLocView.findViewById(R.id.marker_letter) as ImageView
 
-                address.setText(JobUtilsKt.formatAddress(jobLoc))
+                address.setText(fullAddress(jobLoc))
                 noteInfo.setText(jobLoc.getDetails(true, position))
                 // The note line is hidden whenever the details text is empty.
-                JobUtilsKt.setVisible(noteInfo, !TextUtils.isEmpty(noteInfo.getText()))
-                markerImage.setImageResource(JobUtilsKt.getNumberIconRes(position))
+                setVisible(noteInfo, !TextUtils.isEmpty(noteInfo.getText()))
+                markerImage.setImageResource(numberIconRes(position))
             }
 
             return jobLocView
@@ -204,7 +207,7 @@ class JobRequestListAdapter : BaseAdapter {
 
             val routeLoc = (data as ModelJob).locations[position]
 
-            if (LocationChecks.isType(routeLoc, "haul_away_placeholder")) {
+            if (LocationChecks.hasSource(routeLoc, "haul_away_placeholder")) {
                 routeView.setVisibility(View.GONE)
             } else {
                 routeView.setVisibility(View.VISIBLE)

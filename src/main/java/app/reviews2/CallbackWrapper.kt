@@ -10,7 +10,12 @@ import app.jobs.ui4.JobsAction
 import app.jobs.ui4.JobsPresenter
 import app.jobs2.ErrorActions
 import app.jobspage.JobsPagePresenter
-import app.params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
+import app.miberix.ResultCallback
+import com.cydarex.common.models.jobs.ModelJob
+import io.reactivex.functions.Action
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 import app.receivers.ValueReceiver
 import app.vehicle.listeners.HttpResultSuccessAction
 import app.vehicle.listeners.NewVehicleCallback
@@ -24,17 +29,17 @@ import com.google.android.gms.tasks.OnSuccessListener
  * Shared callback that forwards to [target]; [kind] selects the target's type.
  */
 class CallbackWrapper(val target: Any, val kind: Int) :
-    s7.c_2<Any, Any, Any>, s7.b_2<Any?>, OnSuccessListener<Any?>, s7.a_2 {
+    BiFunction<Any, Any, Any>, Consumer<Any?>, OnSuccessListener<Any?>, Action {
 
     /**
      * Kind 12 expects a JobReviewPairFactory; every other kind is treated as CombineJobsFunction.
      * A mismatched target throws ClassCastException.
      */
-    override fun a(o: Any, o1: Any): Any {
+    override fun apply(o: Any, o1: Any): Any {
         when (kind) {
             12 -> {
                 val factory = target as JobReviewPairFactory
-                return factory.invoke(o, o1) as AnalyticsParam
+                return factory.invoke(o as ModelJob, o1 as ArrayList<*>)
             }
             else -> {
                 val function = target as CombineJobsFunction

@@ -1,11 +1,13 @@
 package app.reviews2
 
-class ClickEventHandler(val presenter: RetailReviewPresenter) : Function1<q7.b_2, Unit> {
+import io.reactivex.disposables.Disposable
+
+class ClickEventHandler(val presenter: RetailReviewPresenter) : Function1<Disposable, Unit> {
 
         /**
-         * Any click event, whatever its content, sends action 0 to the presenter.
+         * Runs on subscribe (the Disposable is ignored) and sends action 0 to the presenter.
          */
-        override fun invoke(it: q7.b_2) {
-                presenter.apply(ReviewAction(0))
+        override fun invoke(it: Disposable) {
+                presenter.dispatch(ReviewAction(0))
         }
 }

@@ -6,6 +6,6 @@ class ErrorEmitter(val presenter: RetailReviewPresenter) : Function1<Throwable, 
 
         override fun invoke(it: Throwable) {
                 // Wraps the throwable with code 11 and hands it to the presenter.
-                presenter.apply(ThrowableDispatch(it, 11))
+                presenter.dispatch(ThrowableDispatch(it, 11))
         }
 }

@@ -8,6 +8,6 @@ class ResultEmitter(val presenter: RetailReviewPresenter) : Function1<String, Un
          * The string is ignored; only action 25 is sent to the presenter.
          */
         override fun invoke(it: String) {
-                presenter.apply(ActionDispatcher(25))
+                presenter.dispatch(ActionDispatcher(25))
         }
 }

@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.jobRelist
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.helpers.base.BaseActivity
 import jobs.JobItem
 import jobs.JobItem.PartnerJobItem

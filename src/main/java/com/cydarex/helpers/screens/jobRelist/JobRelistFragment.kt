@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.jobRelist
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.mvp.MapPresenterBase
 import app.mvp.MvpView
 import app.mvp.CallbackDispatcher

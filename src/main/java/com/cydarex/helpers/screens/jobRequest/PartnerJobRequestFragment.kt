@@ -5,7 +5,7 @@ import app.jobs.ui.MultiTargetCallback
 import app.jobs.ui.MultiTargetConsumer
 import app.jobs.ui.TaggedListener
 import app.base.BaseMvpViewStateFragment
-import analyticsparams.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.auth.EventBus
 import app.mvp.MapPresenterBase
 import app.mvp.MvpView

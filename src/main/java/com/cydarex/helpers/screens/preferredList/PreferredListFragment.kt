@@ -122,7 +122,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
     fun buttonAddToListClick() {
         val helperPresenter = getPresenter()
         val helpers = selectedListAdapter.selectedHelpers
-        (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
+        (helperPresenter.viewReference?.get() as HelperListView?)?.showProgress()
         // cancel a save that is still running
         val addDisposable = helperPresenter.addPreferredDisposable
         // Drop a save still in flight so only the latest request reports back through the
@@ -137,7 +137,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
                 helperPresenter.api.client.post("v2/helper/add_preferred", request, DollyModelType.DOLLY_V2),
                 "v2/helper/add_preferred")
                 .subscribe(SuccessEventHandler(helperPresenter), ErrorEventHandler(helperPresenter), {
-                    (helperPresenter.viewRef?.get() as HelperListView?)?.hideProgress()
+                    (helperPresenter.viewReference?.get() as HelperListView?)?.hideProgress()
                 })
         // The count is read after the request is built; nothing changes the selection in between,
         // so it matches what was sent.
@@ -166,16 +166,29 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
     }
 
     override fun appendHelpers(results: ArrayList<ModelHelper>) {
-        autocompleteHelpersAdapter.helpers = results
+        autocompleteHelpersAdapter.items = ArrayList<Any>(results)
         autocompleteHelpersAdapter.notifyDataSetChanged()
     }
 
-    override fun refreshPreferredList() {
+    fun refreshPreferredList() {
         getPresenter().loadHelpers()
     }
 
-    override fun showRefreshProgress() {
+    fun showRefreshProgress() {
         progressBarCircular.visibility = View.VISIBLE
+    }
+
+    /**
+     * HelperListPresenter calls this at the start of every loadHelpers; it ends the refresh
+     * indicator that showRefreshProgress shows.
+     */
+    override fun finishRefresh() {
+        progressBarCircular.visibility = View.GONE
+    }
+
+    /** A new screen starts empty, which loads the preferred list. */
+    override fun onNewViewStateInstance() {
+        showEmptyState()
     }
 
     override fun onDestroyView() {
@@ -211,7 +224,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             getPresenter().addHelper(position)
         }
         listSelectedHelpers.setOnItemClickListener { _, _, position, _ ->
-            selectedListAdapter.remove(position)
+            selectedListAdapter.helpers.removeAt(position)
             selectedListAdapter.notifyDataSetChanged()
             buttonAddToList!!.visibility = if (selectedListAdapter.hasSelected()) View.VISIBLE else View.GONE
         }
@@ -232,7 +245,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             } else {
                 val helperPresenter = getPresenter()
                 val name = sequence.toString()
-                (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
+                (helperPresenter.viewReference?.get() as HelperListView?)?.showProgress()
                 // cancel a search that is still running
                 val searchDisposable = helperPresenter.searchDisposable
                 // Dispose the previous search so a slow older response cannot overwrite newer

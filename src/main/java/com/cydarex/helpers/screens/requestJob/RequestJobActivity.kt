@@ -10,7 +10,7 @@ import app.jobs.ui.JobIntentExtras
 import app.telemetry.IntentExtras
 import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
-import app.bidding.JobRequestFragment2
+import app.bidding.RequestJobFragment
 
 class RequestJobActivity : StorageAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class RequestJobActivity : StorageAwareActivity() {
             } else {
                 intent.getParcelableExtra<InviteItem>("extraJobInvite")
             }) as InviteItem?
-            val fragment: Fragment = JobRequestFragment2()
+            val fragment: Fragment = RequestJobFragment()
             // The extras are handed to the fragment under the "arg" keys. A null invite is stored
             // as null.
             val arguments = Bundle()
