@@ -1,7 +1,10 @@
 package app.bids
 
 import B2.DollysClient
-import C6.RequestUtils
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair as AnalyticsParam
+import app.network.ApiRequestUtil
+import io.reactivex.Observable
 import O1.ApiHost
 import T2.ListenerAdapter
 import V2.ConsumerAdapter
@@ -51,15 +54,15 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 val dateTime = jobRequestFragment.dateTimeSlots[i1]
                 jobRequestFragment.selectedStartDateTime = dateTime
                 jobRequestFragment.textSelectStartTime.text =
-                    dateTime!!.I(jobRequestFragment.timeFormatter)
+                    dateTime!!.format(jobRequestFragment.timeFormatter)
                 jobRequestFragment.textSelectStartTime.setTextColor(
-                    C.a_2.getColor(
+                    ContextCompat.getColor(
                         jobRequestFragment.baseActivity,
                         R.color.text_select_start_end_time
                     )
                 )
                 jobRequestFragment.textSelectStartLabel.setTextColor(
-                    C.a_2.getColor(
+                    ContextCompat.getColor(
                         jobRequestFragment.baseActivity,
                         R.color.text_select_start_end_time
                     )
@@ -72,13 +75,13 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // End gets the same unset colours, background and placeholder as the
                 // partial-availability reset.
                 jobRequestFragment.textSelectEndTime.setTextColor(
-                    C.a_2.getColor(
+                    ContextCompat.getColor(
                         jobRequestFragment.baseActivity,
                         R.color.bg_select_times
                     )
                 )
                 jobRequestFragment.textSelectEndLabel.setTextColor(
-                    C.a_2.getColor(jobRequestFragment.baseActivity, R.color.bg_select_times)
+                    ContextCompat.getColor(jobRequestFragment.baseActivity, R.color.bg_select_times)
                 )
                 jobRequestFragment.containerSelectEnd.setBackgroundResource(R.drawable.shape_select_availability_selector_initial)
                 jobRequestFragment.textSelectEndTime.text = "SELECT A TIME"
@@ -101,7 +104,7 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // When t or v holds between the new start and that end, the picker opens again so
                 // the end can be chosen anew. With no end, nothing opens.
                 if (currentEnd != null &&
-                    (selectedSlot.t(currentEnd) || selectedSlot.v(currentEnd))
+                    (selectedSlot.isAfter(currentEnd) || selectedSlot.isEqual(currentEnd))
                 ) {
                     timeSlotsFragment.showTimeSlotPicker()
                 }
@@ -114,7 +117,7 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // Any running refresh is disposed first, so only one request is live and
                 // refreshDisposable always holds the latest one.
                 if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
-                    t7.b_2.dispose(refreshDisposable)
+                    refreshDisposable.dispose()
                 }
                 val repository = alertsViewModel.repository
                 val hideAlerts = repository.apiClient.post(
@@ -125,21 +128,18 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 val request = ModelPartnerAlertReadRequest(true, false)
                 // The hide request and the mark-all-read request are combined into one stream. The
                 // label passed to prepare names both endpoints.
-                val combined = n7.g.e(
+                val combined = Observable.zip(
                     hideAlerts,
                     repository.apiClient.put("v1/notifications/in-app/all", request, ApiHost.HAPI),
                     CallbackAdapter(AlertsCombiner, 9)
                 )
-                val observable = z7.g(
-                    RequestUtils.prepare(combined, "v2/alert/hide or v1/notifications/in-app/all"),
-                    ConsumerAdapter(AlertsLoadingCallback(alertsViewModel, 0), 13)
-                ).h(ListenerAdapter(alertsViewModel, 23))
-                val observer = w7.f_2(
+                val observable = ApiRequestUtil.wrap(combined, "v2/alert/hide or v1/notifications/in-app/all")
+                    .doOnSubscribe(ConsumerAdapter(AlertsLoadingCallback(alertsViewModel, 0), 13))
+                    .doFinally(ListenerAdapter(alertsViewModel, 23))
+                val observer = observable.subscribe(
                     DollysCallback(ResultErrorCallback(alertsViewModel, 0), 9),
-                    CallbackAdapter(DollysClient(alertsViewModel, 11), 10),
-                    u7.a_2.b
+                    CallbackAdapter(DollysClient(alertsViewModel, 11), 10)
                 )
-                observable.b(observer)
                 // Kept so the next refresh or hide can dispose it.
                 alertsViewModel.refreshDisposable = observer
             }
@@ -152,7 +152,7 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                     "available_now_hours_saved",
                     "Available Now Hours Saved",
                     *arrayOf(
-                        M.b_2("count", pageNumber.toString())
+                        AnalyticsParam("count", pageNumber.toString())
                     )
                 )
                 // The location client is created once, on first use, and reused afterwards.
@@ -192,7 +192,7 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // here.
                 if (message != null && message.validate()) {
                     di.dismiss()
-                    val presenter = contactSupportFragment.presenter as SupportPresenter
+                    val presenter = contactSupportFragment.getPresenter() as SupportPresenter
                     val text = message.text
                     // The view is held weakly, so loading is shown only while it is still
                     // attached.
@@ -203,10 +203,10 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                     val disposable = presenter.disposable
                     // Any earlier support request is cancelled before the new one starts.
                     if (disposable != null && !disposable.isDisposed()) {
-                        t7.b_2.dispose(disposable)
+                        disposable.dispose()
                     }
                     val support = ModelTextSupport(text)
-                    val observable = RequestUtils.prepare(
+                    val observable = ApiRequestUtil.wrap(
                         presenter.repository.apiClient.post(
                             "v2/utils/smssupport",
                             support,
@@ -214,12 +214,10 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                         ),
                         "v2/utils/smssupport"
                     )
-                    val observer = w7.f_2(
+                    val observer = observable.subscribe(
                         CallbackWrapper(SupportSentCallback(presenter), 15),
-                        DispatchingListener(SupportErrorCallback(presenter), 22),
-                        u7.a_2.b
+                        DispatchingListener(SupportErrorCallback(presenter), 22)
                     )
-                    observable.b(observer)
                     // Kept so a later send can dispose it.
                     presenter.disposable = observer
                 }

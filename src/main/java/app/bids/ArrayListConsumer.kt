@@ -4,20 +4,19 @@ import app.mvp.BasePresenter
 import app.mvp.MvpView
 import app.jobs.ui4.JobsView
 import app.lists.ListPresenter
+import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
 import java.util.ArrayList
 
 class ArrayListConsumer(private val list: ArrayList<*>?,
                         private val kind: Int) : BasePresenter.ListAction {
-    override fun execute(view: MvpView) {
+    @Suppress("UNCHECKED_CAST")
+    override fun run(view: MvpView) {
         when (kind) {
             0 -> {
                 // 0 ListPresenter
-                (view as ListPresenter).run {
-                    clear()
-                    // Kind 0 throws on a null list. The other kind passes null straight to
-                    // showRoute.
-                    showItems(list!!)
-                }
+                // showVehicles replaces the list's items. Kind 0 throws on a null list. The other
+                // kind passes null straight to showRoute.
+                (view as ListPresenter).showVehicles(list!! as ArrayList<ModelVehicleApproval>)
             }
             else -> {
                 // 1 Jobs

@@ -1,6 +1,6 @@
 package app.bids
 
-import C6.RequestUtils
+import app.network.ApiRequestUtil
 import O1.ApiHost
 import W2.CallbackAdapter
 import W4.DollysCallback
@@ -56,15 +56,15 @@ class ClearDialogClickListener(val target: Any, val action: Int) :
                 val disposable = blockerPresenter.disposable
                 // A clear request still in flight is disposed before a new one starts.
                 if (disposable != null && !disposable.isDisposed) {
-                    t7.b_2.dispose(disposable)
+                    disposable.dispose()
                 }
                 val request = ModelBlockerClearRequest(blockerId)
                 val apiClient = blockerPresenter.api.client
-                val observable = RequestUtils.prepare(
+                val observable = ApiRequestUtil.wrap(
                     apiClient.post("v2/blocker/clear", request, ApiHost.DOLLY_V2),
                     "v2/blocker/clear"
                 )
-                val observer = w7.f_2(
+                val observer = observable.subscribe(
                     DollysCallback(
                         DollysBlockerCallback(
                             blockerPresenter
@@ -74,10 +74,8 @@ class ClearDialogClickListener(val target: Any, val action: Int) :
                         BlockerClearCallback(
                             blockerPresenter
                         ), 28
-                    ),
-                    u7.a_2.b
+                    )
                 )
-                observable.b(observer)
                 // Kept so the next clear can dispose it.
                 blockerPresenter.disposable = observer
             }

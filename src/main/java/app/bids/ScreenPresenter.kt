@@ -3,14 +3,15 @@ package app.bids
 import app.analytics3.JobsApi
 import app.lists.ListPresenter
 import app.mvp.BasePresenter
+import io.reactivex.disposables.Disposable
 
-class ScreenPresenter(private val networkManager: JobsApi)
+class ScreenPresenter(val networkManager: JobsApi)
     : BasePresenter<ListPresenter>() {
 
     /**
-     * Both are null at construction, one slot for jobs and one for requests.
+     * Both are null at construction, one slot for the vehicles load and one for the batch request.
      */
-    private var jobsSubscription: w7.f_2? = null
-    private var requestsSubscription: w7.f_2? = null
+    var vehiclesDisposable: Disposable? = null
+    var requestDisposable: Disposable? = null
 
 }

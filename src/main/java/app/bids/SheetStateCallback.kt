@@ -5,8 +5,8 @@ import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class SheetStateCallback(private val fragment: PartnerJobRequestFragment)
-    : BottomSheetBehavior.c_2() {
-    override fun b(newState: Int, bottomSheet: View) {
+    : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // When collapsed, the dim view fades out over 100 ms and then hides. Any other state shows
         // it at once.
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -20,5 +20,5 @@ class SheetStateCallback(private val fragment: PartnerJobRequestFragment)
         }
     }
 
-    override fun a(bottomSheet: View) {}
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 }

@@ -1,9 +1,9 @@
 package com.cydarex.helpers.screens.jobRelist
 
 import androidx.core.util.Pair as AnalyticsParam
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import jobs.JobItem
-import jobs.JobItem.PartnerJobItem
+import jobs.JobItem.PartnerJob as PartnerJobItem
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -28,7 +28,7 @@ class JobRelistActivity : BaseActivity() {
 
             // Without the extra the container stays empty and no page view is tracked.
             if (requestedJob != null) {
-                var analyticsParam: Array<AnalyticsParam<String, String?>> = arrayOf()
+                var analyticsParam: Array<AnalyticsParam<String, String>> = arrayOf()
 
                 if (requestedJob is PartnerJobItem) {
                     analyticsParam = arrayOf(AnalyticsParam("job_type", "partner"),

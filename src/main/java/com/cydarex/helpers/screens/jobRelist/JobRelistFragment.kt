@@ -22,13 +22,13 @@ import app.jobs.ui.MultiTargetConsumer
 import app.jobs.ui.TaggedListener
 import app.model.DollyModelType
 import app.networking.ModelErrorException
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import jobs.JobItem
-import jobs.JobItem.JobItemWithJob
-import jobs.JobItem.PartnerJobItem
-import w7.f_2
-import z7.o_2
+import jobs.JobItem.Job as JobItemWithJob
+import jobs.JobItem.PartnerJob as PartnerJobItem
 import android.app.Activity
+import android.content.DialogInterface
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -59,17 +59,17 @@ import javax.inject.Inject
  * penalty warning from the server, and PartnerJobItem shows a fixed warning.
  */
 @FragmentWithArgs
-class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
+class JobRelistFragment : BaseMvpViewStateFragment<JobRelistView, JobRelistPresenter, CallbackDispatcher<JobRelistView>>(), JobRelistView {
 
-    @BindView
+    @BindView(R.id.buttonSubmit)
     lateinit var buttonSubmit: DollyButton
-    @BindView
+    @BindView(R.id.progressBar)
     lateinit var progressBar: LinearProgressIndicator
-    @BindView
+    @BindView(R.id.textWarning)
     lateinit var textWarning: TextView
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
-    @BindView
+    @BindView(R.id.radioGroupReason)
     lateinit var radioGroupReason: RadioGroup
 
     @Inject
@@ -79,24 +79,23 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
 
     @Inject
     lateinit var jobRelistPresenter: JobRelistPresenter
-    override val layoutRes: Int
-        get() = R.layout.fragment_job_relist
+    override fun getLayoutRes(): Int = R.layout.fragment_job_relist
 
     val baseActivity: BaseActivity
         get() = activity as BaseActivity
 
-    override fun createPresenter(): MapPresenterBase {
+    override fun getPresenter(): JobRelistPresenter {
         return jobRelistPresenter
     }
 
-    @OnClick
+    @OnClick(R.id.buttonSubmit)
     fun onSubmitClick() {
         // A reason must already be checked. The button's tag, not its label, is the reason that
         // gets sent.
         val selectedOption = requireView().findViewById<RadioButton>(radioGroupReason.checkedRadioButtonId)
         val reason = selectedOption.tag.toString()
 
-        var analyticsParam: Array<AnalyticsParam<String, String?>> = arrayOf()
+        var analyticsParam: Array<AnalyticsParam<String, String>> = arrayOf()
         if (requestedJob is PartnerJobItem) {
             analyticsParam = arrayOf(AnalyticsParam("job_type", "partner"),
                     AnalyticsParam("routed", "false"))
@@ -104,8 +103,8 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
         analyticsManager.trackEventWithProps("job_relist_confirmation_viewed", "Job Relist Confirmation Viewed", *analyticsParam)
 
         // we must ask them if they're really sure
-        val alertDialogBuilder = b4.b_2(requireActivity(), 0)
-        alertDialogBuilder.i(R.string.are_you_sure)
+        val alertDialogBuilder = MaterialAlertDialogBuilder(requireActivity(), 0)
+        alertDialogBuilder.setTitle(R.string.are_you_sure)
         var message: String? = null
         // Jobs with groups get the stop-removal message and checkbox text; all others get the one
         // about the changed VHC.
@@ -114,13 +113,13 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
         } else {
             getString(R.string.relist_job_from_cancel_docs_from_old_vhc_message)
         }
-        alertDialogBuilder.a.f = message
-        alertDialogBuilder.j(R.layout.view_relist_checkbox)
+        alertDialogBuilder.setMessage(message)
+        alertDialogBuilder.setView(R.layout.view_relist_checkbox)
         // No listeners are given here. Click handlers are attached to the built dialog's buttons
         // below.
-        alertDialogBuilder.e(R.string.cancel, null)
-        alertDialogBuilder.g(R.string.relist, null)
-        val currentDialog = alertDialogBuilder.b()
+        alertDialogBuilder.setNegativeButton(R.string.cancel, null)
+        alertDialogBuilder.setPositiveButton(R.string.relist, null)
+        val currentDialog = alertDialogBuilder.show()
         // These views exist only once the dialog is built. The layout must contain all three ids
         // or the non-null assertions throw.
         val checkBox = currentDialog.findViewById<CheckBox>(R.id.checkBox)!!
@@ -128,8 +127,8 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
         val checkboxLayout = currentDialog.findViewById<TextInputLayout>(R.id.checkboxLayout)!!
         checkBox.setText(if (!requestedJob.groupsDetails.isEmpty()) R.string.i_am_aware_groups_will_be_removed else R.string.i_am_aware_vhc_changed)
         checkBox.setOnCheckedChangeListener(CheckBoxBackgroundListener(viewParent, checkboxLayout))
-        currentDialog.c.m.setOnClickListener(MultiActionClickListener(0, this, currentDialog))
-        currentDialog.c.j.setOnClickListener(RelistConfirmListener(checkBox, this, reason, currentDialog, checkboxLayout))
+        currentDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(MultiActionClickListener(0, this, currentDialog))
+        currentDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(RelistConfirmListener(checkBox, this, reason, currentDialog, checkboxLayout))
     }
 
     override fun disableSubmitButton() {
@@ -149,7 +148,7 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
         // Expects a ModelErrorException; any other throwable fails this cast.
         val message = (throwable as ModelErrorException).error.message
         // Partner errors add job_type but not routed, unlike the page-view events.
-        var analyticsParam: Array<AnalyticsParam<String, String?>> = arrayOf(AnalyticsParam("reason", reason), AnalyticsParam("message", message))
+        var analyticsParam: Array<AnalyticsParam<String, String>> = arrayOf(AnalyticsParam("reason", reason), AnalyticsParam("message", message))
         if (requestedJob is PartnerJobItem) {
             analyticsParam = arrayOf(AnalyticsParam("reason", reason), AnalyticsParam("message", message),
                     AnalyticsParam("job_type", "partner"))
@@ -157,20 +156,25 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
         analyticsManager.trackEventWithProps("job_relist_error", "Job Relist Error", *analyticsParam)
     }
 
-    override fun createEmptyState(): CallbackDispatcher {
+    override fun createViewState(): CallbackDispatcher<JobRelistView> {
         return ApiRequestUtil(13)
+    }
+
+    /** A new screen starts without progress; the penalty warning load shows it. */
+    override fun onNewViewStateInstance() {
+        hideProgress()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         baseActivity.setSupportActionBar(toolbar)
-        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.s(R.string.relist_job)
-        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.m(true)
-        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.q(true)
+        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.setTitle(R.string.relist_job)
+        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        if (baseActivity.supportActionBar != null) baseActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
         // Only JobItemWithJob has an id the penalty-info endpoint can look up.
         if (requestedJob is JobItemWithJob) {
             // load the relist penalty warning for this job
-            val relistPresenter = presenter as JobRelistPresenter
+            val relistPresenter = getPresenter()
             val jobId = requestedJob.id
             val viewReference: Reference<*>? = relistPresenter.viewReference
             val mvpView = viewReference?.get() as MvpView?
@@ -180,17 +184,16 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
             // Drops any earlier warning request so a stale response cannot overwrite the new one.
             val disposable = relistPresenter.disposable
             if (disposable != null && !disposable.isDisposed) {
-                t7.b_2.dispose(disposable)
+                disposable.dispose()
             }
             val request = ModelJobRelistMessageRequest(jobId)
             val apiRepository = relistPresenter.apiRepository
             val environments: SparseArray<ModelEnvironment> = EnvironmentConfig.environments
             val response = apiRepository.api.post("v2/job/relistpenaltyinfo", request, DollyModelType.DOLLY_V2)
             val decoder = JobsJsonDecoder(CallbackAdapter(apiRepository, 4), 20)
-            val warningRequest = ApiRequestUtil.wrapRequest(o_2(response, decoder), "v2/job/relistpenaltyinfo")
-            val observer = f_2(MultiTargetConsumer(RelistResponseHandler(relistPresenter), 12),
-                    TaggedListener(RelistErrorHandler(relistPresenter), 5), u7.a_2.b)
-            warningRequest.b(observer)
+            val warningRequest = app.network.ApiRequestUtil.wrap(response.map(decoder), "v2/job/relistpenaltyinfo")
+            val observer = warningRequest.subscribe(MultiTargetConsumer(RelistResponseHandler(relistPresenter), 12),
+                    TaggedListener(RelistErrorHandler(relistPresenter), 5))
             // Kept so the next load can dispose this request.
             relistPresenter.disposable = observer
         } else if (requestedJob is PartnerJobItem) {
@@ -224,7 +227,7 @@ class JobRelistFragment : BaseMvpViewStateFragment(), JobRelistView {
     }
 
     override fun onJobRelisted(reason: String) {
-        var analyticsParam: Array<AnalyticsParam<String, String?>> = arrayOf(AnalyticsParam("reason", reason))
+        var analyticsParam: Array<AnalyticsParam<String, String>> = arrayOf(AnalyticsParam("reason", reason))
         if (requestedJob is PartnerJobItem) {
             analyticsParam = arrayOf(AnalyticsParam("reason", reason), AnalyticsParam("job_type", "partner"))
         }

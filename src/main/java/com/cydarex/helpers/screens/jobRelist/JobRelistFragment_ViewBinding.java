@@ -12,7 +12,7 @@ import com.cydarex.common.views.DollyButton;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 public final class JobRelistFragment_ViewBinding implements Unbinder {
     public JobRelistFragment target;
@@ -24,16 +24,16 @@ public final class JobRelistFragment_ViewBinding implements Unbinder {
     public JobRelistFragment_ViewBinding(JobRelistFragment target, View source) {
         this.target = target;
 
-        target.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.progressBar = d.b(d.c(source, R.id.progressBar, "field 'progressBar'"),
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"),
             R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
-        target.textWarning = d.b(d.c(source, R.id.textWarning, "field 'textWarning'"),
+        target.textWarning = Utils.castView(Utils.findRequiredView(source, R.id.textWarning, "field 'textWarning'"),
             R.id.textWarning, "field 'textWarning'", TextView.class);
         // One view backs both buttonSubmit and the click listener, so it is looked up once.
-        submitView = d.c(source, R.id.buttonSubmit, "field 'buttonSubmit' and method 'onSubmitClick'");
-        target.buttonSubmit = d.b(submitView, R.id.buttonSubmit, "field 'buttonSubmit'", DollyButton.class);
+        submitView = Utils.findRequiredView(source, R.id.buttonSubmit, "field 'buttonSubmit' and method 'onSubmitClick'");
+        target.buttonSubmit = Utils.castView(submitView, R.id.buttonSubmit, "field 'buttonSubmit'", DollyButton.class);
         submitView.setOnClickListener(new SubmitClickListener(target));
-        target.radioGroupReason = d.b(d.c(source, R.id.radioGroupReason, "field 'radioGroupReason'"),
+        target.radioGroupReason = Utils.castView(Utils.findRequiredView(source, R.id.radioGroupReason, "field 'radioGroupReason'"),
             R.id.radioGroupReason, "field 'radioGroupReason'", RadioGroup.class);
     }
 

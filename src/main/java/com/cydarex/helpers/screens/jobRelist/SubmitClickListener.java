@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.jobRelist;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that forwards to onSubmitClick on the fragment it holds.
  */
-public final class SubmitClickListener extends b_2 {
+public final class SubmitClickListener extends DebouncingOnClickListener {
     public final JobRelistFragment fragment;
 
     public SubmitClickListener(JobRelistFragment fragment) {
@@ -15,7 +15,7 @@ public final class SubmitClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         fragment.onSubmitClick();
     }
 }

@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.jobRequest
 
-import requests.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.jobs.ui.MultiTargetCallback
 import app.jobs.ui.MultiTargetConsumer
 import app.jobs.ui.TaggedListener
@@ -16,16 +16,16 @@ import app.bids.StringResultHandler
 import app.bids.ErrorNotifyHandler
 import app.bids.ScreenPresenter
 import partnerjob.VehiclesAdapter
-import partnerjob.ListPresenter
+import app.lists.ListPresenter
 import app.state2.ListChangedEvent
 import app.analytics3.AnalyticsTracker
-import adapters.ConsumerAdapter
+import app.dispatch.ConsumerAdapter
 import handlers.FragmentEventHandler
 import graphics.bitmappool.ObjectUtils
 import app.mvp.CallbackDispatcher
-import partnerbatch.zoneOf
+import app.partner.format.zoneOf
 import com.cydarex.helpers.R
-import com.cydarex.helpers.base.BaseActivity
+import app.ui2.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -48,10 +48,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import i9.e_2
-import i9.s_2
-import k9.b_2
-import t7.DisposableHelper
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import io.reactivex.disposables.CompositeDisposable
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
 
@@ -60,7 +62,7 @@ import kotlin.math.abs
  * batch through a bottom sheet driven by sheetState.
  */
 @FragmentWithArgs
-class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
+class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, ScreenPresenter, CallbackDispatcher<ListPresenter>>(), ListPresenter {
 
     @BindView(R.id.containerRoot)
     lateinit var containerRoot: LinearLayout
@@ -140,7 +142,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
     lateinit var sheetBehavior: BottomSheetBehavior<FrameLayout>
 
     lateinit var partnerJobRequestPresenter: ScreenPresenter
-    override val presenter: MapPresenterBase get() = partnerJobRequestPresenter
+    override fun getPresenter(): ScreenPresenter = partnerJobRequestPresenter
     lateinit var vehiclesAdapter: VehiclesAdapter
     /**
      * Single source of truth for the sheet; change it and then call updateSheetState, which
@@ -172,11 +174,11 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
         (activity as BaseActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         (activity as BaseActivity).supportActionBar?.setTitle(R.string.partner_jobs)
 
-        val endDateTime = s_2.L(i9.d.u(batch.order.dropoffTime.end), batch.zoneOf())
-        val startDateTime = s_2.L(i9.d.u(batch.order.pickupTime.start), batch.zoneOf())
+        val endDateTime = ZonedDateTime.ofInstant(Instant.parse(batch.order.dropoffTime.end), batch.zoneOf())
+        val startDateTime = ZonedDateTime.ofInstant(Instant.parse(batch.order.pickupTime.start), batch.zoneOf())
         // Lowercasing turns the marker from the "h:mma" pattern, such as "PM", into "pm".
-        val endTime = endDateTime.I(b_2.b("h:mma")).lowercase()
-        val startTime = startDateTime.I(b_2.b("h:mma")).lowercase()
+        val endTime = endDateTime.format(DateTimeFormatter.ofPattern("h:mma")).lowercase()
+        val startTime = startDateTime.format(DateTimeFormatter.ofPattern("h:mma")).lowercase()
 
         // With showDate false only the "M/d" text is used, without the today or weekday wording.
         val startDate = formatDateTime(startDateTime, showDate = false)
@@ -233,14 +235,13 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
         }
 
         // Listens for list change events on the event bus
-        val disposables = q7.a_2()
+        val disposables = CompositeDisposable()
         val listChangedEvents = EventBus.observe(ListChangedEvent::class.java)
-        val eventObserver = w7.f_2(ConsumerAdapter(FragmentEventHandler(this, 3), 12), u7.a_2.d, u7.a_2.b)
-        listChangedEvents.b(eventObserver)
-        disposables.b(eventObserver)
+        val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(FragmentEventHandler(this, 3), 12))
+        disposables.add(eventObserver)
 
         // Loads the approved vehicles of the account
-        val vehiclesPresenter = basePresenter as ScreenPresenter
+        val vehiclesPresenter = getPresenter()
         // showLoading(false) shows only the linear bar and keeps the content visible while
         // vehicles load.
         val attachedView = vehiclesPresenter.viewReference?.get() as MvpView?
@@ -251,41 +252,33 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
         // Disposes a still-running vehicles request so that only the newest result reaches the
         // presenter.
         if (previousVehiclesRequest != null && !previousVehiclesRequest.isDisposed) {
-            DisposableHelper.dispose(previousVehiclesRequest)
+            previousVehiclesRequest.dispose()
         }
-        val vehiclesRequest = ApiRequestUtil.withEndpoint(vehiclesPresenter.apiService.findApprovedVehicles(), "v2/vehicle/findApprovedVehiclesByAccount")
-        val vehiclesObserver = w7.f_2(
+        val vehiclesRequest = ApiRequestUtil.wrap(vehiclesPresenter.networkManager.findVehiclesByAccount(), "v2/vehicle/findApprovedVehiclesByAccount")
+        val vehiclesObserver = vehiclesRequest.subscribe(
             MultiTargetConsumer(ListResultHandler(vehiclesPresenter), 21),
-            TaggedListener(ErrorHandler(vehiclesPresenter), 12),
-            u7.a_2.b
+            TaggedListener(ErrorHandler(vehiclesPresenter), 12)
         )
-        vehiclesRequest.b(vehiclesObserver)
         // Kept on the presenter so the next load can dispose this one.
         vehiclesPresenter.vehiclesDisposable = vehiclesObserver
     }
 
     fun formatDateTime(
-        dateTime: s_2,
+        dateTime: ZonedDateTime,
         showDate: Boolean = true
     ): String {
         // "M/d" has no zero padding, so March 7 formats as "3/7".
-        val dateStr = dateTime.I(b_2.b("M/d"))
+        val dateStr = dateTime.format(DateTimeFormatter.ofPattern("M/d"))
 
         return if (showDate) {
-            val dayOfDate = dateTime.a.a_5.x()
-            // Epoch day of today in the system default zone
-            val clock = i9.a_2.a_3(i9.p_2.s())
-            val now = clock.a()
-            val offset = clock.a.f().a(now)
-            // Dividing the zone-shifted seconds by 86400, the seconds in a day, gives today's day
-            // number. For example, 172800 seconds is day 2, and a match selects the "today"
-            // wording.
-            if (dayOfDate == e_2.M(a0.d.q(now.a + offset.b, 86400L)).x()) {
+            val dayOfDate = dateTime.toLocalDate().toEpochDay()
+            // Epoch day of today in the system default zone; a match selects the "today" wording.
+            if (dayOfDate == LocalDate.now().toEpochDay()) {
                 getString(R.string.partner_jobs_format_date_today, dateStr)
             } else {
                 // "EEEE" adds the full weekday name for any other day.
-                getString(R.string.partner_jobs_format_date_weekday, dateStr, dateTime.I(
-                    b_2.b("EEEE")
+                getString(R.string.partner_jobs_format_date_weekday, dateStr, dateTime.format(
+                    DateTimeFormatter.ofPattern("EEEE")
                 ))
             }
         } else {
@@ -316,7 +309,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
         // A negative selectedPosition means no vehicle is chosen, and confirm then sends nothing.
         val selectedVehicle = if (vehiclesAdapter.selectedPosition >= 0) vehiclesAdapter.items[vehiclesAdapter.selectedPosition] else null
         if (selectedVehicle != null) {
-            val requestPresenter = basePresenter as ScreenPresenter
+            val requestPresenter = getPresenter()
             val batchId = batch.batchId
             val vehicleApprovalsId = selectedVehicle.id
             // True only when the chosen row is the adapter's default position.
@@ -335,16 +328,14 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
             // Disposes an earlier request that is still in flight, so two submits cannot both
             // report back.
             if (previousRequest != null && !previousRequest.isDisposed) {
-                DisposableHelper.dispose(previousRequest)
+                previousRequest.dispose()
             }
             // The batch id goes into both the call and the endpoint path.
-            val batchRequest = ApiRequestUtil.withEndpoint(requestPresenter.apiService.requestBatch(batchId, request), "v1/eligible-batches/$batchId/request")
-            val requestObserver = w7.f_2(
+            val batchRequest = ApiRequestUtil.wrap(requestPresenter.networkManager.postRequestBatch(batchId, request), "v1/eligible-batches/$batchId/request")
+            val requestObserver = batchRequest.subscribe(
                 ConsumerAdapter(StringResultHandler(requestPresenter), 13),
-                MultiTargetCallback(ErrorNotifyHandler(requestPresenter), 18),
-                u7.a_2.b
+                MultiTargetCallback(ErrorNotifyHandler(requestPresenter), 18)
             )
-            batchRequest.b(requestObserver)
             requestPresenter.requestDisposable = requestObserver
         }
     }
@@ -469,10 +460,10 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment(), ListPresenter {
         containerRoot.visibility = View.VISIBLE
         // Fades the content to full opacity over 500 ms, starting from its current alpha, which is
         // 0 only after showLoading(true).
-        containerRoot.animate().alpha(1f).setDuration(500).setInterpolator(f0.b_2())
+        containerRoot.animate().alpha(1f).setDuration(500).setInterpolator(FastOutSlowInInterpolator())
     }
 
-    override fun createCallbackDispatcher(): CallbackDispatcher {
+    override fun createViewState(): CallbackDispatcher<ListPresenter> {
         return ObjectUtils(18)
     }
 }

@@ -2,12 +2,12 @@ package com.cydarex.helpers.screens.preferredList;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the fragment reachable until the binding detaches this listener from the clear button.
  */
-public final class ClearClickListener extends b_2 {
+public final class ClearClickListener extends DebouncingOnClickListener {
   public final PreferredListFragment fragment;
 
   public ClearClickListener(PreferredListFragment fragment) {
@@ -18,7 +18,7 @@ public final class ClearClickListener extends b_2 {
    * The view argument is ignored. Only the fragment's clear handler runs.
    */
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     fragment.buttonClearOnClick();
   }
 }

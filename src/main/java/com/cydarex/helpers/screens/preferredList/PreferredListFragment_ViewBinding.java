@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.linearlistview.LinearListView;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the preferred-list layout into the fragment's fields and attaches two click handlers.
@@ -37,21 +37,21 @@ public final class PreferredListFragment_ViewBinding implements Unbinder {
   public PreferredListFragment_ViewBinding(final PreferredListFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    fragment.progressBar = d.b(d.c(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
-    fragment.progressBarCircular = d.b(d.c(source, R.id.progress_bar_circular, "field 'progressBarCircular'"), R.id.progress_bar_circular, "field 'progressBarCircular'", CircularProgressIndicator.class);
-    fragment.editTextSearch = d.b(d.c(source, R.id.edit_text_search, "field 'editTextSearch'"), R.id.edit_text_search, "field 'editTextSearch'", EditText.class);
-    fragment.listSearchResult = d.b(d.c(source, R.id.list_search_result, "field 'listSearchResult'"), R.id.list_search_result, "field 'listSearchResult'", LinearListView.class);
-    fragment.listSelectedHelpers = d.b(d.c(source, R.id.list_selected_helpers, "field 'listSelectedHelpers'"), R.id.list_selected_helpers, "field 'listSelectedHelpers'", LinearListView.class);
+    fragment.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    fragment.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", LinearProgressIndicator.class);
+    fragment.progressBarCircular = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar_circular, "field 'progressBarCircular'"), R.id.progress_bar_circular, "field 'progressBarCircular'", CircularProgressIndicator.class);
+    fragment.editTextSearch = Utils.castView(Utils.findRequiredView(source, R.id.edit_text_search, "field 'editTextSearch'"), R.id.edit_text_search, "field 'editTextSearch'", EditText.class);
+    fragment.listSearchResult = Utils.castView(Utils.findRequiredView(source, R.id.list_search_result, "field 'listSearchResult'"), R.id.list_search_result, "field 'listSearchResult'", LinearListView.class);
+    fragment.listSelectedHelpers = Utils.castView(Utils.findRequiredView(source, R.id.list_selected_helpers, "field 'listSelectedHelpers'"), R.id.list_selected_helpers, "field 'listSelectedHelpers'", LinearListView.class);
     // One lookup serves both the buttonAddToList field and its click handler, so the listener sits
     // on exactly the view stored in the field.
-    View view = d.c(source, R.id.button_add_to_list, "field 'buttonAddToList' and method 'buttonAddToListClick'");
-    fragment.buttonAddToList = d.b(view, R.id.button_add_to_list, "field 'buttonAddToList'", DollyButton.class);
+    View view = Utils.findRequiredView(source, R.id.button_add_to_list, "field 'buttonAddToList' and method 'buttonAddToListClick'");
+    fragment.buttonAddToList = Utils.castView(view, R.id.button_add_to_list, "field 'buttonAddToList'", DollyButton.class);
     addToListView = view;
     view.setOnClickListener(new AddToListClickListener(fragment));
-    fragment.textPreferredHeader = d.b(d.c(source, R.id.text_preferred_header, "field 'textPreferredHeader'"), R.id.text_preferred_header, "field 'textPreferredHeader'", TextView.class);
-    fragment.listPreferred = d.b(d.c(source, R.id.list_preferred, "field 'listPreferred'"), R.id.list_preferred, "field 'listPreferred'", LinearListView.class);
-    view = d.c(source, R.id.button_clear, "method 'buttonClearOnClick'");
+    fragment.textPreferredHeader = Utils.castView(Utils.findRequiredView(source, R.id.text_preferred_header, "field 'textPreferredHeader'"), R.id.text_preferred_header, "field 'textPreferredHeader'", TextView.class);
+    fragment.listPreferred = Utils.castView(Utils.findRequiredView(source, R.id.list_preferred, "field 'listPreferred'"), R.id.list_preferred, "field 'listPreferred'", LinearListView.class);
+    view = Utils.findRequiredView(source, R.id.button_clear, "method 'buttonClearOnClick'");
     clearButtonView = view;
     view.setOnClickListener(new ClearClickListener(fragment));
   }
