@@ -20,7 +20,7 @@ internal class AssistantLambda(
             }
 
             else -> {
-                BidViewModel.selectOption(owner, AssistantChoice.I_WILL_BRING_ASSISTANT)
+                owner.selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT)
             }
         }
     }

@@ -17,7 +17,7 @@ import app.jobs4.ScheduleItem
 import app.jobs4.VehicleInfo
 import app.jobs4.VehicleType
 import androidx.core.util.Pair as AnalyticsParam
-import app.tasks.TaskHandle
+import io.reactivex.disposables.Disposable as TaskHandle
 import util.ImageUtils
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelHelper
@@ -79,6 +79,10 @@ class BidViewModel(
 
     val screenState = MutableLiveData<InviteDialogState>(InviteDialogState.HIDDEN)
     val progressVisible = MutableLiveData(false)
+
+    fun setProgressVisible(visible: Boolean) {
+        progressVisible.value = visible
+    }
     val continueEnabled = MutableLiveData(false)
 
     val rows = MutableLiveData<List<Row>>()
@@ -242,9 +246,9 @@ class BidViewModel(
             // Favourites is also valid with no helper picked, when the item needs exactly one
             // helper or a promo is applied.
             AssistantChoice.INVITE_FROM_MY_FAVORITES -> selectedHelperIds.isNotEmpty()
-                    || d.helperCount2 == 1
+                    || d.helperCount == 1
                     || appliedPromo != null
-            AssistantChoice.NONE -> d.helperCount2 == 1
+            AssistantChoice.NONE -> d.helperCount == 1
                     || appliedPromo != null
         }
 
@@ -286,8 +290,8 @@ class BidViewModel(
             is ScheduleItem.Job -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
                 application.getString(R.string.assistant__msg__assistant_selection__long_job,
                     d.getStartDayLabel(),
-                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.getZoneIdOnJob()),
-                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.end, d.job.getZoneIdOnJob())
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.zoneIdOnJob),
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.end, d.job.zoneIdOnJob)
                 )
             } else {
                 application.getString(R.string.assistant__msg__pay_right_amount,
@@ -297,8 +301,8 @@ class BidViewModel(
         val instructions = mutableListOf<Row>(
             Row.TitleDescriptionRow(
                 R.string.assistant__msg__primary_to_select_assistant,
-                labelResId = asgmtId,
-                messageText = message,
+                detailResourceId = asgmtId,
+                description = message,
             ))
 
         when (d.isLongTimeRange()) {
@@ -311,16 +315,16 @@ class BidViewModel(
                     ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.end, d.getZoneId())
 
                 instructions.add(Row.TimeRangePickerRow(
-                    end,
-                    {
+                    endTime = end,
+                    onClickEnd = {
                         endDateTime = it
                         rebuildItems()
                     },
-                    {
+                    onClickStart = {
                         startDateTime = it
                         rebuildItems()
                     },
-                    start,))
+                    startTime = start,))
             }
             else -> { }
         }
@@ -335,8 +339,8 @@ class BidViewModel(
                         is ScheduleItem.Route -> d.route.vehicle_type
                     }
                     instructions.add(
-                        Row.TitleDescriptionRow(titleResId = R.string.work__driver__title_vehicle,
-                        messageText = when (vehicleType) {
+                        Row.TitleDescriptionRow(titleResourceId = R.string.work__driver__title_vehicle,
+                        description = when (vehicleType) {
                             "box_truck" -> application.getString(R.string.label__box_truck)
                             "cargo_van" -> application.getString(R.string.label__cargo_van)
                             "pickup_truck" -> application.getString(R.string.label__pickup_truck)
@@ -361,11 +365,11 @@ class BidViewModel(
                         if (!isFirst) instructions.add(Row.RadioSeparatorRow)
                         instructions.add(
                             Row.RadioButtonRow(
-                                titleText = v.name,
-                                iconResId = v.imageResourceId,
+                                title = v.name,
+                                detailImageResourceId = v.imageResourceId,
                                 isSelected = isSelected,
-                                target = target,
-                                callback = {
+                                roundedCorners = target,
+                                onClick = {
                                     selectedVehicle.value = v
                                     updateContinueEnabled()
                                     rebuildItems()
@@ -374,11 +378,11 @@ class BidViewModel(
                         // rebuilds but does not change Continue.
                         if (showTrailer) {
                             instructions.add(Row.CheckRow(
-                                labelResId = R.string.label__include_trailer,
-                                state = if (isTrailerChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                                isEnabled = true,
-                                target = if (isLast) Edge.BOTTOM else Edge.NONE,
-                                action = {
+                                titleResourceId = R.string.label__include_trailer,
+                                checkedState = if (isTrailerChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                                inset = true,
+                                roundedCorners = if (isLast) Edge.BOTTOM else Edge.NONE,
+                                onClick = {
                                     isTrailerChecked = !isTrailerChecked
                                     rebuildItems()
                                 }
@@ -393,18 +397,18 @@ class BidViewModel(
 
         // The assistant section appears only when more than one helper is needed. An applied promo
         // replaces the choice radios with its amount.
-        if (d.helperCount2 > 1) {
+        if (d.helperCount > 1) {
             // With no promo, the plural string is chosen by helperCount2, which is also the value
             // passed in.
-            val amount = appliedPromo?.amount?.let {
+            val amount = appliedPromo?.getFormattedAmount(d)?.let {
                 application.getString(R.string.assistant__msg__promo_applied_x, it)
             }?: application.getResources().getQuantityString(
-                R.plurals.assistant__msg__choose_for_x, d.helperCount2, d.helperCount2)
+                R.plurals.assistant__msg__choose_for_x, d.helperCount, d.helperCount)
 
             instructions.add(
                 Row.TitleDescriptionRow(R.string.assistant__msg__money_received,
-                messageText = amount,
-                iconResId = R.drawable.ic_primary))
+                description = amount,
+                imageResourceId = R.drawable.ic_primary))
 
             when (appliedPromo) {
                 null -> {
@@ -414,25 +418,25 @@ class BidViewModel(
                     val hasPrimarySection = role == ContactRole.PRIMARY
                     if (hasTeamSection) {
                         instructions.addAll(listOf(
-                            Row.RadioButtonRow(titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
-                                messageText = priceLabel(role, AssistantChoice.I_WILL_BRING_ASSISTANT),
+                            Row.RadioButtonRow(titleResourceId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                                detail = priceLabel(role, AssistantChoice.I_WILL_BRING_ASSISTANT),
                             isSelected = selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT,
-                            target = Edge.TOP,
-                            callback = { selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT) }),
+                            roundedCorners = Edge.TOP,
+                            onClick = { selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT) }),
                             Row.RadioSeparatorRow))
                     }
-                    instructions.addAll(listOf(Row.RadioButtonRow(titleResId = AssistantChoice.PAIR_ME_WITH_ANYONE.titleResourceId,
-                        messageText = priceLabel(role, AssistantChoice.PAIR_ME_WITH_ANYONE),
+                    instructions.addAll(listOf(Row.RadioButtonRow(titleResourceId = AssistantChoice.PAIR_ME_WITH_ANYONE.titleResourceId,
+                        detail = priceLabel(role, AssistantChoice.PAIR_ME_WITH_ANYONE),
                         isSelected = selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE,
-                        target = if (hasTeamSection) Edge.NONE else Edge.TOP,
-                        callback = { selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE) }),
+                        roundedCorners = if (hasTeamSection) Edge.NONE else Edge.TOP,
+                        onClick = { selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE) }),
                         Row.RadioSeparatorRow,
-                        Row.RadioButtonRow(titleResId = AssistantChoice.INVITE_FROM_MY_FAVORITES.titleResourceId,
-                        messageText = priceLabel(role, AssistantChoice.INVITE_FROM_MY_FAVORITES),
+                        Row.RadioButtonRow(titleResourceId = AssistantChoice.INVITE_FROM_MY_FAVORITES.titleResourceId,
+                        detail = priceLabel(role, AssistantChoice.INVITE_FROM_MY_FAVORITES),
                         isSelected = selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES,
                         isDisabled = helpers.isNullOrEmpty(),
-                        target = if (!hasPrimarySection && selectedOption != AssistantChoice.INVITE_FROM_MY_FAVORITES) Edge.BOTTOM else Edge.NONE,
-                        callback = { selectOption(AssistantChoice.INVITE_FROM_MY_FAVORITES) })))
+                        roundedCorners = if (!hasPrimarySection && selectedOption != AssistantChoice.INVITE_FROM_MY_FAVORITES) Edge.BOTTOM else Edge.NONE,
+                        onClick = { selectOption(AssistantChoice.INVITE_FROM_MY_FAVORITES) })))
 
                     val _helpers = helpers
                     // The helper list is shown only while favourites is selected and the helpers
@@ -441,7 +445,7 @@ class BidViewModel(
                         && _helpers != null) {
                         when {
                             _helpers.isEmpty() -> instructions.add(Row.NoHelpersRow(
-                                messageResId = R.string.primary_team_screen__screen_state_msg_pros_to_hire))
+                                titleResourceId = R.string.primary_team_screen__screen_state_msg_pros_to_hire))
                             else -> {
                                 // Any selection whose size equals the helper count counts as all
                                 // selected.
@@ -451,10 +455,10 @@ class BidViewModel(
                                     else -> CheckState.INDETERMINATE
                                 }
                                 instructions.add(Row.CheckRow(
-                                    labelResId = R.string.work__driver__title_team_select,
-                                    state = helpersCheck,
-                                    isEnabled = true,
-                                    action = {
+                                    titleResourceId = R.string.work__driver__title_team_select,
+                                    checkedState = helpersCheck,
+                                    inset = true,
+                                    onClick = {
                                         if (selectedHelperIds.size == _helpers.size) {
                                             selectedHelperIds.clear()
                                         } else {
@@ -482,25 +486,19 @@ class BidViewModel(
                                             }
                                         }
                                     }
-                                    Row.HelperRow(name = name,
-                                        role = role,
-                                        pictureUri = helper.picture,
+                                    Row.HelperRow(title = name,
+                                        detailResourceId = role,
+                                        imageUrl = helper.picture,
                                         isSelected = selectedHelperIds.contains(helper.id),
-                                        action = {
-                                            if (!selectedHelperIds.remove(helper.id)) {
-                                                selectedHelperIds.add(helper.id)
-                                            }
-                                            updateContinueEnabled()
-                                            rebuildItems()
-                                        })
+                                        onClick = PersonToggleLambda(0, this, helper))
                                 }
                                 instructions.addAll(helperRows)
 
                                 // Flipping this switch does not rebuild. The value is only read by
                                 // buildBidOptions when favourites is chosen.
                                 instructions.add(Row.SwitchRow(
-                                    target = if (!hasPrimarySection) Edge.BOTTOM else Edge.NONE,
-                                    callback = { isOptionalAllowed = !isOptionalAllowed }))
+                                    roundedCorners = if (!hasPrimarySection) Edge.BOTTOM else Edge.NONE,
+                                    onClick = { isOptionalAllowed = !isOptionalAllowed }))
                             }
                         }
                     }
@@ -509,11 +507,11 @@ class BidViewModel(
                     if (hasPrimarySection) {
                         instructions.add(Row.RadioSeparatorRow)
                         instructions.add(Row.RadioButtonRow(
-                            titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
-                            iconResId = R.drawable.ic_help_grey_14dp,
+                            titleResourceId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                            detailImageResourceId = R.drawable.ic_help_grey_14dp,
                             isSelected = false,
-                            target = Edge.BOTTOM,
-                            callback = { }))
+                            roundedCorners = Edge.BOTTOM,
+                            onClick = { }))
                     }
                 }
                 else -> { }
@@ -523,15 +521,15 @@ class BidViewModel(
 
         if (d.hasHaulAwayItems()) {
             instructions.addAll(listOf(
-                Row.TitleDescriptionRow(titleResId = R.string.assignments__actionbar__haul_away_items,
-                messageResId = R.string.assistant__msg__haul_away_info,
-                iconResId = R.drawable.pin),
+                Row.TitleDescriptionRow(titleResourceId = R.string.assignments__actionbar__haul_away_items,
+                descriptionResourceId = R.string.assistant__msg__haul_away_info,
+                imageResourceId = R.drawable.pin),
 
-                Row.CheckRow(labelResId = R.string.assignments__actionbar__include_haul_away_item,
-                state = if (isHaulAwayChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                target = Edge.ALL,
-                isEnabled = false,
-                action = {
+                Row.CheckRow(titleResourceId = R.string.assignments__actionbar__include_haul_away_item,
+                checkedState = if (isHaulAwayChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                roundedCorners = Edge.ALL,
+                inset = false,
+                onClick = {
                     isHaulAwayChecked = !isHaulAwayChecked
                     updateContinueEnabled()
                     rebuildItems()
@@ -544,13 +542,13 @@ class BidViewModel(
         // isVoucher in buildBidOptions.
         if (extraOptionCount > 0) {
             instructions.addAll(listOf(
-                Row.TitleDescriptionRow(titleResId = R.string.label__charge_requested_title,
-                messageResId = R.string.label__charge_requested_msg),
-                Row.CheckRow(labelResId = R.string.label__include_extra_cost,
-                state = if (isExtraChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                target = Edge.ALL,
-                isEnabled = false,
-                action = {
+                Row.TitleDescriptionRow(titleResourceId = R.string.label__charge_requested_title,
+                descriptionResourceId = R.string.label__charge_requested_msg),
+                Row.CheckRow(titleResourceId = R.string.label__include_extra_cost,
+                checkedState = if (isExtraChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                roundedCorners = Edge.ALL,
+                inset = false,
+                onClick = {
                     isExtraChecked = !isExtraChecked
                     rebuildItems()
                 }),
@@ -564,7 +562,7 @@ class BidViewModel(
      * Rows are rebuilt before Continue is updated. The subtitle then shows the price for the new
      * choice, and only the three real choices are tracked.
      */
-    private fun selectOption(option: AssistantChoice) {
+    fun selectOption(option: AssistantChoice) {
         selectedOption = option
         rebuildItems()
         updateContinueEnabled()

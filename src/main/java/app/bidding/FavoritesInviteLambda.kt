@@ -15,8 +15,7 @@ internal class FavoritesInviteLambda(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                BidViewModel.selectOption(
-                    value as BidViewModel,
+                (value as BidViewModel).selectOption(
                     AssistantChoice.INVITE_FROM_MY_FAVORITES
                 )
                 return Unit

@@ -20,7 +20,7 @@ internal class PairMeLambda(
             }
 
             else -> {
-                BidViewModel.selectOption(owner, AssistantChoice.PAIR_ME_WITH_ANYONE)
+                owner.selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE)
             }
         }
     }

@@ -12,8 +12,8 @@ import app.delivery.steps.UiRunnable
 import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
 import app.network.ApiRequestUtil
-import app.network.ApiVersion
-import app.partner.format.BatchFormatter
+import app.model.DollyModelType
+import app.partner.format.zoneOf
 import app.state2.Closed
 import app.state2.Opened
 import app.state2.RouteSubmitFailedEvent
@@ -44,13 +44,16 @@ import com.adjust.sdk.AdjustEvent
 import com.cydarex.common.models.helpers.ModelDollyBidOptionsRequest
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import com.cydarex.common.models.user.ModelUser
+import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.helpers.ModelHelperVehicle
+import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
 import com.cydarex.helpers.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -63,7 +66,7 @@ class RequestJobFragment : BaseRetainedFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
 
-    val viewModel by viewModels<BidOptionsViewModel> { viewModelFactory() }
+    val viewModel by viewModels<BidViewModel> { viewModelFactory }
 
     lateinit var binding: CircularLoadingHolder
     lateinit var sheetBehavior: BottomSheetBehavior<View>
@@ -233,7 +236,7 @@ class RequestJobFragment : BaseRetainedFragment() {
         binding.sheetBinding.fourthButton.setOnClickListener(CloseClickListener(this, 1))
 
         binding.sheetBinding.subtitleText.text =
-            requireContext().getString(R.string.job_suggestions_select_workers_2, requestableJob.getHelperCount2())
+            requireContext().getString(R.string.job_suggestions_select_workers_2, requestableJob.helperCount)
         binding.sheetBinding.timeText.text = requestableJob.getStartDayLabel()
 
         val context = requireContext()
@@ -249,8 +252,8 @@ class RequestJobFragment : BaseRetainedFragment() {
                 if(requestableJob.getFirstTimeRange() != null) {
                     context.getString(
                         R.string.worker_request_job_time,
-                        ScheduleItem.formatDateInZone(requestableJob.getFirstTimeRange()!!.getStart(), jobItem.job.getZoneIdOnJob()),
-                        ScheduleItem.formatDateInZone(requestableJob.getFirstTimeRange()!!.getEnd(), jobItem.job.getZoneIdOnJob())
+                        ScheduleItem.formatDateInZone(requestableJob.getFirstTimeRange()!!.start, jobItem.job.zoneIdOnJob),
+                        ScheduleItem.formatDateInZone(requestableJob.getFirstTimeRange()!!.end, jobItem.job.zoneIdOnJob)
                     )
                 } else {
                     context.getString(R.string.worker_layer_batch_time, requestableJob.getStartDateText())
@@ -261,7 +264,7 @@ class RequestJobFragment : BaseRetainedFragment() {
         // The single-worker icon appears only for a count of exactly 1. Any other count, including
         // 0, shows the crew icon.
         binding.sheetBinding.firstIcon.setImageResource(
-            if(requestableJob.getHelperCount2() == 1) R.drawable.ic_single_worker
+            if(requestableJob.helperCount == 1) R.drawable.ic_single_worker
             else R.drawable.ic_crew
         )
 
@@ -269,8 +272,8 @@ class RequestJobFragment : BaseRetainedFragment() {
         val orderNote = when(requestableJob) {
             is ScheduleItem.Batch -> {
                 val batch = (requestableJob as ScheduleItem.Batch).batch
-                val dropoffZone = BatchFormatter.getZoneId(batch)
-                val endTime = ScheduleItem.formatDateInZone(batch.getOrder().getDropoffTime().getEnd(), dropoffZone)
+                val dropoffZone = batch.zoneOf()
+                val endTime = ScheduleItem.formatDateInZone(batch.order.dropoffTime.end, dropoffZone)
                 context.getString(R.string.preference_batch_show_note, endTime)
             }
             else -> null
@@ -314,7 +317,7 @@ class RequestJobFragment : BaseRetainedFragment() {
             binding.sheetBinding.firstButton.isEnabled = enabled
         }
         viewModel.rows.observe(viewLifecycleOwner) { rows ->
-            (binding.recyclerView.adapter as SettingsAdapter).rows = rows
+            RowsUpdater(binding)(rows)
         }
         viewModel.selectedVehicle.observe(viewLifecycleOwner) {
             viewModel.vehicleType = it
@@ -329,53 +332,56 @@ class RequestJobFragment : BaseRetainedFragment() {
         // Any load still running from an earlier view is disposed before a new one is started and
         // stored in jobFlow.
         viewModel.setProgressVisible(true)
-        viewModel.jobFlow?.apply {
+        viewModel.disposable?.apply {
             if (!isDisposed) {
                 dispose()
             }
         }
 
         // Load job data
-        val localStorage = viewModel.localStorage
-        val userModel = ModelUser(localStorage.getUserId(), helperRole = "helper")
-        val network = viewModel.network
-        val apiClient = network.apiClient
-        val accountObservable = apiClient.post("v2/account/find", userModel, ApiVersion.DOLLY_V2)
-            .map { response -> apiClient.parseUser(response) }
-        val helpersObservable = network.findHelpers(
+        val localStorage = viewModel.localStorageManager
+        val userModel = ModelUser(localStorage.accountId, format = "helper")
+        val network = viewModel.networkManager
+        val apiClient = network.baseNetworkManager
+        val accountObservable = apiClient.postRequest("v2/account/find", userModel, DollyModelType.DOLLY_V2)
+            .map { response -> network.gson.fromJson(response, ModelUser::class.java) }
+        val helpersObservable = network.findHelper(
             ModelHelperHandsSearchRequest(preferred = arrayListOf("preferred")))
 
         // At most one of the three vehicle sources hits the network, chosen by the job type. The
         // others emit one empty list, because combineLatest emits nothing until every source has
         // emitted at least once.
         val vehiclesObservable : Observable<*> = if (viewModel.jobDetails is ScheduleItem.Batch) {
-            network.findApprovedVehicles()
+            network.findVehiclesByAccount()
         } else {
             Observable.just(ArrayList<Any>())
         }
         val jobDetails = viewModel.jobDetails
         val jobVehiclesObservable : Observable<*> = if (jobDetails is ScheduleItem.Job) {
-            network.findVehiclesForJob(ModelDollyBidOptionsRequest(jobDetails.job.getId()))
+            network.getApprovedDollyVehiclesForJob(ModelDollyBidOptionsRequest(jobDetails.job.id))
         } else {
             Observable.just(ArrayList<Any>())
         }
         val routeDetails = viewModel.jobDetails
         val routeVehiclesObservable : Observable<*> = if (routeDetails is ScheduleItem.Route) {
-            network.findVehiclesForJobGroup(
-                ModelDollyBidOptionsRequest(jobGroupId = routeDetails.route.get_id()))
+            network.findBidOptionsJobGroup(
+                ModelDollyBidOptionsRequest(groupId = routeDetails.route._id))
         } else {
             Observable.just(ArrayList<Any>())
         }
         // The label lists the endpoints combined for this job type, and is null only when
         // jobDetails is null. Any later emission from a source emits a fresh TimeResponse again.
-        ApiRequestUtil.withLabel(Observable.combineLatest(
+        @Suppress("UNCHECKED_CAST")
+        ApiRequestUtil.wrap(Observable.combineLatest(
             accountObservable,
             helpersObservable,
             vehiclesObservable,
             jobVehiclesObservable,
             routeVehiclesObservable
         ) { accountResp, helpersResp, vehiclesResp, jobVehiclesResp, routeVehiclesResp ->
-            TimeResponse(accountResp, helpersResp, vehiclesResp, jobVehiclesResp, routeVehiclesResp)
+            BidViewModel.CombinedResponses(accountResp as ModelUser, helpersResp as ArrayList<ModelHelper>,
+                vehiclesResp as ArrayList<ModelVehicleApproval>, jobVehiclesResp as ArrayList<ModelHelperVehicle>,
+                routeVehiclesResp as ArrayList<ModelHelperVehicle>)
         }, when (val it = viewModel.jobDetails) {
             is ScheduleItem.Job -> "v2/account/find or v2/helper/find or v2/vehicle/findForJob"
             is ScheduleItem.Batch -> "v2/account/find or v2/helper/find or v2/vehicle/findApprovedVehiclesByAccount"
@@ -389,9 +395,10 @@ class RequestJobFragment : BaseRetainedFragment() {
                 }
             }
         }).subscribe(
-            { result -> viewModel.onBidOptionsLoaded(result) },
-            { error -> viewModel.onBidOptionsError(error) }
-        ).also { d -> viewModel.jobFlow = d }
+            // StateLoader and FailureLambda (the merged lambdas of this load), run in place.
+            { result -> StateLoader(viewModel)(result) },
+            { error -> FailureLambda(viewModel)(error) }
+        ).also { d -> viewModel.disposable = d }
         analyticsManager.trackEvent("job_request_viewed", "Job Request Page Viewed")
     }
 
@@ -438,7 +445,7 @@ class RequestJobFragment : BaseRetainedFragment() {
     fun onEvent(event: TimeSlotPickerRequested) {
         // The start is parsed as an ISO-8601 instant and placed in the job's zone. A string in any
         // other format makes Instant.parse throw.
-        val startDateString = requestableJob.getFirstTimeRange()?.getStart()
+        val startDateString = requestableJob.getFirstTimeRange()?.start
         val zone = requestableJob.getZoneId()
         val startDateTime = startDateString?.let { ZonedDateTime.ofInstant(Instant.parse(it), zone) }
 
@@ -472,7 +479,7 @@ class RequestJobFragment : BaseRetainedFragment() {
         // Get start time from viewModel or job details
         val startDateTime = viewModel.startDateTime ?: run {
             viewModel.jobDetails?.let { details ->
-                val startDateString = details.getFirstTimeRange()?.getStart()
+                val startDateString = details.getFirstTimeRange()?.start
                 val zone = details.getZoneId()
                 startDateString?.let { ZonedDateTime.ofInstant(Instant.parse(it), zone) }
             }

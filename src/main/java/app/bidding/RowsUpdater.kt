@@ -3,11 +3,11 @@ package app.bidding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistant.Row
-import app.widgets.CircularLoadingHolder
+import app.binding.CircularLoadingHolder
 
 class RowsUpdater(private val binding: CircularLoadingHolder) : (List<Row>) -> Unit {
     override fun invoke(rows: List<Row>) {
-        val adapter = (binding.recyclerView as RecyclerView).adapter as RequestJobAdapter
+        val adapter = (binding.recyclerView as RecyclerView).adapter as SettingsAdapter
         val oldList = adapter.items
         // The diff must be calculated before the backing list is replaced, and dispatched after,
         // so the adapter sees the new items.

@@ -11,7 +11,7 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
         val viewModel = viewModel
         val user = responses.user
         // Filter ourself out of the selectable helper list by id.
-        val myId = viewModel.localStorage.userId()
+        val myId = viewModel.localStorageManager.accountId
         viewModel.helpers = responses.helpers.filter { it.id != myId }
         // The vehicle list depends on the kind of job details being requested.
         val jobDetails = viewModel.jobDetails

@@ -5,7 +5,8 @@ import app.assistant.AssistantChoice
 import app.assistant.ContactRole
 import app.assistant.InviteDialogState
 import app.jobs4.ScheduleItem
-import app.network.withEndpoint
+import app.network.ApiRequestUtil
+import io.reactivex.functions.Action
 import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
@@ -29,11 +30,11 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                 val fragment = fragment
                 val details = fragment.viewModel.jobDetails ?: return
 
-                val analytics = fragment.viewModel.analytics
-                val network = fragment.viewModel.network
+                val analytics = fragment.viewModel.analyticsManager
+                val network = fragment.viewModel.networkManager
 
                 // No-op completion handler passed to each subscribe call.
-                val empty: () -> Unit = {}
+                val empty = Action {}
 
                 if (details is ScheduleItem.Batch) {
                     // Submit an eligible-batch request.
@@ -66,8 +67,8 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     fragment.viewModel.availabilityFlow?.let {
                         if (!it.isDisposed) it.dispose()
                     }
-                    fragment.viewModel.availabilityFlow = network.requestBatch(batchId, request)
-                        .withEndpoint("v1/eligible-batches/" + batchId + "/request")
+                    fragment.viewModel.availabilityFlow = ApiRequestUtil.wrap(network.postRequestBatch(batchId, request),
+                        "v1/eligible-batches/" + batchId + "/request")
                         .subscribe({ result ->
                             fragment.viewModel.setProgressVisible(false)
                             // A null result, or a success flag other than true, closes the sheet.
@@ -97,8 +98,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     fragment.viewModel.detailsFlow?.let {
                         if (!it.isDisposed) it.dispose()
                     }
-                    fragment.viewModel.detailsFlow = network.createBid(jobRequest)
-                        .withEndpoint("v2/bid/create")
+                    fragment.viewModel.detailsFlow = ApiRequestUtil.wrap(network.postJobBid(jobRequest), "v2/bid/create")
                         .subscribe({ result ->
                             fragment.viewModel.setProgressVisible(false)
                             if (result == null || result.success != true) {
@@ -113,7 +113,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                 } else if (details is ScheduleItem.Route) {
                     // Submit a route request as a new bid.
                     val helperRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
-                        .groupId { details.route.get_id() }
+                        .groupId { details.route._id }
                         .vehicleApprovalId { fragment.viewModel.selectedVehicle.value!!.vehicleApprovalId }
                         .trailerAttached { fragment.viewModel.isExtraChecked }
                         .options { details.getModelJobBidRequestOptions(fragment.viewModel.selectedOption.assistantType) }
@@ -124,8 +124,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     }
                     // Unlike the batch and job branches, any result leaves the sheet as it is;
                     // only an error hides it.
-                    fragment.viewModel.rosterFlow = network.createBid(helperRequest)
-                        .withEndpoint("v2/bid/create")
+                    fragment.viewModel.rosterFlow = ApiRequestUtil.wrap(network.postJobBid(helperRequest), "v2/bid/create")
                         .subscribe({
                             fragment.viewModel.setProgressVisible(false)
                         }, {
@@ -133,7 +132,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                             fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
                         }, empty)
                     analytics.trackEventWithProps("route_request", "Submit Route Request",
-                        AnalyticsParam("route_id", details.route.get_id()),
+                        AnalyticsParam("route_id", details.route._id),
                         AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
                 }
             }

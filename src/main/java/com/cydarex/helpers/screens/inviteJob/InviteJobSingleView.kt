@@ -13,7 +13,7 @@ import app.jobs.invite.InviteItem
 import app.jobs.invite.InviteManager
 import app.jobs4.ScheduleItem
 import app.binding.InviteJobSingleBinding
-import app.util.setIntTextOrGone
+import app.util.CommonUtils
 import coil.load
 import com.cydarex.helpers.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -73,7 +73,7 @@ class InviteJobSingleView(context: Context, attrs: AttributeSet?) : LinearLayout
     // The role row is shown only when a label resource exists.
     binding.layoutSecondary.visibility =
       if (jobInvite.getRoleLabelRes() == null) View.GONE else View.VISIBLE
-    binding.amountSecondary.setIntTextOrGone(jobInvite.getRoleLabelRes())
+    CommonUtils.setIntTextOrGone(binding.amountSecondary, jobInvite.getRoleLabelRes())
     view.accept.setOnClickListener { InviteManager.acceptJobInvite(jobInvite) }
 
     view.decline.setOnClickListener {
