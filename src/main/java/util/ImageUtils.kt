@@ -2,6 +2,8 @@ package util
 
 import android.content.Context
 import android.content.res.Configuration
+import android.view.View
+import android.widget.ImageView
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -22,4 +24,18 @@ object ImageUtils {
     fun isLargeScreen(context: Context): Boolean =
         (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
             Configuration.SCREENLAYOUT_SIZE_LARGE
+
+    /**
+     * Shows the drawable in the view, or hides the view when there is none (the bid request rows'
+     * optional icons; also imported as app.image.ImageUtils).
+     */
+    @JvmStatic
+    fun setImage(view: ImageView, resId: Int?) {
+        if (resId == null) {
+            view.visibility = View.GONE
+        } else {
+            view.setImageResource(resId)
+            view.visibility = View.VISIBLE
+        }
+    }
 }

@@ -24,6 +24,7 @@ import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.common.models.helpers.ModelJobBidOptions
 import com.cydarex.common.models.jobs.ModelDateRange
+import com.cydarex.common.models.jobs.ModelRequirementDetails
 import com.cydarex.common.models.jobs.ModelTimeRange
 import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
 import com.cydarex.common.models.user.ModelUser
@@ -79,10 +80,6 @@ class BidViewModel(
 
     val screenState = MutableLiveData<InviteDialogState>(InviteDialogState.HIDDEN)
     val progressVisible = MutableLiveData(false)
-
-    fun setProgressVisible(visible: Boolean) {
-        progressVisible.value = visible
-    }
     val continueEnabled = MutableLiveData(false)
 
     val rows = MutableLiveData<List<Row>>()
@@ -150,7 +147,7 @@ class BidViewModel(
      * Builds the bid from the current selections. It reads role, selectedOption, the helper ids,
      * the checkboxes and the picked times.
      */
-    fun buildBidOptions(attributes: ArrayList<String>): ModelJobBidOptions {
+    fun buildBidOptions(attributes: ArrayList<ModelRequirementDetails>): ModelJobBidOptions {
         val builder = ModelJobBidOptions.Companion.Builder()
         builder.attributes(attributes)
         // Bringing one's own assistant always bids as TEAM. Otherwise any role other than TEAM or
@@ -187,8 +184,8 @@ class BidViewModel(
         if (start != null) {
             val end = endDateTime ?: jobDetails?.getEndDateTime()
             if (end != null) {
-                val date = start.format(DateTimeFormatter.f)
-                val timeFormatter = DateTimeFormatter.i
+                val date = start.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                val timeFormatter = DateTimeFormatter.ISO_INSTANT
                 val timeRanges = arrayListOf(ModelTimeRange(timeFormatter.format(start), timeFormatter.format(end)))
                 builder.dateRanges(arrayListOf(ModelDateRange(date, timeRanges)))
             }
@@ -348,7 +345,7 @@ class BidViewModel(
 
                     // Each vehicle row is a radio option; the selected one is matched by id.
                     vehicles.forEachIndexed { index, v ->
-                        val isSelected = v.id == selectedVehicle.value?.id
+                        val isSelected = v.vehicleApprovalId == selectedVehicle.value?.vehicleApprovalId
                         val showTrailer = isSelected && v.hasTrailer
                         val isFirst = index == 0
                         val isLast = index == vehicles.size - 1

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Turns a check-state callback into a flag or selection update. caseIndex picks the target, and
- * any index outside 0–2 drives isOptionalChecked.
+ * any index outside 0–2 drives isOptionalAllowed.
  */
 internal class CheckToggleLambda(
     private val owner: BidViewModel,
@@ -19,15 +19,15 @@ internal class CheckToggleLambda(
                 owner.isExtraChecked = p1 == CheckState.CHECKED
                 owner.rebuildItems()
                 owner.updateContinueEnabled()
-                owner.analytics.track(
+                owner.analyticsManager.trackEventWithProps(
                     "user_power_up_toggled",
                     "User Power Up Toggled",
-                    arrayOf(AnalyticsParam("selected", owner.isExtraChecked.toString()))
+                    *arrayOf(AnalyticsParam("selected", owner.isExtraChecked.toString()))
                 )
             }
 
             1 -> {
-                owner.isAllHelpersChecked = p1 == CheckState.CHECKED
+                owner.isHaulAwayChecked = p1 == CheckState.CHECKED
                 owner.rebuildItems()
                 owner.updateContinueEnabled()
             }
@@ -55,15 +55,15 @@ internal class CheckToggleLambda(
                 // True for every state except UNCHECKED, so it follows the check state rather than
                 // whether ids is empty.
                 val hasSelection = p1 != CheckState.UNCHECKED
-                owner.analytics.track(
+                owner.analyticsManager.trackEventWithProps(
                     "conditional_person_toggled",
                     "Conditional Person Toggled",
-                    arrayOf(AnalyticsParam("selected", hasSelection.toString()))
+                    *arrayOf(AnalyticsParam("selected", hasSelection.toString()))
                 )
             }
 
             else -> {
-                owner.isOptionalChecked = p1 == CheckState.CHECKED
+                owner.isOptionalAllowed = p1 == CheckState.CHECKED
                 owner.rebuildItems()
                 owner.updateContinueEnabled()
             }

@@ -19,7 +19,7 @@ internal class JobRequestLambda(
         owner.isSubmitting = true
         owner.setProgressVisible(false)
         EventBus.getDefault().post(Opened())
-        owner.analytics
-            .track("job_request", "Job Request Submitted", arrayOf(AnalyticsParam("job_id", job.job.id)))
+        owner.analyticsManager
+            .trackEventWithProps("job_request", "Job Request Submitted", *arrayOf(AnalyticsParam("job_id", job.job.id)))
     }
 }

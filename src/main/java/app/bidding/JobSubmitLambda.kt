@@ -18,10 +18,10 @@ internal class JobSubmitLambda(
         owner.isSubmitting = true
         owner.setProgressVisible(false)
         EventBus.getDefault().post(Opened())
-        owner.analytics.track(
+        owner.analyticsManager.trackEventWithProps(
             "job_request",
             "Job Request Submitted",
-            arrayOf(AnalyticsParam("batch_id", batchId), AnalyticsParam("job_type", "partner"))
+            *arrayOf(AnalyticsParam("batch_id", batchId), AnalyticsParam("job_type", "partner"))
         )
     }
 }

@@ -28,10 +28,10 @@ internal class PersonToggleLambda(
                 // Unlike the select-all toggle, this reports whether any id is still selected
                 // after the change.
                 val hasSelection = ids.isNotEmpty()
-                viewModel.analytics.track(
+                viewModel.analyticsManager.trackEventWithProps(
                     "conditional_person_toggled",
                     "Conditional Person Toggled",
-                    arrayOf(AnalyticsParam("selected", hasSelection.toString()))
+                    *arrayOf(AnalyticsParam("selected", hasSelection.toString()))
                 )
                 return Unit
             }

@@ -11,7 +11,7 @@ class RequestBidRequirementsProvider(
      * Same as the job variant, but takes bid requirements from the route.
      */
     override fun invoke(): Any? {
-        val bidRequirements: ArrayList<ModelRequirementDetails> = request.route.bidRequirements
+        val bidRequirements: ArrayList<ModelRequirementDetails> = request.route.getBidRequirements()
         return viewModel.buildBidOptions(bidRequirements)
     }
 }

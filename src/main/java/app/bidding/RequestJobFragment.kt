@@ -23,7 +23,7 @@ import app.ui.ClickDispatcher
 import app.ui.MultiClickListener
 import app.ui2.StorageAwareActivity
 import util.ImageUtils
-import app.views.setVisible
+import app.auth.setVisible
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -279,7 +279,7 @@ class RequestJobFragment : BaseRetainedFragment() {
             else -> null
         }
         // An empty note is hidden just like a null one.
-        binding.sheetBinding.layout3.setVisible(orderNote != null && orderNote.isNotEmpty())
+        setVisible(binding.sheetBinding.layout3, orderNote != null && orderNote.isNotEmpty())
         binding.sheetBinding.countText.text = orderNote
 
         // The first back press hides the sheet. Once the sheet is hidden, the callback disables
@@ -346,7 +346,7 @@ class RequestJobFragment : BaseRetainedFragment() {
         val accountObservable = apiClient.postRequest("v2/account/find", userModel, DollyModelType.DOLLY_V2)
             .map { response -> network.gson.fromJson(response, ModelUser::class.java) }
         val helpersObservable = network.findHelper(
-            ModelHelperHandsSearchRequest(preferred = arrayListOf("preferred")))
+            ModelHelperHandsSearchRequest(type = arrayListOf("preferred")))
 
         // At most one of the three vehicle sources hits the network, chosen by the job type. The
         // others emit one empty list, because combineLatest emits nothing until every source has
@@ -455,7 +455,7 @@ class RequestJobFragment : BaseRetainedFragment() {
 
         timeSlots.clear()
 
-        var current = startDateTime
+        var current: ZonedDateTime = startDateTime
         // Slots start at the start time and step by 30 minutes, with the end excluded. For 09:00
         // to 10:00 this gives 09:00 and 09:30. The do-while always adds the start, even when the
         // end is not after it.

@@ -9,7 +9,7 @@ class RouteNameProvider(
      * Returns the selected vehicle's approval id, or null when none is selected.
      */
     override fun invoke(): Any? {
-        val vehicle: VehicleInfo? = viewModel.selectedVehicle.d()
+        val vehicle: VehicleInfo? = viewModel.selectedVehicle.value
         return if (vehicle != null) vehicle.vehicleApprovalId else null
     }
 }

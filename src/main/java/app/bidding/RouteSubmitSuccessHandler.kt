@@ -17,6 +17,6 @@ class RouteSubmitSuccessHandler(
         viewModel.setProgressVisible(false)
         EventBus.getDefault().post(Opened())
         val params = arrayOf(AnalyticsParam("route_id", request.route._id))
-        viewModel.analytics.logEvent("job_request", "Route Request Submitted", params)
+        viewModel.analyticsManager.trackEventWithProps("job_request", "Route Request Submitted", *params)
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.R
 import app.assistant.Row
+import app.common.enums.CheckState
 import app.binding.AdjustmentItemSearchBinding
 import app.binding.CheckRowBinding
 import app.binding.CircularLoadingHolder
@@ -19,7 +20,7 @@ import app.binding.LoadingBinding
 import app.binding.NoHelpersRowBinding
 import app.binding.SwipeBinding
 import app.binding.SwitchRowBinding
-import app.image.ImageUtils
+import util.ImageUtils
 import app.partner.swipe.SwipeRowBinder
 import app.ui.ViewInflater
 import app.util.CommonUtils
@@ -238,7 +239,9 @@ class SettingsAdapter(
                             if (checkRow.inset) R.color.text_nav else R.color.text_primary
                         ))
                         clickTarget.setOnClickListener {
-                            checkRow.onItemClicked.invoke(checkRow)
+                            checkRow.onClick.invoke(
+                                if (checkRow.checkedState == CheckState.CHECKED) CheckState.UNCHECKED else CheckState.CHECKED
+                            )
                         }
                         // These new params replace the container's old ones, constraints included,
                         // so all four parent constraints are set again below.
@@ -292,7 +295,7 @@ class SettingsAdapter(
                             imageLoader.enqueue(request)
                         }
                         background.setOnClickListener {
-                            helperRow.onClick(helperRow)
+                            helperRow.onClick()
                         }
                         // isSelected controls two things at once: the radio icon and the
                         // background stroke, green when selected and grey otherwise.
@@ -323,7 +326,7 @@ class SettingsAdapter(
                         CommonUtils.setTextOrGone(detail, radioRow.detail)
                         ImageUtils.setImage(image, radioRow.detailImageResourceId)
                         clickTarget.setOnClickListener {
-                            radioRow.onClick(radioRow)
+                            radioRow.onClick()
                         }
                         // isDisabled changes only the icon of a selected row. Unselected rows show
                         // the same icon whether or not they are disabled.
@@ -355,11 +358,12 @@ class SettingsAdapter(
                                 // the state from the row does not call onCheckedChange. The
                                 // callback gets the row, not the new checked value.
                                 switchControl.setOnCheckedChangeListener { _, _ ->
-                                    switchRow.onCheckedChange(switchRow)
+                                    switchRow.onClick(switchRow)
                                 }
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             is TimeRangePickerRowHolder -> {
@@ -368,11 +372,11 @@ class SettingsAdapter(
                     holder.binding.apply {
                         endTimeView.text = timeRangeRow.endTime
                         endTimeView.setOnClickListener {
-                            timeRangeRow.onEndTimeClicked(timeRangeRow)
+                            timeRangeRow.onClickEnd()
                         }
                         startTimeView.text = timeRangeRow.startTime
                         startTimeView.setOnClickListener {
-                            timeRangeRow.onStartTimeClicked(timeRangeRow)
+                            timeRangeRow.onClickStart()
                         }
                     }
                 }

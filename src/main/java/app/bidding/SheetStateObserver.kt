@@ -15,13 +15,13 @@ class SheetStateObserver(private val fragment: RequestJobFragment) : Function1<I
                 fragment.setOverlayVisible(false)
             }
             InviteDialogState.OPENED_TO_CONFIRM -> {
-                fragment.showContent(true, false, false)
+                RequestJobFragment.showContent(fragment, true, false, false)
             }
             InviteDialogState.OPENED_TO_TEAMS_INFO -> {
-                fragment.showContent(false, false, true)
+                RequestJobFragment.showContent(fragment, false, false, true)
             }
             InviteDialogState.OPENED_TO_CONFIRMED -> {
-                fragment.showContent(false, true, false)
+                RequestJobFragment.showContent(fragment, false, true, false)
             }
             else -> {}
         }

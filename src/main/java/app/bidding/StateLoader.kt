@@ -12,7 +12,7 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
         val user = responses.user
         // Filter ourself out of the selectable helper list by id.
         val myId = viewModel.localStorageManager.accountId
-        viewModel.helpers = responses.helpers.filter { it.id != myId }
+        viewModel.helpers = ArrayList(responses.helpers.filter { it.id != myId })
         // The vehicle list depends on the kind of job details being requested.
         val jobDetails = viewModel.jobDetails
         // Any other kind of jobDetails, including null, yields no vehicles.

@@ -57,7 +57,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                         vehicles,
                         role.value,
                         fragment.viewModel.isOptionalAllowed,
-                        fragment.viewModel.isAllHelpersChecked,
+                        fragment.viewModel.isHaulAwayChecked,
                         fragment.viewModel.isExtraChecked,
                         fragment.viewModel.selectedVehicle.value?.vehicleApprovalId,
                     )
