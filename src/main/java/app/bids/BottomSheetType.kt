@@ -1,6 +1,7 @@
 package app.bids
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
+import com.cydarex.helpers.R
 import androidx.annotation.StringRes
 
 enum class BottomSheetType {

@@ -1,6 +1,6 @@
 package app.bids
 
-import app.reactive.ActionCallback
+import io.reactivex.functions.Action
 import app.telemetry.FeatureDispatcher
 import app.telemetry.LocationChecks
 
@@ -11,7 +11,7 @@ import app.telemetry.LocationChecks
 class CallbackRunnable(
     val presenter: BidOptionsPresenter,
     val type: Int
-) : ActionCallback {
+) : Action {
 
     override fun run() {
         when (type) {

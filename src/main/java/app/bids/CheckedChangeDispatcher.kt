@@ -17,7 +17,7 @@ class CheckedChangeDispatcher(private val target: Any,
                 (target as ModelRequirementDetails).run {
                     // The model is updated before the event is posted, so listeners read the new
                     // value.
-                    checked = isChecked
+                    this.isChecked = isChecked
                     EventBus.getDefault().post(RequirementToggledEvent())
                 }
             }

@@ -1,12 +1,11 @@
 package app.bids
 
 import android.text.TextUtils
-import org.greenrobot.eventbus.EventBus
 import android.view.View
 import app.auth.EventBus
 import app.holders.ZoomablePosition
 import app.jobs.pictures.PictureAdapter
-import app.menu.FavoriteOptionsMenu
+import app.rows.FavoriteOptionsMenu
 import app.state2.ListChangedEvent
 
 class ClickDispatcher(private val position: Int,
@@ -24,14 +23,14 @@ class ClickDispatcher(private val position: Int,
                     notifyDataSetChanged()
                 }
             }
-            1 -> (target as FavoriteOptionsMenu.ActionRow).onItemClick(position)
+            1 -> (target as FavoriteOptionsMenu.ActionRow).onUpdated(position)
             else -> {
                 (target as PictureAdapter).run {
                     // Any kind other than 0 and 1 is cast to PictureAdapter.
                     val picture = items[position]
                     // TextUtils.isEmpty covers null too, so pictures without a url do nothing.
                     if (!TextUtils.isEmpty(picture.url)) {
-                        EventBus.getDefault().post(ZoomablePosition(picture, position))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ZoomablePosition(picture, position))
                     }
                 }
             }

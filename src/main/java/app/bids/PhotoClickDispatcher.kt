@@ -1,7 +1,6 @@
 package app.bids
 
 import android.view.View
-import org.greenrobot.eventbus.EventBus
 import app.auth.EventBus
 import app.holders.GalleryThumbnailClickedEvent
 import app.state2.JobWithIndex
@@ -29,12 +28,12 @@ class PhotoClickDispatcher(private val position: Int,
             // The event is posted before the gallery shows the picture at position.
             1 -> {
                 // 1 DollyPhotos
-                EventBus.getDefault().post(GalleryThumbnailClickedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(GalleryThumbnailClickedEvent())
                 (target as DollyPhotoGallery).showPicture(position)
             }
             else -> {
                 // 2 ItemAdapter
-                EventBus.getDefault().post(JobWithIndex(position, (target as JobItemAdapter).job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobWithIndex(position, (target as JobItemAdapter).job))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.bids
 
 import android.content.DialogInterface
+import androidx.core.util.Pair as AnalyticsParam
 import app.dashboard.DollysFragment
 import com.cydarex.helpers.screens.availableNowDolly.AvailableNowDollyActivity
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
@@ -40,14 +41,14 @@ class RejectDialogClickListener(val target: Any, val action: Int) :
                 // The rejected job's id is sent as the job_id property.
                 availableNowDollyActivity.analyticsManager.trackEventWithProps(
                     "available_now_rejected", "Available Now Job Rejected", *arrayOf(
-                        M.b_2("job_id", availableNowDollyActivity.job.id)
+                        AnalyticsParam("job_id", availableNowDollyActivity.job.id)
                     )
                 )
                 // The current job is removed before the next one is chosen, so it cannot be loaded
                 // again.
                 availableNowDollyActivity.jobIds.remove(availableNowDollyActivity.job.id)
-                val head = V7.p_2.i0(availableNowDollyActivity.jobIds)
-                // A null result from i0 on the remaining ids ends the activity. Otherwise that id
+                val head = availableNowDollyActivity.jobIds.firstOrNull()
+                // No remaining id ends the activity. Otherwise that id
                 // is loaded next.
                 if (head != null) {
                     availableNowDollyActivity.viewModel.loadJob(head)

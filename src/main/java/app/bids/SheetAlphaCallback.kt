@@ -5,14 +5,14 @@ import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class SheetAlphaCallback(val jobRequestFragment: JobRequestFragment) :
-    BottomSheetBehavior.c_2() {
+    BottomSheetBehavior.BottomSheetCallback() {
 
     /**
      * Left empty: the dim view reacts to state changes only, not while the sheet is moving.
      */
-    override fun a(view: View) {}
+    override fun onSlide(view: View, slideOffset: Float) {}
 
-    override fun b(newState: Int, view: View) {
+    override fun onStateChanged(view: View, newState: Int) {
         // Any state but 4 (collapsed) shows the dim view at once; collapsing fades it over 100 ms,
         // then type 0 sets it GONE.
         if (newState != 4) {

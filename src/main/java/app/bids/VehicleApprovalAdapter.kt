@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics3.AnalyticsTracker
+import com.cydarex.helpers.R
 import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
 
 /**
