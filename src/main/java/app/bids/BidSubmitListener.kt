@@ -1,8 +1,8 @@
 package app.bids
 
 import android.content.DialogInterface
-import app.core.AnalyticsParam
-import app.network.NetworkUtils
+import androidx.core.util.Pair as AnalyticsParam
+import app.network.ApiRequestUtil
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.ModelJob
@@ -25,22 +25,22 @@ class BidSubmitListener(val fragment: JobRequestFragment, val vehicle: ModelHelp
         val bidOption = this.localBidOption.bidOption
 
         // show progress on the attached view while the bid is sent
-        presenter.viewRef?.get()?.let { (it as JobRequestView).showLoading() }
+        presenter.viewReference?.get()?.let { (it as RequirementsView).showLoading() }
 
         val builder = ModelJobBidRequest.ModelJobBidRequestBuilder()
         // Only the matching id is set: a job sends jobId, a route sends groupId, and the other
         // stays null.
         builder.jobId { (dolly as? ModelJob)?.id }
-        builder.groupId { (dolly as? ModelRoute)?.get_id() }
+        builder.groupId { (dolly as? ModelRoute)?._id }
         builder.vehicleApprovalId { vehicleId }
-        builder.trailerAttached { trailerAttached }
+        builder.trailerAttached { if (trailerAttached) 1 else 0 }
         builder.options { bidOption }
         val request = builder.build()
 
         // a bid request that is still running is dropped
         presenter.disposable?.let { if (!it.isDisposed) it.dispose() }
         // The disposable is kept so a later submit can cancel this request.
-        presenter.disposable = NetworkUtils.applySchedulers(presenter.api.createBid(request), "v2/bid/create")
+        presenter.disposable = ApiRequestUtil.wrap(presenter.networkManager.postJobBid(request), "v2/bid/create")
                 .subscribe({ presenter.onBidCreated(dolly) }, { presenter.onBidFailed(it) })
 
         // Analytics are sent when the request starts, whether or not it later succeeds.
@@ -54,7 +54,7 @@ class BidSubmitListener(val fragment: JobRequestFragment, val vehicle: ModelHelp
             fragment.analyticsManager.trackEventWithProps(
                     "route_request",
                     "Submit Route Request",
-                    AnalyticsParam("route_id", (fragment.requestModel as ModelRoute).get_id()),
+                    AnalyticsParam("route_id", (fragment.requestModel as ModelRoute)._id),
                     AnalyticsParam("secondary", fragment.selectedOptionTag))
         } else {
             fragment.analyticsManager.trackEvent("job_request", "Submit Job Request")

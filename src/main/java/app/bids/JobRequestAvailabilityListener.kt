@@ -1,5 +1,6 @@
 package app.bids
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -48,13 +49,13 @@ class JobRequestAvailabilityListener(val fragment: JobRequestFragment) :
             fragment.selectedEndDateTime = null
 
             fragment.textSelectStartTime.setTextColor(
-                C.a_2.getColor(
+                ContextCompat.getColor(
                     fragment.baseActivity,
                     R.color.bg_select_times
                 )
             )
             fragment.textSelectStartLabel.setTextColor(
-                C.a_2.getColor(
+                ContextCompat.getColor(
                     fragment.baseActivity,
                     R.color.bg_select_times
                 )
@@ -63,20 +64,20 @@ class JobRequestAvailabilityListener(val fragment: JobRequestFragment) :
             fragment.textSelectStartTime.text = "SELECT A TIME"
 
             fragment.textSelectEndTime.setTextColor(
-                C.a_2.getColor(
+                ContextCompat.getColor(
                     fragment.baseActivity,
                     R.color.bg_select_times
                 )
             )
             fragment.textSelectEndLabel.setTextColor(
-                C.a_2.getColor(fragment.baseActivity, R.color.bg_select_times)
+                ContextCompat.getColor(fragment.baseActivity, R.color.bg_select_times)
             )
             fragment.containerSelectEnd.setBackgroundResource(R.drawable.shape_select_availability_selector_initial)
             fragment.textSelectEndTime.text = "SELECT A TIME"
         } else {
             // Use the whole range of available times
-            fragment.selectedStartDateTime = V7.p_2.h0(fragment.dateTimeSlots)
-            fragment.selectedEndDateTime = V7.p_2.n0(fragment.dateTimeSlots)
+            fragment.selectedStartDateTime = fragment.dateTimeSlots.first()
+            fragment.selectedEndDateTime = fragment.dateTimeSlots.last()
         }
 
         // Runs on both branches and only after the start/end values are settled, so the button

@@ -1,7 +1,7 @@
 package app.bids
 
 import android.view.View
-import app.core.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior

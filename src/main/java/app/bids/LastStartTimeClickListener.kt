@@ -2,7 +2,7 @@ package app.bids
 
 import android.view.View
 import android.widget.Toast
-import app.core.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.time.StartTimeSlot
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment

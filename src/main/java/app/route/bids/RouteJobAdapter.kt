@@ -58,7 +58,7 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
         val locationAdapter = JobRequestListAdapter(jobModel.locations, 1)
         holder.locationsList.adapter = locationAdapter
 
-        val itemsAdapter = HelperSearchAdapter(jobModel.details.items)
+        val itemsAdapter = HelperSearchAdapter(ArrayList<Any>(jobModel.details.items))
         holder.itemsList.adapter = itemsAdapter
 
         // The flat-rate label text is set only for flat-rate jobs.

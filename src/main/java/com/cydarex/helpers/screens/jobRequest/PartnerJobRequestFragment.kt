@@ -15,7 +15,7 @@ import app.bids.ErrorHandler
 import app.bids.StringResultHandler
 import app.bids.ErrorNotifyHandler
 import app.bids.ScreenPresenter
-import partnerjob.VehiclesAdapter
+import app.bids.VehicleApprovalAdapter
 import app.lists.ListPresenter
 import app.state2.ListChangedEvent
 import app.analytics3.AnalyticsTracker
@@ -143,7 +143,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
 
     lateinit var partnerJobRequestPresenter: ScreenPresenter
     override fun getPresenter(): ScreenPresenter = partnerJobRequestPresenter
-    lateinit var vehiclesAdapter: VehiclesAdapter
+    lateinit var vehiclesAdapter: VehicleApprovalAdapter
     /**
      * Single source of truth for the sheet; change it and then call updateSheetState, which
      * applies it to the views.
@@ -185,7 +185,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         textStorePickUpDate.text = getString(R.string.partner_jobs_store_pickup_date, startDate, startTime)
         textPartnerDollysExclusiveToTeams.text = getString(R.string.partner_jobs_exclusive_to_teams, batch.order.storeDetails.storeName)
 
-        vehiclesAdapter = VehiclesAdapter(analyticsManager)
+        vehiclesAdapter = VehicleApprovalAdapter(analyticsManager)
         recyclerViewVehicles.adapter = vehiclesAdapter
 
         val multipleHelpers = hasMultipleHelpers()
@@ -307,7 +307,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         analyticsManager.trackEventWithProps("submit_job_request", "Submit Job Request", AnalyticsParam("job_type", "partner"), AnalyticsParam("secondary", "use_assistant"), AnalyticsParam("batch_id", batch.batchId))
 
         // A negative selectedPosition means no vehicle is chosen, and confirm then sends nothing.
-        val selectedVehicle = if (vehiclesAdapter.selectedPosition >= 0) vehiclesAdapter.items[vehiclesAdapter.selectedPosition] else null
+        val selectedVehicle = if (vehiclesAdapter.selectedPosition >= 0) vehiclesAdapter.approvals[vehiclesAdapter.selectedPosition] else null
         if (selectedVehicle != null) {
             val requestPresenter = getPresenter()
             val batchId = batch.batchId
@@ -412,7 +412,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
 
             SheetState.OPENED_TO_CONFIRM -> {
                 // Shows an empty name when nothing is selected or the vehicle has no name.
-                textSheetVehicle.text = vehiclesAdapter.run { if (selectedPosition >= 0) items[selectedPosition] else null }?.name ?: ""
+                textSheetVehicle.text = vehiclesAdapter.run { if (selectedPosition >= 0) approvals[selectedPosition] else null }?.name ?: ""
                 layoutBottomSheetConfirm.visibility = View.VISIBLE
                 layoutBottomSheetConfirmed.visibility = View.GONE
                 sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -430,7 +430,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         // An empty result leaves the list, the selection and the submit button as they were.
         if (vehicles.isNotEmpty()) {
             containerVehicles.visibility = View.VISIBLE
-            val items = vehiclesAdapter.items
+            val items = vehiclesAdapter.approvals
             items.clear()
             items.addAll(vehicles)
             // A lone vehicle is preselected, so the user can submit without tapping it.
@@ -447,7 +447,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         val enabled = vehiclesAdapter.run {
             // Enabled only with a selected, non-null vehicle and, for multi-helper batches, the
             // assistant box checked.
-            selectedPosition >= 0 && items[selectedPosition] != null && (!hasMultipleHelpers() || checkBoxHasAssistant.isChecked)
+            selectedPosition >= 0 && approvals[selectedPosition] != null && (!hasMultipleHelpers() || checkBoxHasAssistant.isChecked)
         }
         val buttonRes = if (enabled) R.drawable.bg_button_submit_enabled else R.drawable.bg_button_submit_disabled
         textSubmitRequest.setBackgroundResource(buttonRes)
@@ -462,6 +462,9 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         // 0 only after showLoading(true).
         containerRoot.animate().alpha(1f).setDuration(500).setInterpolator(FastOutSlowInInterpolator())
     }
+
+    /** A new screen has nothing to restore; onViewCreated loads the vehicles. */
+    override fun onNewViewStateInstance() {}
 
     override fun createViewState(): CallbackDispatcher<ListPresenter> {
         return ObjectUtils(18)

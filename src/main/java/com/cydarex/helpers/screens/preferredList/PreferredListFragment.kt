@@ -131,7 +131,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             addDisposable.dispose()
         }
         // Only the selected helpers' ids are sent.
-        val request = ModelPreferredListRequest(helpers.map { it.id })
+        val request = ModelPreferredListRequest(ArrayList(helpers.map { it.id }))
         val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
         helperPresenter.addPreferredDisposable = ApiRequestUtil.wrap(
                 helperPresenter.api.client.post("v2/helper/add_preferred", request, DollyModelType.DOLLY_V2),
