@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +15,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import de.hdodenhof.circleimageview.CircleImageView
 
 // The view bindings of the bid request screen (app.bidding.RequestJobFragment), of its
-// SettingsAdapter rows and of the invite views; each holds the views that its code looks up, in
-// lookup order.
+// SettingsAdapter rows (row_switch's is SwitchRowBinding.java) and of the invite views; each holds
+// the views that its code looks up, in lookup order.
 
 /** row_check */
 class CheckRowBinding(
@@ -112,14 +111,6 @@ class LoadingBinding(
     val radioIcon: ImageView,
     val clickTarget: ConstraintLayout,
     val detail: TextView,
-    val title: TextView
-)
-
-/** row_switch */
-class SwitchRowBinding(
-    val root: ConstraintLayout,
-    val clickTarget: ConstraintLayout,
-    val switchControl: SwitchCompat,
     val title: TextView
 )
 
