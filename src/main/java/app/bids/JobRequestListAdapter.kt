@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.auth.fullAddress
+import app.auth.formatAddress
 import app.auth.numberIconRes
 import app.auth.setVisible
 import app.telemetry.LocationChecks
@@ -191,7 +191,7 @@ class JobRequestListAdapter : BaseAdapter {
                 val noteInfo = jobLocView.findViewById(R.id.tv_location_note_info) as TextView
                 val markerImage = jobLocView.findViewById(R.id.marker_letter) as ImageView
 
-                address.setText(fullAddress(jobLoc))
+                address.setText(formatAddress(jobLoc))
                 noteInfo.setText(jobLoc.getDetails(true, position))
                 // The note line is hidden whenever the details text is empty.
                 setVisible(noteInfo, !TextUtils.isEmpty(noteInfo.getText()))

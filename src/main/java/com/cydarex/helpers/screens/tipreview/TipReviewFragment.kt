@@ -60,7 +60,7 @@ import app.reviews2.ReviewView
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.auth.fullAddress
+import app.auth.formatAddress
 import app.auth.formatAmount
 import app.auth.isFlagEnabled
 import app.auth.setVisible
@@ -177,7 +177,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
             for (location in originalJob.locations) {
                 if (isFlagEnabled(location.details.isRetail)) {
                     // A stop with no name falls back to its formatted address.
-                    val displayName = if (!TextUtils.isEmpty(location.name)) location.name else fullAddress(location)
+                    val displayName = if (!TextUtils.isEmpty(location.name)) location.name else formatAddress(location)
                     reviews.add(ModelRetailReviewHolder().apply {
                         this.id = location._id
                         this.name = displayName
