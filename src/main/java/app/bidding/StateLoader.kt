@@ -68,7 +68,7 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
             ContactRole.SECONDARY
         }
         // An applied promo's role overrides the derived one.
-        val promoRole = viewModel.appliedPromo?.role
+        val promoRole = viewModel.appliedPromo?.getRole()
         // Only "primary" and "secondary" override. Any other promo role, or none, keeps the
         // derived role.
         if (promoRole == "primary") {

@@ -5,6 +5,7 @@ import app.mvp.MvpView
 import app.jobs.ui4.JobsView
 import app.lists.ListPresenter
 import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
+import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
 
 class ArrayListConsumer(private val list: ArrayList<*>?,
@@ -20,7 +21,7 @@ class ArrayListConsumer(private val list: ArrayList<*>?,
             }
             else -> {
                 // 1 Jobs
-                (view as JobsView).showRoute(list)
+                (view as JobsView).showRoute(list as ArrayList<LatLng>)
             }
         }
     }

@@ -13,6 +13,8 @@ import app.jobspage.JobsPagePresenter
 import androidx.core.util.Pair as AnalyticsParam
 import app.miberix.ResultCallback
 import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelAllDollys
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatches
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -43,7 +45,7 @@ class CallbackWrapper(val target: Any, val kind: Int) :
             }
             else -> {
                 val function = target as CombineJobsFunction
-                return function.invoke(o, o1) as ArrayList<*>
+                return function.invoke(o as ModelAllDollys, o1 as ModelPartnerBatches) as ArrayList<*>
             }
         }
     }
