@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics3.AnalyticsTracker
@@ -98,11 +97,8 @@ class RoutesFragment : BaseMvpFragment<RouteBidView, RouteBidPresenter>(), Route
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).apply {
-            setSupportActionBar(toolbar)
-            supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        }
-        toolbar.setNavigationOnClickListener { routesActivity.finish() }
+        // The toolbar keeps its own menu (it is not the activity's action bar).
+        toolbar.setTitle(R.string.title_routes)
         toolbar.menu.add(R.string.routes_report_problem).setOnMenuItemClickListener {
             showReportDialog()
             true
