@@ -27,7 +27,7 @@ internal class CheckToggleLambda(
             }
 
             1 -> {
-                owner.isHaulAwayChecked = p1 == CheckState.CHECKED
+                owner.isTrailerChecked = p1 == CheckState.CHECKED
                 owner.rebuildItems()
                 owner.updateContinueEnabled()
             }

@@ -4,9 +4,9 @@ class FlagAsIntProvider(
     private val viewModel: BidViewModel
 ) : kotlin.jvm.functions.Function0<Int> {
     /**
-     * Encodes isHaulAwayChecked as 1 when true and 0 when false.
+     * Encodes isTrailerChecked as 1 when true and 0 when false.
      */
     override fun invoke(): Int {
-        return if (viewModel.isHaulAwayChecked) 1 else 0
+        return if (viewModel.isTrailerChecked) 1 else 0
     }
 }

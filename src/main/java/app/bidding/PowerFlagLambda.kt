@@ -7,9 +7,9 @@ internal class PowerFlagLambda(
 ) : Lambda<Int>(0), Function0<Int> {
 
     /**
-     * Gives isHaulAwayChecked as 1 or 0, read at each call.
+     * Gives isTrailerChecked as 1 or 0, read at each call.
      */
     override fun invoke(): Int {
-        return if (owner.isHaulAwayChecked) 1 else 0
+        return if (owner.isTrailerChecked) 1 else 0
     }
 }

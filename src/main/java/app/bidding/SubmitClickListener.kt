@@ -8,6 +8,7 @@ import app.jobs4.ScheduleItem
 import app.network.ApiRequestUtil
 import io.reactivex.functions.Action
 import androidx.core.util.Pair as AnalyticsParam
+import com.cydarex.common.models.helpers.ModelJobBidOptions
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
 
@@ -41,7 +42,8 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     val batch = details.batch
                     val batchId = batch.batchId
                     val helperIds = fragment.viewModel.selectedHelperIds.toList()
-                    val vehicles = fragment.viewModel.placeholder.toList()
+                    @Suppress("UNCHECKED_CAST")
+                    val vehicles = (fragment.viewModel.placeholder as List<String>).toList()
                     // Computing the userRole.
                     val role = if (fragment.viewModel.selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT) {
                         // Bringing an assistant always submits as TEAM. Otherwise a TEAM or
@@ -57,7 +59,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                         vehicles,
                         role.value,
                         fragment.viewModel.isOptionalAllowed,
-                        fragment.viewModel.isHaulAwayChecked,
+                        fragment.viewModel.isTrailerChecked,
                         fragment.viewModel.isExtraChecked,
                         fragment.viewModel.selectedVehicle.value?.vehicleApprovalId,
                     )
@@ -69,16 +71,10 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     }
                     fragment.viewModel.availabilityFlow = ApiRequestUtil.wrap(network.postRequestBatch(batchId, request),
                         "v1/eligible-batches/" + batchId + "/request")
-                        .subscribe({ result ->
-                            fragment.viewModel.setProgressVisible(false)
-                            // A null result, or a success flag other than true, closes the sheet.
-                            // On an error only the spinner is hidden and the sheet stays open.
-                            if (result == null || result.success != true) {
-                                fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
-                            }
-                        }, {
-                            fragment.viewModel.setProgressVisible(false)
-                        }, empty)
+                        // JobSubmitLambda and FailureLambda2 (the batch request's merged callbacks), run
+                        // in place.
+                        .subscribe({ result -> JobSubmitLambda(fragment.viewModel, batchId)(result) },
+                            { error -> FailureLambda2(fragment.viewModel)(error) }, empty)
                     // Tracked as soon as the request is sent, whatever its outcome.
                     analytics.trackEventWithProps("submit_job_request",
                         "Submit Job Request", AnalyticsParam("job_type", "partner"),
@@ -86,12 +82,13 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                         AnalyticsParam("batch_id", batchId))
                 } else if (details is ScheduleItem.Job) {
                     // Submit a job request as a new bid.
-                    val jobRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
-                        .jobId { details.job.id }
-                        .vehicleApprovalId { fragment.viewModel.selectedVehicle.value!!.vehicleApprovalId }
-                        .trailerAttached { fragment.viewModel.isExtraChecked }
-                        .options { details.getModelJobBidRequestOptions(fragment.viewModel.selectedOption.assistantType) }
-                        .build()
+                    // The builder takes the request's merged value lambdas.
+                    val jobRequest = ModelJobBidRequest.ModelJobBidRequestBuilder().apply {
+                        jobId(JobIdLambda(details))
+                        vehicleApprovalId(CurrentJobLambda(fragment.viewModel))
+                        trailerAttached(PowerFlagLambda(fragment.viewModel))
+                        options { BidRequirementsProvider(fragment.viewModel, details)() as ModelJobBidOptions }
+                    }.build()
                     fragment.viewModel.setProgressVisible(true)
                     // Same dispose-then-replace rule as the batch request, using its own
                     // subscription field.
@@ -99,38 +96,30 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                         if (!it.isDisposed) it.dispose()
                     }
                     fragment.viewModel.detailsFlow = ApiRequestUtil.wrap(network.postJobBid(jobRequest), "v2/bid/create")
-                        .subscribe({ result ->
-                            fragment.viewModel.setProgressVisible(false)
-                            if (result == null || result.success != true) {
-                                fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
-                            }
-                        }, {
-                            fragment.viewModel.setProgressVisible(false)
-                        }, empty)
+                        // JobRequestLambda and FailureLambda (the job bid's merged callbacks), run in
+                        // place.
+                        .subscribe({ result -> JobRequestLambda(fragment.viewModel, details)(result) },
+                            { error -> FailureLambda(fragment.viewModel)(error) }, empty)
                     analytics.trackEventWithProps("job_request", "Submit Job Request",
                         AnalyticsParam("job_id", details.job.id),
                         AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
                 } else if (details is ScheduleItem.Route) {
                     // Submit a route request as a new bid.
-                    val helperRequest = ModelJobBidRequest.ModelJobBidRequestBuilder()
-                        .groupId { details.route._id }
-                        .vehicleApprovalId { fragment.viewModel.selectedVehicle.value!!.vehicleApprovalId }
-                        .trailerAttached { fragment.viewModel.isExtraChecked }
-                        .options { details.getModelJobBidRequestOptions(fragment.viewModel.selectedOption.assistantType) }
-                        .build()
+                    val helperRequest = ModelJobBidRequest.ModelJobBidRequestBuilder().apply {
+                        groupId { RequestIdProvider(details)() as String? }
+                        vehicleApprovalId { RouteNameProvider(fragment.viewModel)() as String? }
+                        trailerAttached { FlagAsIntProvider(fragment.viewModel)() }
+                        options { RequestBidRequirementsProvider(fragment.viewModel, details)() as ModelJobBidOptions }
+                    }.build()
                     fragment.viewModel.setProgressVisible(true)
                     fragment.viewModel.rosterFlow?.let {
                         if (!it.isDisposed) it.dispose()
                     }
-                    // Unlike the batch and job branches, any result leaves the sheet as it is;
-                    // only an error hides it.
+                    // RouteSubmitSuccessHandler and RouteSubmitFailureHandler (the route bid's merged
+                    // callbacks), run in place.
                     fragment.viewModel.rosterFlow = ApiRequestUtil.wrap(network.postJobBid(helperRequest), "v2/bid/create")
-                        .subscribe({
-                            fragment.viewModel.setProgressVisible(false)
-                        }, {
-                            fragment.viewModel.setProgressVisible(false)
-                            fragment.viewModel.setScreenState(InviteDialogState.HIDDEN)
-                        }, empty)
+                        .subscribe({ result -> RouteSubmitSuccessHandler(fragment.viewModel, details)(result) },
+                            { error -> RouteSubmitFailureHandler(fragment.viewModel)(error) }, empty)
                     analytics.trackEventWithProps("route_request", "Submit Route Request",
                         AnalyticsParam("route_id", details.route._id),
                         AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType))
