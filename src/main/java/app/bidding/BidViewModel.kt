@@ -16,14 +16,15 @@ import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
 import app.jobs4.VehicleInfo
 import app.jobs4.VehicleType
-import app.proto.AnalyticsParam
-import app.tasks.TaskHandle
-import app.util.formatAirDateTime
+import androidx.core.util.Pair as AnalyticsParam
+import io.reactivex.disposables.Disposable as TaskHandle
+import util.ImageUtils
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelHelperVehicle
 import com.cydarex.common.models.helpers.ModelJobBidOptions
 import com.cydarex.common.models.jobs.ModelDateRange
+import com.cydarex.common.models.jobs.ModelRequirementDetails
 import com.cydarex.common.models.jobs.ModelTimeRange
 import com.cydarex.common.models.jobs.partner.ModelVehicleApproval
 import com.cydarex.common.models.user.ModelUser
@@ -94,40 +95,40 @@ class BidViewModel(
                 // TEAM and PRIMARY share the primary amount. The three choices other than bringing
                 // an assistant are priced by role alone.
                 ContactRole.TEAM, ContactRole.PRIMARY -> when (d) {
-                    is ScheduleItem.BatchItem -> String.format(
+                    is ScheduleItem.Batch -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.primaryAmount.toInt()))
-                    is ScheduleItem.JobItem -> {
+                    is ScheduleItem.Job -> {
                         // For a job, a missing pricing entry or amount yields null rather than a
                         // label.
                         d.job.pricing.primary?.finalAmount?.let {
                             String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                         }
                     }
-                    is ScheduleItem.RouteItem -> String.format(
+                    is ScheduleItem.Route -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.route.pricing.primary.finalAmount.toInt()))
                 }
                 ContactRole.SECONDARY -> when (d) {
-                    is ScheduleItem.BatchItem -> String.format(
+                    is ScheduleItem.Batch -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.secondaryAmount.toInt()))
-                    is ScheduleItem.JobItem -> {
+                    is ScheduleItem.Job -> {
                         d.job.pricing.secondary?.finalAmount?.let {
                             String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                         }
                     }
-                    is ScheduleItem.RouteItem -> String.format(
+                    is ScheduleItem.Route -> String.format(
                         Locale.getDefault(), "$%,d", abs(d.route.pricing.secondary.finalAmount.toInt()))
                 }
             }
             // Bringing an assistant prices from the team or base amount, whatever the role.
             AssistantChoice.I_WILL_BRING_ASSISTANT -> when (d) {
-                is ScheduleItem.BatchItem -> String.format(
+                is ScheduleItem.Batch -> String.format(
                     Locale.getDefault(), "$%,d", abs(d.batch.helperDetails.pricing.baseAmount.toInt()))
-                is ScheduleItem.JobItem -> {
+                is ScheduleItem.Job -> {
                     d.job.pricing.team?.finalAmount?.let {
                         String.format(Locale.getDefault(), "$%,d", abs(it.toInt()))
                     }
                 }
-                is ScheduleItem.RouteItem -> String.format(
+                is ScheduleItem.Route -> String.format(
                     Locale.getDefault(), "$%,d", abs(d.route.pricing.team.finalAmount.toInt()))
             }
         }
@@ -146,7 +147,7 @@ class BidViewModel(
      * Builds the bid from the current selections. It reads role, selectedOption, the helper ids,
      * the checkboxes and the picked times.
      */
-    fun buildBidOptions(attributes: ArrayList<String>): ModelJobBidOptions {
+    fun buildBidOptions(attributes: ArrayList<ModelRequirementDetails>): ModelJobBidOptions {
         val builder = ModelJobBidOptions.Companion.Builder()
         builder.attributes(attributes)
         // Bringing one's own assistant always bids as TEAM. Otherwise any role other than TEAM or
@@ -183,8 +184,8 @@ class BidViewModel(
         if (start != null) {
             val end = endDateTime ?: jobDetails?.getEndDateTime()
             if (end != null) {
-                val date = start.format(DateTimeFormatter.f)
-                val timeFormatter = DateTimeFormatter.i
+                val date = start.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                val timeFormatter = DateTimeFormatter.ISO_INSTANT
                 val timeRanges = arrayListOf(ModelTimeRange(timeFormatter.format(start), timeFormatter.format(end)))
                 builder.dateRanges(arrayListOf(ModelDateRange(date, timeRanges)))
             }
@@ -242,9 +243,9 @@ class BidViewModel(
             // Favourites is also valid with no helper picked, when the item needs exactly one
             // helper or a promo is applied.
             AssistantChoice.INVITE_FROM_MY_FAVORITES -> selectedHelperIds.isNotEmpty()
-                    || d.helperCount2 == 1
+                    || d.helperCount == 1
                     || appliedPromo != null
-            AssistantChoice.NONE -> d.helperCount2 == 1
+            AssistantChoice.NONE -> d.helperCount == 1
                     || appliedPromo != null
         }
 
@@ -274,20 +275,20 @@ class BidViewModel(
         val d = jobDetails ?: return
         // The extra label appears only for a job with a long time range.
         val asgmtId = when (d) {
-            is ScheduleItem.BatchItem,
-            is ScheduleItem.RouteItem -> null
-            is ScheduleItem.JobItem -> if (d.isLongTimeRange()) R.string.assignments__label__this_listing_with_job_times
+            is ScheduleItem.Batch,
+            is ScheduleItem.Route -> null
+            is ScheduleItem.Job -> if (d.isLongTimeRange()) R.string.assignments__label__this_listing_with_job_times
                 else null
         }
         val message = when (d) {
-            is ScheduleItem.BatchItem,
-            is ScheduleItem.RouteItem -> application.getString(R.string.assistant__msg__pay_right_amount,
+            is ScheduleItem.Batch,
+            is ScheduleItem.Route -> application.getString(R.string.assistant__msg__pay_right_amount,
                 d.getStartDayLabel(), d.getStartDateText())
-            is ScheduleItem.JobItem -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
+            is ScheduleItem.Job -> if (d.isLongTimeRange() && d.getFirstTimeRange() != null) {
                 application.getString(R.string.assistant__msg__assistant_selection__long_job,
                     d.getStartDayLabel(),
-                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.getZoneIdOnJob()),
-                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.end, d.job.getZoneIdOnJob())
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.start, d.job.zoneIdOnJob),
+                    ScheduleItem.formatDateInZone(d.getFirstTimeRange()!!.end, d.job.zoneIdOnJob)
                 )
             } else {
                 application.getString(R.string.assistant__msg__pay_right_amount,
@@ -297,30 +298,30 @@ class BidViewModel(
         val instructions = mutableListOf<Row>(
             Row.TitleDescriptionRow(
                 R.string.assistant__msg__primary_to_select_assistant,
-                labelResId = asgmtId,
-                messageText = message,
+                detailResourceId = asgmtId,
+                description = message,
             ))
 
         when (d.isLongTimeRange()) {
             true -> {
                 // User-picked times win. Otherwise the first time range is formatted in the item's
                 // zone.
-                val start = startDateTime?.let { formatAirDateTime(it) }
+                val start = startDateTime?.let { ImageUtils.formatDateTime(it) }
                     ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.start, d.getZoneId())
-                val end = endDateTime?.let { formatAirDateTime(it) }
+                val end = endDateTime?.let { ImageUtils.formatDateTime(it) }
                     ?: ScheduleItem.formatDateInZone(d.getFirstTimeRange()?.end, d.getZoneId())
 
                 instructions.add(Row.TimeRangePickerRow(
-                    end,
-                    {
+                    endTime = end,
+                    onClickEnd = {
                         endDateTime = it
                         rebuildItems()
                     },
-                    {
+                    onClickStart = {
                         startDateTime = it
                         rebuildItems()
                     },
-                    start,))
+                    startTime = start,))
             }
             else -> { }
         }
@@ -330,13 +331,13 @@ class BidViewModel(
             ContactRole.PRIMARY -> {
                 if (d.hasVehicle()) {
                     val vehicleType = when (d) {
-                        is ScheduleItem.BatchItem -> d.batch.helperDetails.vehicleType
-                        is ScheduleItem.JobItem -> d.job.vehicleType
-                        is ScheduleItem.RouteItem -> d.route.vehicle_type
+                        is ScheduleItem.Batch -> d.batch.helperDetails.vehicleType
+                        is ScheduleItem.Job -> d.job.vehicleType
+                        is ScheduleItem.Route -> d.route.vehicle_type
                     }
                     instructions.add(
-                        Row.TitleDescriptionRow(titleResId = R.string.work__driver__title_vehicle,
-                        messageText = when (vehicleType) {
+                        Row.TitleDescriptionRow(titleResourceId = R.string.work__driver__title_vehicle,
+                        description = when (vehicleType) {
                             "box_truck" -> application.getString(R.string.label__box_truck)
                             "cargo_van" -> application.getString(R.string.label__cargo_van)
                             "pickup_truck" -> application.getString(R.string.label__pickup_truck)
@@ -344,7 +345,7 @@ class BidViewModel(
 
                     // Each vehicle row is a radio option; the selected one is matched by id.
                     vehicles.forEachIndexed { index, v ->
-                        val isSelected = v.id == selectedVehicle.value?.id
+                        val isSelected = v.vehicleApprovalId == selectedVehicle.value?.vehicleApprovalId
                         val showTrailer = isSelected && v.hasTrailer
                         val isFirst = index == 0
                         val isLast = index == vehicles.size - 1
@@ -361,11 +362,11 @@ class BidViewModel(
                         if (!isFirst) instructions.add(Row.RadioSeparatorRow)
                         instructions.add(
                             Row.RadioButtonRow(
-                                titleText = v.name,
-                                iconResId = v.imageResourceId,
+                                title = v.name,
+                                detailImageResourceId = v.imageResourceId,
                                 isSelected = isSelected,
-                                target = target,
-                                callback = {
+                                roundedCorners = target,
+                                onClick = {
                                     selectedVehicle.value = v
                                     updateContinueEnabled()
                                     rebuildItems()
@@ -374,11 +375,11 @@ class BidViewModel(
                         // rebuilds but does not change Continue.
                         if (showTrailer) {
                             instructions.add(Row.CheckRow(
-                                labelResId = R.string.label__include_trailer,
-                                state = if (isTrailerChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                                isEnabled = true,
-                                target = if (isLast) Edge.BOTTOM else Edge.NONE,
-                                action = {
+                                titleResourceId = R.string.label__include_trailer,
+                                checkedState = if (isTrailerChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                                inset = true,
+                                roundedCorners = if (isLast) Edge.BOTTOM else Edge.NONE,
+                                onClick = {
                                     isTrailerChecked = !isTrailerChecked
                                     rebuildItems()
                                 }
@@ -393,18 +394,18 @@ class BidViewModel(
 
         // The assistant section appears only when more than one helper is needed. An applied promo
         // replaces the choice radios with its amount.
-        if (d.helperCount2 > 1) {
+        if (d.helperCount > 1) {
             // With no promo, the plural string is chosen by helperCount2, which is also the value
             // passed in.
-            val amount = appliedPromo?.amount?.let {
+            val amount = appliedPromo?.getFormattedAmount(d)?.let {
                 application.getString(R.string.assistant__msg__promo_applied_x, it)
             }?: application.getResources().getQuantityString(
-                R.plurals.assistant__msg__choose_for_x, d.helperCount2, d.helperCount2)
+                R.plurals.assistant__msg__choose_for_x, d.helperCount, d.helperCount)
 
             instructions.add(
                 Row.TitleDescriptionRow(R.string.assistant__msg__money_received,
-                messageText = amount,
-                iconResId = R.drawable.ic_primary))
+                description = amount,
+                imageResourceId = R.drawable.ic_primary))
 
             when (appliedPromo) {
                 null -> {
@@ -414,25 +415,25 @@ class BidViewModel(
                     val hasPrimarySection = role == ContactRole.PRIMARY
                     if (hasTeamSection) {
                         instructions.addAll(listOf(
-                            Row.RadioButtonRow(titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
-                                messageText = priceLabel(role, AssistantChoice.I_WILL_BRING_ASSISTANT),
+                            Row.RadioButtonRow(titleResourceId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                                detail = priceLabel(role, AssistantChoice.I_WILL_BRING_ASSISTANT),
                             isSelected = selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT,
-                            target = Edge.TOP,
-                            callback = { selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT) }),
+                            roundedCorners = Edge.TOP,
+                            onClick = { selectOption(AssistantChoice.I_WILL_BRING_ASSISTANT) }),
                             Row.RadioSeparatorRow))
                     }
-                    instructions.addAll(listOf(Row.RadioButtonRow(titleResId = AssistantChoice.PAIR_ME_WITH_ANYONE.titleResourceId,
-                        messageText = priceLabel(role, AssistantChoice.PAIR_ME_WITH_ANYONE),
+                    instructions.addAll(listOf(Row.RadioButtonRow(titleResourceId = AssistantChoice.PAIR_ME_WITH_ANYONE.titleResourceId,
+                        detail = priceLabel(role, AssistantChoice.PAIR_ME_WITH_ANYONE),
                         isSelected = selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE,
-                        target = if (hasTeamSection) Edge.NONE else Edge.TOP,
-                        callback = { selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE) }),
+                        roundedCorners = if (hasTeamSection) Edge.NONE else Edge.TOP,
+                        onClick = { selectOption(AssistantChoice.PAIR_ME_WITH_ANYONE) }),
                         Row.RadioSeparatorRow,
-                        Row.RadioButtonRow(titleResId = AssistantChoice.INVITE_FROM_MY_FAVORITES.titleResourceId,
-                        messageText = priceLabel(role, AssistantChoice.INVITE_FROM_MY_FAVORITES),
+                        Row.RadioButtonRow(titleResourceId = AssistantChoice.INVITE_FROM_MY_FAVORITES.titleResourceId,
+                        detail = priceLabel(role, AssistantChoice.INVITE_FROM_MY_FAVORITES),
                         isSelected = selectedOption == AssistantChoice.INVITE_FROM_MY_FAVORITES,
                         isDisabled = helpers.isNullOrEmpty(),
-                        target = if (!hasPrimarySection && selectedOption != AssistantChoice.INVITE_FROM_MY_FAVORITES) Edge.BOTTOM else Edge.NONE,
-                        callback = { selectOption(AssistantChoice.INVITE_FROM_MY_FAVORITES) })))
+                        roundedCorners = if (!hasPrimarySection && selectedOption != AssistantChoice.INVITE_FROM_MY_FAVORITES) Edge.BOTTOM else Edge.NONE,
+                        onClick = { selectOption(AssistantChoice.INVITE_FROM_MY_FAVORITES) })))
 
                     val _helpers = helpers
                     // The helper list is shown only while favourites is selected and the helpers
@@ -441,7 +442,7 @@ class BidViewModel(
                         && _helpers != null) {
                         when {
                             _helpers.isEmpty() -> instructions.add(Row.NoHelpersRow(
-                                messageResId = R.string.primary_team_screen__screen_state_msg_pros_to_hire))
+                                titleResourceId = R.string.primary_team_screen__screen_state_msg_pros_to_hire))
                             else -> {
                                 // Any selection whose size equals the helper count counts as all
                                 // selected.
@@ -451,10 +452,10 @@ class BidViewModel(
                                     else -> CheckState.INDETERMINATE
                                 }
                                 instructions.add(Row.CheckRow(
-                                    labelResId = R.string.work__driver__title_team_select,
-                                    state = helpersCheck,
-                                    isEnabled = true,
-                                    action = {
+                                    titleResourceId = R.string.work__driver__title_team_select,
+                                    checkedState = helpersCheck,
+                                    inset = true,
+                                    onClick = {
                                         if (selectedHelperIds.size == _helpers.size) {
                                             selectedHelperIds.clear()
                                         } else {
@@ -482,25 +483,19 @@ class BidViewModel(
                                             }
                                         }
                                     }
-                                    Row.HelperRow(name = name,
-                                        role = role,
-                                        pictureUri = helper.picture,
+                                    Row.HelperRow(title = name,
+                                        detailResourceId = role,
+                                        imageUrl = helper.picture,
                                         isSelected = selectedHelperIds.contains(helper.id),
-                                        action = {
-                                            if (!selectedHelperIds.remove(helper.id)) {
-                                                selectedHelperIds.add(helper.id)
-                                            }
-                                            updateContinueEnabled()
-                                            rebuildItems()
-                                        })
+                                        onClick = PersonToggleLambda(0, this, helper))
                                 }
                                 instructions.addAll(helperRows)
 
                                 // Flipping this switch does not rebuild. The value is only read by
                                 // buildBidOptions when favourites is chosen.
                                 instructions.add(Row.SwitchRow(
-                                    target = if (!hasPrimarySection) Edge.BOTTOM else Edge.NONE,
-                                    callback = { isOptionalAllowed = !isOptionalAllowed }))
+                                    roundedCorners = if (!hasPrimarySection) Edge.BOTTOM else Edge.NONE,
+                                    onClick = { isOptionalAllowed = !isOptionalAllowed }))
                             }
                         }
                     }
@@ -509,11 +504,11 @@ class BidViewModel(
                     if (hasPrimarySection) {
                         instructions.add(Row.RadioSeparatorRow)
                         instructions.add(Row.RadioButtonRow(
-                            titleResId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
-                            iconResId = R.drawable.ic_help_grey_14dp,
+                            titleResourceId = AssistantChoice.I_WILL_BRING_ASSISTANT.titleResourceId,
+                            detailImageResourceId = R.drawable.ic_help_grey_14dp,
                             isSelected = false,
-                            target = Edge.BOTTOM,
-                            callback = { }))
+                            roundedCorners = Edge.BOTTOM,
+                            onClick = { }))
                     }
                 }
                 else -> { }
@@ -523,15 +518,15 @@ class BidViewModel(
 
         if (d.hasHaulAwayItems()) {
             instructions.addAll(listOf(
-                Row.TitleDescriptionRow(titleResId = R.string.assignments__actionbar__haul_away_items,
-                messageResId = R.string.assistant__msg__haul_away_info,
-                iconResId = R.drawable.pin),
+                Row.TitleDescriptionRow(titleResourceId = R.string.assignments__actionbar__haul_away_items,
+                descriptionResourceId = R.string.assistant__msg__haul_away_info,
+                imageResourceId = R.drawable.pin),
 
-                Row.CheckRow(labelResId = R.string.assignments__actionbar__include_haul_away_item,
-                state = if (isHaulAwayChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                target = Edge.ALL,
-                isEnabled = false,
-                action = {
+                Row.CheckRow(titleResourceId = R.string.assignments__actionbar__include_haul_away_item,
+                checkedState = if (isHaulAwayChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                roundedCorners = Edge.ALL,
+                inset = false,
+                onClick = {
                     isHaulAwayChecked = !isHaulAwayChecked
                     updateContinueEnabled()
                     rebuildItems()
@@ -544,13 +539,13 @@ class BidViewModel(
         // isVoucher in buildBidOptions.
         if (extraOptionCount > 0) {
             instructions.addAll(listOf(
-                Row.TitleDescriptionRow(titleResId = R.string.label__charge_requested_title,
-                messageResId = R.string.label__charge_requested_msg),
-                Row.CheckRow(labelResId = R.string.label__include_extra_cost,
-                state = if (isExtraChecked) CheckState.CHECKED else CheckState.UNCHECKED,
-                target = Edge.ALL,
-                isEnabled = false,
-                action = {
+                Row.TitleDescriptionRow(titleResourceId = R.string.label__charge_requested_title,
+                descriptionResourceId = R.string.label__charge_requested_msg),
+                Row.CheckRow(titleResourceId = R.string.label__include_extra_cost,
+                checkedState = if (isExtraChecked) CheckState.CHECKED else CheckState.UNCHECKED,
+                roundedCorners = Edge.ALL,
+                inset = false,
+                onClick = {
                     isExtraChecked = !isExtraChecked
                     rebuildItems()
                 }),
@@ -564,7 +559,7 @@ class BidViewModel(
      * Rows are rebuilt before Continue is updated. The subtitle then shows the price for the new
      * choice, and only the three real choices are tracked.
      */
-    private fun selectOption(option: AssistantChoice) {
+    fun selectOption(option: AssistantChoice) {
         selectedOption = option
         rebuildItems()
         updateContinueEnabled()

@@ -1,6 +1,6 @@
 package app.bidding
 
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.jobs4.ScheduleItem
 import app.state2.Opened
 import kotlin.jvm.internal.Lambda
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class JobRequestLambda(
     private val owner: BidViewModel,
-    private val job: ScheduleItem.JobItem
+    private val job: ScheduleItem.Job
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
     /**
@@ -19,7 +19,7 @@ internal class JobRequestLambda(
         owner.isSubmitting = true
         owner.setProgressVisible(false)
         EventBus.getDefault().post(Opened())
-        owner.analytics
-            .track("job_request", "Job Request Submitted", arrayOf(AnalyticsParam("job_id", job.job.id)))
+        owner.analyticsManager
+            .trackEventWithProps("job_request", "Job Request Submitted", *arrayOf(AnalyticsParam("job_id", job.job.id)))
     }
 }

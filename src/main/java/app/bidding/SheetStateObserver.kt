@@ -3,7 +3,7 @@ package app.bidding
 import app.assistant.InviteDialogState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class SheetStateObserver(private val fragment: JobRequestFragment2) : Function1<InviteDialogState?, Unit> {
+class SheetStateObserver(private val fragment: RequestJobFragment) : Function1<InviteDialogState?, Unit> {
     override fun invoke(state: InviteDialogState?) {
         val fragment = fragment
         // Each opened state passes exactly one true flag to showContent: the first for confirm,
@@ -15,13 +15,13 @@ class SheetStateObserver(private val fragment: JobRequestFragment2) : Function1<
                 fragment.setOverlayVisible(false)
             }
             InviteDialogState.OPENED_TO_CONFIRM -> {
-                fragment.showContent(true, false, false)
+                RequestJobFragment.showContent(fragment, true, false, false)
             }
             InviteDialogState.OPENED_TO_TEAMS_INFO -> {
-                fragment.showContent(false, false, true)
+                RequestJobFragment.showContent(fragment, false, false, true)
             }
             InviteDialogState.OPENED_TO_CONFIRMED -> {
-                fragment.showContent(false, true, false)
+                RequestJobFragment.showContent(fragment, false, true, false)
             }
             else -> {}
         }

@@ -11,13 +11,13 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
         val viewModel = viewModel
         val user = responses.user
         // Filter ourself out of the selectable helper list by id.
-        val myId = viewModel.localStorage.userId()
-        viewModel.helpers = responses.helpers.filter { it.id != myId }
+        val myId = viewModel.localStorageManager.accountId
+        viewModel.helpers = ArrayList(responses.helpers.filter { it.id != myId })
         // The vehicle list depends on the kind of job details being requested.
         val jobDetails = viewModel.jobDetails
         // Any other kind of jobDetails, including null, yields no vehicles.
         val dVehicles = when (jobDetails) {
-            is ScheduleItem.BatchItem -> responses.batchVehicleApprovals.mapNotNull { vehicle ->
+            is ScheduleItem.Batch -> responses.batchVehicleApprovals.mapNotNull { vehicle ->
                 // Unknown approval types are dropped.
                 val drawableId: Int
                 val type: VehicleType
@@ -39,8 +39,8 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
                 // A trailer count above zero marks the vehicle as having a trailer.
                 VehicleInfo(vehicle.name, vehicle.id, vehicle.trailer > 0, drawableId, type)
             }
-            is ScheduleItem.JobItem -> viewModel.mapVehicles(responses.jobVehicles)
-            is ScheduleItem.RouteItem -> viewModel.mapVehicles(responses.routeVehicles)
+            is ScheduleItem.Job -> viewModel.mapVehicles(responses.jobVehicles)
+            is ScheduleItem.Route -> viewModel.mapVehicles(responses.routeVehicles)
             else -> listOf()
         }
         viewModel.vehicles = dVehicles
@@ -68,7 +68,7 @@ class StateLoader(private val viewModel: BidViewModel) : Function1<BidViewModel.
             ContactRole.SECONDARY
         }
         // An applied promo's role overrides the derived one.
-        val promoRole = viewModel.appliedPromo?.role
+        val promoRole = viewModel.appliedPromo?.getRole()
         // Only "primary" and "secondary" override. Any other promo role, or none, keeps the
         // derived role.
         if (promoRole == "primary") {

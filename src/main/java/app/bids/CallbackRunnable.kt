@@ -1,6 +1,6 @@
 package app.bids
 
-import app.reactive.ActionCallback
+import io.reactivex.functions.Action
 import app.telemetry.FeatureDispatcher
 import app.telemetry.LocationChecks
 
@@ -11,15 +11,15 @@ import app.telemetry.LocationChecks
 class CallbackRunnable(
     val presenter: BidOptionsPresenter,
     val type: Int
-) : ActionCallback {
+) : Action {
 
     override fun run() {
         when (type) {
             0 -> {
-                presenter.ifViewAttached(LocationChecks(7))
+                presenter.dispatch(LocationChecks(7))
             }
             else -> {
-                presenter.ifViewAttached(FeatureDispatcher(14))
+                presenter.dispatch(FeatureDispatcher(14))
             }
         }
     }

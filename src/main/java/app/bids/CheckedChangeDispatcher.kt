@@ -1,6 +1,7 @@
 package app.bids
 
 import android.widget.CompoundButton
+import org.greenrobot.eventbus.EventBus
 import com.cydarex.common.models.jobs.ModelRequirementDetails
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.google.android.material.chip.Chip
@@ -16,8 +17,8 @@ class CheckedChangeDispatcher(private val target: Any,
                 (target as ModelRequirementDetails).run {
                     // The model is updated before the event is posted, so listeners read the new
                     // value.
-                    checked = isChecked
-                    d9.b_2.b().f(RequirementToggledEvent())
+                    this.isChecked = isChecked
+                    EventBus.getDefault().post(RequirementToggledEvent())
                 }
             }
             // Nothing is called when the chip's e is null.

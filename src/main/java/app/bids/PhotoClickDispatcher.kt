@@ -28,12 +28,12 @@ class PhotoClickDispatcher(private val position: Int,
             // The event is posted before the gallery shows the picture at position.
             1 -> {
                 // 1 DollyPhotos
-                d9.b_2.b().f(GalleryThumbnailClickedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(GalleryThumbnailClickedEvent())
                 (target as DollyPhotoGallery).showPicture(position)
             }
             else -> {
                 // 2 ItemAdapter
-                d9.b_2.b().f(JobWithIndex(position, (target as JobItemAdapter).job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobWithIndex(position, (target as JobItemAdapter).job))
             }
         }
     }

@@ -8,9 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.base.BaseMvpViewStateFragment
 import app.bids.HelperListAdapter
 import app.bids.HelperSearchAdapter
@@ -47,10 +47,9 @@ import ui.helpers.ListEventHandler
 import ui.helpers.PresenterTask
 import ui.helpers.SuccessEventHandler
 
-class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperListPresenter>(), HelperListView{
+class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperListPresenter, ScreenState<HelperListView>>(), HelperListView{
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_preferred_list
+    override fun getLayoutRes(): Int = R.layout.fragment_preferred_list
 
     @BindView(R.id.editFilterQuery)
     lateinit var editTextSearch: EditText
@@ -95,12 +94,12 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
      * preferredListPresenter must be assigned before this is called, or reading the lateinit
      * property throws.
      */
-    override fun createPresenter(): HelperListPresenter {
+    override fun getPresenter(): HelperListPresenter {
         return preferredListPresenter
     }
 
     override fun showEmptyState() {
-        presenter.loadHelpers()
+        getPresenter().loadHelpers()
         // Reloads the preferred list and clears the selection, so the save button hides.
         selectedListAdapter.helpers = ArrayList()
         selectedListAdapter.notifyDataSetChanged()
@@ -121,9 +120,9 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
 
     @OnClick(R.id.buttonAddToList)
     fun buttonAddToListClick() {
-        val helperPresenter = presenter
+        val helperPresenter = getPresenter()
         val helpers = selectedListAdapter.selectedHelpers
-        (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
+        (helperPresenter.viewReference?.get() as HelperListView?)?.showProgress()
         // cancel a save that is still running
         val addDisposable = helperPresenter.addPreferredDisposable
         // Drop a save still in flight so only the latest request reports back through the
@@ -132,13 +131,13 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             addDisposable.dispose()
         }
         // Only the selected helpers' ids are sent.
-        val request = ModelPreferredListRequest(helpers.map { it.id })
+        val request = ModelPreferredListRequest(ArrayList(helpers.map { it.id }))
         val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
         helperPresenter.addPreferredDisposable = ApiRequestUtil.wrap(
                 helperPresenter.api.client.post("v2/helper/add_preferred", request, DollyModelType.DOLLY_V2),
                 "v2/helper/add_preferred")
                 .subscribe(SuccessEventHandler(helperPresenter), ErrorEventHandler(helperPresenter), {
-                    (helperPresenter.viewRef?.get() as HelperListView?)?.hideProgress()
+                    (helperPresenter.viewReference?.get() as HelperListView?)?.hideProgress()
                 })
         // The count is read after the request is built; nothing changes the selection in between,
         // so it matches what was sent.
@@ -167,16 +166,29 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
     }
 
     override fun appendHelpers(results: ArrayList<ModelHelper>) {
-        autocompleteHelpersAdapter.helpers = results
+        autocompleteHelpersAdapter.items = ArrayList<Any>(results)
         autocompleteHelpersAdapter.notifyDataSetChanged()
     }
 
-    override fun refreshPreferredList() {
-        presenter.loadHelpers()
+    fun refreshPreferredList() {
+        getPresenter().loadHelpers()
     }
 
-    override fun showRefreshProgress() {
+    fun showRefreshProgress() {
         progressBarCircular.visibility = View.VISIBLE
+    }
+
+    /**
+     * HelperListPresenter calls this at the start of every loadHelpers; it ends the refresh
+     * indicator that showRefreshProgress shows.
+     */
+    override fun finishRefresh() {
+        progressBarCircular.visibility = View.GONE
+    }
+
+    /** A new screen starts empty, which loads the preferred list. */
+    override fun onNewViewStateInstance() {
+        showEmptyState()
     }
 
     override fun onDestroyView() {
@@ -209,10 +221,10 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
         EventBus.getDefault().register(this)
         // The position is an index into the autocomplete adapter's current list.
         listSearchResult.setOnItemClickListener { _, _, position, _ ->
-            presenter.addHelper(position)
+            getPresenter().addHelper(position)
         }
         listSelectedHelpers.setOnItemClickListener { _, _, position, _ ->
-            selectedListAdapter.remove(position)
+            selectedListAdapter.helpers.removeAt(position)
             selectedListAdapter.notifyDataSetChanged()
             buttonAddToList!!.visibility = if (selectedListAdapter.hasSelected()) View.VISIBLE else View.GONE
         }
@@ -231,9 +243,9 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             if (TextUtils.isEmpty(sequence)) {
                 appendHelpers(ArrayList())
             } else {
-                val helperPresenter = presenter
+                val helperPresenter = getPresenter()
                 val name = sequence.toString()
-                (helperPresenter.viewRef?.get() as HelperListView?)?.showProgress()
+                (helperPresenter.viewReference?.get() as HelperListView?)?.showProgress()
                 // cancel a search that is still running
                 val searchDisposable = helperPresenter.searchDisposable
                 // Dispose the previous search so a slow older response cannot overwrite newer
@@ -272,7 +284,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
         // The helper is removed only on the positive button; the negative button just dismisses
         // the dialog.
         builder.setPositiveButton(R.string.add_hands_to_helper_confirm_ok) { _, _ ->
-            presenter.removeHelper(event.helper)
+            getPresenter().removeHelper(event.helper)
         }
         builder.setNegativeButton(R.string.add_hands_to_helper_confirm_cancel, null)
         builder.show()

@@ -177,7 +177,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
             for (location in originalJob.locations) {
                 if (isFlagEnabled(location.details.isRetail)) {
                     // A stop with no name falls back to its formatted address.
-                    val displayName = if (!TextUtils.isEmpty(location.name)) location.name else location.formatAddress()
+                    val displayName = if (!TextUtils.isEmpty(location.name)) location.name else formatAddress(location)
                     reviews.add(ModelRetailReviewHolder().apply {
                         this.id = location._id
                         this.name = displayName
