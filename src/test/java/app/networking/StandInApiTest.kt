@@ -11,6 +11,8 @@ import app.blockers.ServiceProviderFactory
 import app.dagger.NetworkModuleProvider
 import app.holders.JobEvent
 import app.holders.StringPairHolder
+import app.jobs.ui2.JobsPresenter
+import app.jobs.ui2.JobsView
 import app.jobs2.ServiceFactory
 import app.model.DollyModelType
 import com.amazonaws.ClientConfiguration
@@ -20,6 +22,9 @@ import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelJobsRequest
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
+import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
 import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.proto.Items
 import com.google.gson.Gson
@@ -46,6 +51,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * The app's REST and gRPC clients against the backend stand-in. The app computes its hosts as it does
@@ -167,6 +174,33 @@ class StandInApiTest {
             EventBus.getDefault().unregister(subscriber)
             service.disconnect()
         }
+    }
+
+    @Test
+    fun theRequestedListShowsTheRequestedBatchesOnly() {
+        jobsApi.postRequestBatch("batch-1", ModelRequestBatchRequest(helperRole = "primary")).blockingFirst()
+        val shown = LinkedBlockingQueue<List<Any>>()
+        val presenter = JobsPresenter(jobsApi)
+        val view = object : JobsView {
+            override fun showLoading() {}
+            override fun hideLoading() {}
+            override fun showError(error: Throwable) { shown.add(listOf(error)) }
+            override fun showJobs(dollyModels: ModelAllDollys, partnerBatches: ArrayList<ModelPartnerBatch>,
+                                  requestBatches: Map<String, ModelPartnerBatchRequest>) {
+                shown.add(listOf(dollyModels, partnerBatches.map { it.batchId }, requestBatches.keys.toList()))
+            }
+        }
+        presenter.attachView(view) // held weakly by the presenter, as by the app's fragments
+
+        presenter.loadJobs()
+        // results come on the main thread, as on a device
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.isEmpty() && System.currentTimeMillis() < deadline) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+        val (dollys, batches, requests) = shown.single()
+        assertEquals(listOf("batch-1"), batches)
+        assertEquals(listOf("batch-1"), requests)
+        assertEquals(requestedJobs().jobs.map { it.id }, (dollys as ModelAllDollys).jobs.map { it.id })
     }
 
     /** Registered the way the app's screens register: socket payloads on NetworkingService's bus, errors on the default one. */
