@@ -138,8 +138,8 @@ class StatsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class StatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @BindView @JvmField var textTitle: TextView? = null
-        @BindView @JvmField var textValue: TextView? = null
+        @BindView(R.id.textTitle) @JvmField var textTitle: TextView? = null
+        @BindView(R.id.textValue) @JvmField var textValue: TextView? = null
 
         init {
             ButterKnife.bind(this, view)
@@ -147,11 +147,11 @@ class StatsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @BindView @JvmField var spinner: Spinner? = null
+        @BindView(R.id.spinner) @JvmField var spinner: Spinner? = null
     }
 
     class SubTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @BindView @JvmField var textDates: TextView? = null
+        @BindView(R.id.textDates) @JvmField var textDates: TextView? = null
     }
 
     /**
