@@ -3,9 +3,9 @@ package app.account
 /**
  * This is a stateless singleton that returns the same constant string on every call.
  */
-object MobileVariantSupplier : () -> Any {
+object MobileVariantSupplier : () -> String {
 
-    override fun invoke(): Any {
+    override fun invoke(): String {
         return "mobile_extended"
     }
 }
