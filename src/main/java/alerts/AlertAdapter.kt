@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.analytics3.AnalyticsTracker
 import coil.load
+import com.cydarex.helpers.R
 import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlert
 import databinding.CircularLoadingHolder
 import de.hdodenhof.circleimageview.CircleImageView
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Binds ModelAlert and ModelPartnerAlert into the same row layout. Any other DollyAlert type binds
@@ -30,6 +33,24 @@ class AlertAdapter(
     val alerts: ArrayList<DollyAlert> = ArrayList()
     override fun getItemCount(): Int {
         return alerts.size
+    }
+
+    /**
+     * Replaces the list with a freshly loaded first page.
+     */
+    fun update(newAlerts: ArrayList<DollyAlert>) {
+        alerts.clear()
+        alerts.addAll(newAlerts)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Appends a further page below the alerts already shown.
+     */
+    fun addAlerts(moreAlerts: ArrayList<ModelAlert>) {
+        val start = alerts.size
+        alerts.addAll(moreAlerts)
+        notifyItemRangeInserted(start, moreAlerts.size)
     }
 
     /**
@@ -48,27 +69,27 @@ class AlertAdapter(
             val modelAlert = alert as ModelAlert
             // A picture takes precedence over an icon. When both are empty, the placeholder goes
             // into the picture view.
-            if (!TextUtils.isEmpty(modelAlert.getPicture())) {
-                binding.picture.load(modelAlert.getPicture())
-            } else if (!TextUtils.isEmpty(modelAlert.getIcon())) {
-                binding.icon.load(modelAlert.getIcon())
+            if (!TextUtils.isEmpty(modelAlert.picture)) {
+                binding.picture.load(modelAlert.picture)
+            } else if (!TextUtils.isEmpty(modelAlert.icon)) {
+                binding.icon.load(modelAlert.icon)
             } else {
                 binding.picture.setImageResource(R.drawable.ic_image_error_placeholder)
             }
             // Visibility depends only on the icon. If an icon is present, the icon view shows and
             // the picture hides.
-            binding.picture.setVisibility(if (TextUtils.isEmpty(modelAlert.getIcon())) View.VISIBLE else View.GONE)
-            binding.icon.setVisibility(if (!TextUtils.isEmpty(modelAlert.getIcon())) View.VISIBLE else View.GONE)
-            binding.title.setText(modelAlert.getMessage().getMultilineText1())
-            binding.message.setText(modelAlert.getMessage().getMultilineText2())
+            binding.picture.setVisibility(if (TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
+            binding.icon.setVisibility(if (!TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
+            binding.title.setText(modelAlert.message.multilineText1)
+            binding.message.setText(modelAlert.message.multilineText2)
             // The pattern M/d h:mma renders, for example, 3/7 4:05PM.
             binding.time.setText(
-                org.joda.time.format.a_2.a("M/d h:mma").b(org.joda.time.format.g.E.a(modelAlert.getCreatedDate()))
+                DateTimeFormat.forPattern("M/d h:mma").print(ISODateTimeFormat.dateTimeParser().parseDateTime(modelAlert.createdDate))
             )
             val textColor: Int
             // isRead is an Int here. Only 1 counts as read, and any other value shows the row as
             // unread with full opacity and the unread dot.
-            if (modelAlert.isRead() == 1) {
+            if (modelAlert.isRead == 1) {
                 textColor = ContextCompat.getColor(context, R.color.textDividerColor)
                 binding.picture.setAlpha(0.5f)
                 binding.title.setTextColor(textColor)
@@ -99,22 +120,22 @@ class AlertAdapter(
             // Partner alerts always show the placeholder picture and never load an image.
             view.setImageResource(R.drawable.ic_image_error_placeholder)
             view.setVisibility(View.VISIBLE)
-            binding.title.setText(partnerAlert.getTitle())
-            binding.message.setText(partnerAlert.getMessage())
+            binding.title.setText(partnerAlert.title)
+            binding.message.setText(partnerAlert.message)
             binding.time.setText(
-                org.joda.time.format.a_2.a("M/d h:mma").b(org.joda.time.format.g.E.a(partnerAlert.getCreatedAt()))
+                DateTimeFormat.forPattern("M/d h:mma").print(ISODateTimeFormat.dateTimeParser().parseDateTime(partnerAlert.createdAt))
             )
             // getRead() is a Boolean here, unlike the Int read flag on ModelAlert.
             val textColor: Int =
-                if (partnerAlert.getRead()) ContextCompat.getColor(
+                if (partnerAlert.read) ContextCompat.getColor(
                     context,
                     R.color.textDividerColor
                 ) else ContextCompat.getColor(context, R.color.textColor)
-            view.setAlpha(if (partnerAlert.getRead()) 0.5f else 1f)
+            view.setAlpha(if (partnerAlert.read) 0.5f else 1f)
             binding.title.setTextColor(textColor)
             binding.message.setTextColor(textColor)
             binding.time.setTextColor(textColor)
-            binding.unreadIndicator.setVisibility(if (partnerAlert.getRead()) View.GONE else View.VISIBLE)
+            binding.unreadIndicator.setVisibility(if (partnerAlert.read) View.GONE else View.VISIBLE)
             alertViewHolder.itemView.setOnClickListener(
                 PartnerAlertClickListener(partnerAlert, this, position, alertViewHolder)
             )

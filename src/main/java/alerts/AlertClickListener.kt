@@ -6,7 +6,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import app.miberix.LocationAdapter
+import com.cydarex.helpers.R
 import app.state2.StairsChangedEvent
+import androidx.core.util.Pair as AnalyticsParam
+import org.greenrobot.eventbus.EventBus
 import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.location.ModelDollyLocation
 
@@ -56,13 +59,13 @@ class AlertClickListener : View.OnClickListener {
                 val modelAlert = alert as ModelAlert
                 val alertAdapter = target as AlertAdapter
                 val viewHolder = holder as AlertAdapter.AlertViewHolder
-                modelAlert.setRead(1)
+                modelAlert.isRead = 1
                 alertAdapter.notifyItemChanged(position)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 // The read state and tracking apply even when the target has no URI.
-                if (!TextUtils.isEmpty(modelAlert.getTarget().getUri())) {
-                    intent.data = Uri.parse(modelAlert.getTarget().getUri())
+                if (!TextUtils.isEmpty(modelAlert.target.uri)) {
+                    intent.data = Uri.parse(modelAlert.target.uri)
                     viewHolder.itemView.context.startActivity(intent)
                 }
                 alertAdapter.callbacks.trackEvent("click_alert", "Alert Clicked")
@@ -77,15 +80,15 @@ class AlertClickListener : View.OnClickListener {
                     // The count never goes below zero. For example, 3 becomes 2 and the button
                     // stays pressed, while 1 becomes 0, stairs is cleared and the button shows as
                     // disabled.
-                    if (modelDollyLocation.getDetails().getStairCount() > 0) {
-                        modelDollyLocation.getDetails()
-                            .setStairCount(modelDollyLocation.getDetails().getStairCount() - 1)
+                    if (modelDollyLocation.details.stairCount > 0) {
+                        modelDollyLocation.details
+                            .stairCount = modelDollyLocation.details.stairCount - 1
                     }
-                    if (modelDollyLocation.getDetails().getStairCount() == 0) {
-                        modelDollyLocation.getDetails().stairs = 0
+                    if (modelDollyLocation.details.stairCount == 0) {
+                        modelDollyLocation.details.stairs = 0
                         linearLayout.setBackgroundResource(R.drawable.bg_adjustment_count_button_disabled)
                     } else {
-                        modelDollyLocation.getDetails().stairs = 1
+                        modelDollyLocation.details.stairs = 1
                         linearLayout.setBackgroundResource(R.drawable.bg_adjustment_count_button_pressed)
                     }
                     // Reports the count after the decrement, together with the location's
@@ -93,14 +96,14 @@ class AlertClickListener : View.OnClickListener {
                     locationAdapter.listener.trackEventWithProps(
                         "adjustment_menu_stairs_decreased",
                         "Adjustment Menu Stairs Decreased",
-                        M.b_2(
+                        AnalyticsParam(
                             "count",
-                            modelDollyLocation.getDetails().getStairCount().toString()
+                            modelDollyLocation.details.stairCount.toString()
                         ),
-                        M.b_2("location_index", position.toString())
+                        AnalyticsParam("location_index", position.toString())
                     )
                     // Sent after the count and flag are updated, so receivers see the new values.
-                    d9.b_2.b().f(StairsChangedEvent())
+                    EventBus.getDefault().post(StairsChangedEvent())
                 }
             }
         }

@@ -22,6 +22,7 @@ import app.base.BaseRetainedFragment
 import app.binding.LoadingBinding
 import app.events.ModelPartnerAlertClickEvent
 import app.state2.Initial
+import com.cydarex.helpers.R
 import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.views.DollyEmptyPage
 import com.google.android.material.appbar.AppBarLayout
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class AlertListFragment : BaseRetainedFragment() {
 
     private lateinit var binding: LoadingBinding
-    val viewModel: AlertsViewModel by viewModels { viewModelFactory() }
+    val viewModel: AlertsViewModel by viewModels { viewModelFactory }
     lateinit var alertsAdapter: AlertAdapter
     /**
      * Must be assigned before onViewCreated and onResume run, or reading it throws

@@ -2,7 +2,8 @@ package alerts
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.networking.ApiRequestUtil
+import app.network.ApiRequestUtil
+import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.alerts.ModelAlertRequest
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlert
 
@@ -34,18 +35,19 @@ internal class AlertScrollListener (private val layoutManager: LinearLayoutManag
                 }
                 // Loading turns on at subscribe and off on error or completion. Results go to
                 // modelAlerts.
-                viewModel.findAlertsDisposable = ApiRequestUtil.prepare(viewModel.alertsService.findAlerts(request), "v2/alert/find")
+                @Suppress("UNCHECKED_CAST")
+                viewModel.findAlertsDisposable = ApiRequestUtil.wrap(viewModel.jobsApi.findAlerts(request).map { it as ArrayList<ModelAlert> }, "v2/alert/find")
                         .doOnSubscribe {
-                            viewModel.mutableLoading.postValue(true)
+                            viewModel.loading.postValue(true)
                         }
                         .doOnError {
-                            viewModel.mutableLoading.postValue(false)
+                            viewModel.loading.postValue(false)
                         }
                         .doOnComplete(ResetLoadingRunnable(viewModel))
                         .subscribe({
                             viewModel.mutableModelAlerts.postValue(it)
                         }, {
-                            viewModel.mutableError.postValue(it)
+                            viewModel.error.postValue(it)
                         })
             }
         }

@@ -6,27 +6,35 @@ import app.base.BaseViewModel
 import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.alerts.ModelAlertRequest
-import extensions.withErrorHandling
-import hosts.ApiHost
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.BiFunction
+import app.analytics3.FindJsonDecoder
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
+import com.cydarex.common.models.alerts.ModelHideAllAlerts
+import com.cydarex.common.models.alerts.partner.ModelPartnerAlertReadRequest
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 import app.analytics3.JobsApi
-import requests.apiPost
 
-class AlertsViewModel(private val networkManager: JobsApi) : BaseViewModel() {
+class AlertsViewModel(val jobsApi: JobsApi) : BaseViewModel() {
+    private val networkManager: JobsApi get() = jobsApi
 
     private var fetchDisposable: Disposable? = null
-    private var refreshDisposable: Disposable? = null
+    var refreshDisposable: Disposable? = null
+    // The newest mark-as-read request and next-page request, each disposed by the next one
+    var readDisposable: Disposable? = null
+    var findAlertsDisposable: Disposable? = null
     private var cleanupDisposable: Disposable? = null
     private var deleteDisposable: Disposable? = null
 
     private val mutableAlerts = MutableLiveData<ArrayList<DollyAlert>>()
     val alerts: LiveData<ArrayList<DollyAlert>> = mutableAlerts
-    private val mutableModelAlerts = MutableLiveData<ArrayList<ModelAlert>>()
+    val mutableModelAlerts = MutableLiveData<ArrayList<ModelAlert>>()
     val modelAlerts: LiveData<ArrayList<ModelAlert>> = mutableModelAlerts
     private val mutableVisible = MutableLiveData<Boolean>()
     val visible: LiveData<Boolean> = mutableVisible
+    val mutableAlertsCleared = MutableLiveData<Boolean>()
+    val alertsCleared: LiveData<Boolean> = mutableAlertsCleared
 
     // Loads alerts and in-app notifications together and publishes the merged list.
     fun loadAlerts() {
@@ -36,13 +44,13 @@ class AlertsViewModel(private val networkManager: JobsApi) : BaseViewModel() {
         // combineLatest emits only after both requests have emitted at least once. After that,
         // each new emission from either source is merged again with the other source's latest
         // list.
-        fetchDisposable = Observable.combineLatest(
-            networkManager.findAlerts(ModelAlertRequest()),
-            apiPost(networkManager.client, "v1/notifications/in-app", ApiHost.HAPI)
-                .map { networkManager.parseInAppAlerts(it) },
+        @Suppress("UNCHECKED_CAST")
+        fetchDisposable = ApiRequestUtil.wrap(Observable.combineLatest(
+            networkManager.findAlerts(ModelAlertRequest()).map { it as ArrayList<DollyAlert> },
+            networkManager.baseNetworkManager.get("v1/notifications/in-app", DollyModelType.HAPI)
+                .map { FindJsonDecoder(networkManager, 3)(it) as ArrayList<DollyAlert> },
             AlertMerger
-        )
-            .withErrorHandling("v2/alert/find or v1/notifications/in-app")
+        ), "v2/alert/find or v1/notifications/in-app")
             .doOnSubscribe { loading.value = true }
             .doFinally { loading.value = false }
             .subscribe(
@@ -52,6 +60,26 @@ class AlertsViewModel(private val networkManager: JobsApi) : BaseViewModel() {
                 {
                     error.value = it
                 }
+            )
+    }
+
+    /**
+     * Hides every alert (v2/alert/hide) and marks every in-app notification read
+     * (v1/notifications/in-app/all); alertsCleared tells the list once both are done.
+     */
+    fun clearAlerts() {
+        // A running clear is disposed, so only the newest one reports.
+        refreshDisposable?.let { if (!it.isDisposed) it.dispose() }
+        val hideAlerts = networkManager.baseNetworkManager.postRequest("v2/alert/hide", ModelHideAllAlerts(), DollyModelType.DOLLY_V2)
+        val request = ModelPartnerAlertReadRequest(true, false)
+        val readAll = networkManager.baseNetworkManager.postAlertReadRequest("v1/notifications/in-app/all", request, DollyModelType.HAPI)
+        refreshDisposable = ApiRequestUtil.wrap(Observable.zip(hideAlerts, readAll, BiFunction<String, String, Unit> { _, _ -> Unit }),
+            "v2/alert/hide or v1/notifications/in-app/all")
+            .doOnSubscribe { loading.value = true }
+            .doFinally { loading.value = false }
+            .subscribe(
+                { mutableAlertsCleared.value = true },
+                { error.value = it }
             )
     }
 
@@ -79,7 +107,7 @@ class AlertsViewModel(private val networkManager: JobsApi) : BaseViewModel() {
             list.addAll(alerts)
             // With 0 or 1 items there is nothing to reorder.
             if (list.size > 1) {
-                list.sortByDescending { it.date }
+                list.sortByDescending { it.createdDate() }
             }
             return list
         }

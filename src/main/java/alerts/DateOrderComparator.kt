@@ -20,19 +20,19 @@ object DateOrderComparator : Comparator<Any> {
             }
             else -> {
                 val date = when (p2 as ModelDolly) {
-                    is ModelJob -> p2.getStartDate()
-                    is ModelPartnerBatch -> p2.getOrder().getPickupTime().getStart()
-                    is ModelPartnerJob -> p2.getBatch().getOrder().getPickupTime().getStart()
-                    is ModelRoute -> p2.getStart_date()
+                    is ModelJob -> (p2 as ModelJob).startDate
+                    is ModelPartnerBatch -> (p2 as ModelPartnerBatch).order.pickupTime.start
+                    is ModelPartnerJob -> (p2 as ModelPartnerJob).batch.order.pickupTime.start
+                    is ModelRoute -> (p2 as ModelRoute).start_date
                     else -> null
                 }
                 // ModelDolly items sort earliest first. Unknown subtypes yield null, which
                 // compareValues places before any date.
                 return compareValues(when (p1 as ModelDolly) {
-                    is ModelJob -> p1.getStartDate()
-                    is ModelPartnerBatch -> p1.getOrder().getPickupTime().getStart()
-                    is ModelPartnerJob -> p1.getBatch().getOrder().getPickupTime().getStart()
-                    is ModelRoute -> p1.getStart_date()
+                    is ModelJob -> (p1 as ModelJob).startDate
+                    is ModelPartnerBatch -> (p1 as ModelPartnerBatch).order.pickupTime.start
+                    is ModelPartnerJob -> (p1 as ModelPartnerJob).batch.order.pickupTime.start
+                    is ModelRoute -> (p1 as ModelRoute).start_date
                     else -> null
                 }, date)
             }

@@ -7,6 +7,6 @@ import io.reactivex.disposables.Disposable
  */
 class ModelLoadCallback(private val viewModel: AlertsViewModel) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.mutableLoading.postValue(true)
+        viewModel.loading.postValue(true)
     }
 }

@@ -7,10 +7,7 @@ import android.view.View
 import app.model.DollyModelType
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlert
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlertReadRequest
-import network.ApiRequestUtil
-import t7.b_2
-import u7.a_2
-import w7.f_2
+import app.network.ApiRequestUtil
 
 class PartnerAlertClickListener(
     val alert: ModelPartnerAlert,
@@ -20,7 +17,7 @@ class PartnerAlertClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The row is marked read and rebound first, so it dims before the network request is sent.
-        alert.setRead(true)
+        alert.read = true
         adapter.notifyItemChanged(position)
         val alertId = alert.id()
         val viewModel = adapter.viewModel
@@ -28,15 +25,14 @@ class PartnerAlertClickListener(
         // Drop a mark-as-read request that is still running before sending a new one.
         val previous = viewModel.readDisposable
         if (previous != null && !previous.isDisposed) {
-            b_2.dispose(previous)
+            previous.dispose()
         }
         val path = "v1/notifications/$alertId/in-app"
-        val call = ApiRequestUtil.prepare(
-            viewModel.jobsApi.service.send(path, request, DollyModelType.HAPI),
+        val call = ApiRequestUtil.wrap(
+            viewModel.jobsApi.baseNetworkManager.postAlertReadRequest(path, request, DollyModelType.HAPI),
             path
         )
-        val observer = f_2(a_2.c, a_2.d, a_2.b)
-        call.b(observer)
+        val observer = call.subscribe()
         // Kept so that the next click can dispose this request if it is still running.
         viewModel.readDisposable = observer
         val intent = Intent(Intent.ACTION_VIEW)

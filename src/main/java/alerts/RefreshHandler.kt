@@ -1,7 +1,7 @@
 package alerts
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import s7.a_2
+import io.reactivex.functions.Action as a_2
 
 /**
  * Both swipe-to-refresh and run() reload the alerts through the owner's view model.

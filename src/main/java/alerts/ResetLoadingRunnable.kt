@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
  */
 class ResetLoadingRunnable(private val viewModel: BaseViewModel) : Action {
     override fun run() {
-        viewModel.mutableLoading.postValue(false)
+        viewModel.loading.postValue(false)
     }
 }

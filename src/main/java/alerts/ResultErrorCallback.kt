@@ -5,6 +5,6 @@ package alerts
  */
 class ResultErrorCallback(private val viewModel: AlertsViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        viewModel.mutableError.postValue(error)
+        viewModel.error.postValue(error)
     }
 }

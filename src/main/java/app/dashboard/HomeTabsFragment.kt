@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.views.tree.MultiRoleHandler
 import app.identity.IdentityStore
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.dollyMap.DollyMapFragment
@@ -59,7 +58,10 @@ class HomeTabsFragment : Fragment() {
         viewPager.adapter = adapter
 
         val tabLayout = binding.holder as TabLayout
-        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, MultiRoleHandler(0))
+        // MultiRoleHandler kind 0, run in place: the tabs are the list and the map of open jobs.
+        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tab.text = if (position == 0) "List" else "Map"
+        }
         tabLayoutMediator.attach()
 
         viewPager.isUserInputEnabled = false

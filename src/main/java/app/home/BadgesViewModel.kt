@@ -1,23 +1,19 @@
 package app.home
 
-import app.account.ConsumerAdapter
 import app.analytics3.FindJsonDecoder
 import app.analytics3.JobsApi
 import app.base.BaseViewModel
 import app.blockers.ApiRepository
 import app.blockers.ThreadsResponseParser
-import app.callbacks.ForwardingAdapter
-import app.jobs2.CallbackAdapter
 import app.model.DollyModelType
-import app.requests.withRequestName
+import app.network.ApiRequestUtil
 import app.state2.BadgeCountsEvent
-import app.support.ListenerAdapter
 import com.cydarex.common.models.alerts.ModelBadgeResponse
 import com.cydarex.common.models.alerts.partner.ModelPartnerAlert
 import com.cydarex.common.models.misc.ModelBaseRequest
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 import org.greenrobot.eventbus.EventBus
 
 class BadgesViewModel(
@@ -65,26 +61,25 @@ class BadgesViewModel(
         // counts.
         badgeSubscription?.let { if (it.isDisposed.not()) it.dispose() }
         val badgesCountFlowable = baseNetworkManager
-                .postRequestWithCachedResult<ModelBaseRequest, ModelBadgeResponse>(
+                .postRequest(
                         "v2/account/badges", ModelBaseRequest(), DollyModelType.DOLLY_V2
-                ).map(ForwardingAdapter(ThreadsResponseParser(baseNetworkManager, 3), 12))
-        val notificationsFlowable = ApiRepository.getRequest(networkManager.apiRepository, "v1/notifications/in-app", DollyModelType.HAPI)
-                .map(ListenerAdapter(FindJsonDecoder(networkManager, 3), 27))
+                ).map { ThreadsResponseParser(baseNetworkManager, 3)(it) as ModelBadgeResponse }
+        @Suppress("UNCHECKED_CAST")
+        val notificationsFlowable = networkManager.baseNetworkManager.get("v1/notifications/in-app", DollyModelType.HAPI)
+                .map { FindJsonDecoder(networkManager, 3)(it) as ArrayList<ModelPartnerAlert> }
         // combineLatest emits only once both requests have produced a value. After that it emits
         // again whenever either one does.
-        badgeSubscription = Observable.combineLatest(
+        badgeSubscription = ApiRequestUtil.wrap(Observable.combineLatest(
                 badgesCountFlowable,
                 notificationsFlowable,
-                CallbackAdapter(
-                        BadgesCombiner,
-                        5
+                BiFunction<ModelBadgeResponse, ArrayList<ModelPartnerAlert>, BadgeCountsEvent>(
+                        BadgesCombiner
                 )
-        ).withRequestName(
+        ),
                 "v2/account/badges or v1/notifications/in-app"
         ).subscribe(
-                ConsumerAdapter(BadgeEventForwarder, 11),
-                ListenerAdapter(BadgeErrorHandler, 17),
-                Functions.EMPTY_ACTION
+                { BadgeEventForwarder(it) },
+                { BadgeErrorHandler(it) }
         )
     }
 

@@ -18,7 +18,6 @@ import app.firebase.MultiCallbackAdapter
 import app.gallery.StyledPagerAdapter
 import app.inbox.InboxFragment
 import app.jobs3.ScheduledDollysFragment
-import app.listeners.DollysCallback
 import app.state2.BadgeCountsEvent
 import app.state2.TabHolder
 import com.cydarex.helpers.R
@@ -40,7 +39,7 @@ class HomeFragment : BaseRetainedFragment() {
     fun selectTab(tab: Int) {
         // Scrolls smoothly, and the page change then checks the matching bottom menu item through
         // BottomNavPageListener.
-        binding.target.setCurrentItem(tab, true)
+        (binding.target as ViewPager).setCurrentItem(tab, true)
     }
 
     override fun onCreateView(
@@ -123,7 +122,7 @@ class HomeFragment : BaseRetainedFragment() {
         val rootActivity = activity as RootActivity
         val bottomNavigationView = rootActivity.binding.navigationLayout
 
-        bottomNavigationView.selectedItemId = binding.target.currentItem
+        bottomNavigationView.selectedItemId = (binding.target as ViewPager).currentItem
         // Badges are fetched again each time the screen returns to the foreground.
         viewModel.loadBadges()
     }
@@ -138,15 +137,24 @@ class HomeFragment : BaseRetainedFragment() {
         navigationAdapter.addFragment(RequestedDollyFragment(), "Requested")
         navigationAdapter.addFragment(ScheduledDollysFragment(), "Scheduled")
         navigationAdapter.addFragment(InboxFragment(), "Inbox")
-        binding.target.adapter = navigationAdapter
+        (binding.target as ViewPager).adapter = navigationAdapter
         // Clearing first stops listeners piling up when the view is recreated.
-        binding.target.clearOnPageChangeListeners()
+        (binding.target as ViewPager).clearOnPageChangeListeners()
 
         val pageListener = BottomNavPageListener(this)
-        binding.target.addOnPageChangeListener(pageListener)
+        (binding.target as ViewPager).addOnPageChangeListener(pageListener)
 
         val bottomNavigationView = (activity as RootActivity).binding.navigationLayout
-        bottomNavigationView.setOnNavigationItemSelectedListener(DollysCallback(this, 5))
+        // DollysCallback kind 5, run in place: a bottom menu item selects the pager page at its index.
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            val menu = bottomNavigationView.menu
+            for (index in 0 until menu.size()) {
+                if (menu.getItem(index) == item) {
+                    selectTab(index)
+                }
+            }
+            true
+        }
 
         val networkingBus = EventBus.getDefault()
         // EventBus throws if a subscriber registers twice, so any earlier registration is removed

@@ -1,30 +1,21 @@
 package com.cydarex.helpers.screens.stats
 
-import adapters.FunctionAdapter
-import api.ApiRequestUtil
+import app.analytics3.FindJsonDecoder as RepositoryFunction
+import app.network.ApiRequestUtil
 import app.base.BaseMvpViewStateFragment
-import consumers.ConsumerWrapper
-import disposal.Disposer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.state2.Counter
-import functions.Actions
-import lambdas.LambdaConsumer
 import app.model.DollyModelType
-import app.mvp.MapPresenterBase
 import app.mvp.MvpView
-import observers.CallbackObserver
-import operators.MapOperator
-import params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
-import services.RepositoryFunction
 import stats.StatsErrorHandler
 import stats.StatsPresenter
 import stats.StatsResultHandler
 import stats.StatsView
 import stats.StatsViewState
 import app.partner.swipe.ToolbarHelper
-import app.mvp.CallbackDispatcher
 
 import android.os.Bundle
 import android.view.View
@@ -44,7 +35,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
-class StatsFragment : BaseMvpViewStateFragment(), StatsView {
+class StatsFragment : BaseMvpViewStateFragment<StatsView, StatsPresenter, StatsViewState>(), StatsView {
     var _adapter: StatsAdapter? = null
     /**
      * Created on first access, which happens in onViewCreated. showStats reads _adapter directly
@@ -63,9 +54,9 @@ class StatsFragment : BaseMvpViewStateFragment(), StatsView {
 
     internal lateinit var analyticsManager: AnalyticsTracker
 
-    @BindView
+    @BindView(R.id.progressBar)
     internal lateinit var progressBar: LinearProgressIndicator
-    @BindView
+    @BindView(R.id.recyclerView)
     internal lateinit var recyclerView: RecyclerView
 
     var startDate = ""
@@ -77,11 +68,9 @@ class StatsFragment : BaseMvpViewStateFragment(), StatsView {
 
     override fun getLayoutRes(): Int = R.layout.fragment_stats
 
-    override fun getViewState(): CallbackDispatcher = viewState as StatsViewState
+    override fun getPresenter(): StatsPresenter = statsPresenter
 
-    override fun getPresenter(): MapPresenterBase = statsPresenter
-
-    override fun createViewState(): CallbackDispatcher = StatsViewState()
+    override fun createViewState(): StatsViewState = StatsViewState()
 
     override fun onNewViewStateInstance() {
         hideLoading()
@@ -146,11 +135,11 @@ class StatsFragment : BaseMvpViewStateFragment(), StatsView {
 
         // The loading state, the cancellation and the new call all go through the presenter that
         // is currently attached.
-        val currentPresenter = attachedPresenter as StatsPresenter
+        val currentPresenter = getPresenter()
         val request = ModelStatsRequest(dateTimePast.toString(), dateTimeNow.toString())
 
         // Show the loading state on the attached view, if any
-        val attachedView = currentPresenter.viewRef?.get() as MvpView?
+        val attachedView = currentPresenter.viewReference?.get() as MvpView?
         if (attachedView != null) {
             (attachedView as StatsView).showLoading()
         }
@@ -160,18 +149,16 @@ class StatsFragment : BaseMvpViewStateFragment(), StatsView {
         // The older call is disposed so its result cannot replace the stats for the newly chosen
         // range.
         if (running != null && !running.isDisposed) {
-            Disposer.dispose(running)
+            running.dispose()
         }
 
         val repository = currentPresenter.repository
-        val source = repository.apiClient.post("v2/helper/stats", request, DollyModelType.DOLLY_V2)
-        val mapper = FunctionAdapter(RepositoryFunction(repository, 2), 21)
-        val call = ApiRequestUtil.wrap(MapOperator(source, mapper), "v2/helper/stats")
-        val observer = CallbackObserver(
-            LambdaConsumer(StatsResultHandler(currentPresenter, counter.count), 7),
-            ConsumerWrapper(StatsErrorHandler(currentPresenter), 10),
-            Actions.EMPTY_ACTION)
-        call.subscribe(observer)
+        val source = repository.baseNetworkManager.postRequest("v2/helper/stats", request, DollyModelType.DOLLY_V2)
+        val mapper = RepositoryFunction(repository, 2)
+        val call = ApiRequestUtil.wrap(source.map { mapper(it) as ModelStatsResponse }, "v2/helper/stats")
+        val observer = call.subscribe(
+            StatsResultHandler(currentPresenter, counter.count),
+            StatsErrorHandler(currentPresenter))
         // Stored after subscribing so the next filter event can cancel this call.
         currentPresenter.subscription = observer
 
@@ -183,7 +170,7 @@ class StatsFragment : BaseMvpViewStateFragment(), StatsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarHelper.setTitle(activity as RootActivity, "Your Stats")
+        ToolbarHelper.setToolbarTitle(activity as RootActivity, "Your Stats")
         analyticsManager.trackEvent("helper_stats_viewed", "Helper Stats Viewed")
 
         // Configure the recycler
