@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics3.AnalyticsTracker
 import app.base.BaseRetainedFragment
-import app.blockers.ActionDispatcher
-import app.callbacks.CallbackDispatcher
-import app.callbacks.DispatchCallback
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBindings
 import app.databinding.SwitchRowBinding
 import app.holders.MessageEvent
 import app.state2.ThreadHolder
-import app.views.ViewLookup
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.views.DollyEmptyPage
 import com.cydarex.helpers.R
@@ -49,16 +47,16 @@ class InboxFragment : BaseRetainedFragment()
         val viewRoot = inflater.inflate(R.layout.frag_inbox, container, false)
         // Each required child view fails fast with its resource name rather than failing later at
         // first use.
-        val id = ViewLookup.findChildView(R.id.container_empty_view, viewRoot) as DollyEmptyPage? ?: throw NullPointerException(
+        val id = ViewBindings.findChildViewById<View>(viewRoot, R.id.container_empty_view) as DollyEmptyPage? ?: throw NullPointerException(
                 "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.container_empty_view)}"
             )
-        val id2 = ViewLookup.findChildView(R.id.progress_loading, viewRoot) as com.google.android.material.progressindicator.LinearProgressIndicator? ?: throw NullPointerException(
+        val id2 = ViewBindings.findChildViewById<View>(viewRoot, R.id.progress_loading) as com.google.android.material.progressindicator.LinearProgressIndicator? ?: throw NullPointerException(
                 "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.progress_loading)}"
             )
-        val id3 = ViewLookup.findChildView(R.id.recycler_view, viewRoot) as RecyclerView? ?: throw NullPointerException(
+        val id3 = ViewBindings.findChildViewById<View>(viewRoot, R.id.recycler_view) as RecyclerView? ?: throw NullPointerException(
                 "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.recycler_view)}"
             )
-        val id4 = ViewLookup.findChildView(R.id.swipe_refresh, viewRoot) as SwipeRefreshLayout? ?: throw NullPointerException(
+        val id4 = ViewBindings.findChildViewById<View>(viewRoot, R.id.swipe_refresh) as SwipeRefreshLayout? ?: throw NullPointerException(
                 "Missing required view with ID: ${viewRoot.resources.getResourceName(R.id.swipe_refresh)}"
             )
         binding = SwitchRowBinding(id, id2, id3, id4)
@@ -111,8 +109,8 @@ class InboxFragment : BaseRetainedFragment()
     {
         // This only runs between onResume and onPause, so the fragment is attached here.
         val context = requireActivity()
-        val jobId = event.thread.jobId
-        val threadId = event.thread._id
+        val jobId = event.thread!!.jobId
+        val threadId = event.thread!!._id
         val intent = Intent(context, JobDetailsActivity::class.java)
         // If the details activity is already on top, it receives this intent instead of a second
         // copy being stacked.
@@ -140,9 +138,22 @@ class InboxFragment : BaseRetainedFragment()
 
         // The observers are tied to the view lifecycle, so they detach when the view is destroyed
         // while the fragment itself is retained.
-        viewModel.errorLive.observe(viewLifecycleOwner, DispatchCallback(this, 9))
-        viewModel.loadingLive.observe(viewLifecycleOwner, CallbackDispatcher(this, 14))
-        viewModel.threads.observe(viewLifecycleOwner, ActionDispatcher(this, 11))
+        // DispatchCallback kind 9, CallbackDispatcher kind 14 and ActionDispatcher kind 11, run in
+        // place: errors show as a snackbar; the bar shows while loading and the pull-to-refresh
+        // stops after; the threads replace the list, and an empty list keeps the empty page.
+        viewModel.errorLive.observe(viewLifecycleOwner, Observer { showError(it) })
+        viewModel.loadingLive.observe(viewLifecycleOwner, Observer { loading ->
+            (binding.progressBar as LinearProgressIndicator).visibility = if (loading) View.VISIBLE else View.GONE
+            if (!loading) {
+                (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+            }
+        })
+        viewModel.threads.observe(viewLifecycleOwner, Observer { threads ->
+            setLoadingState(threads.size == 0)
+            adapter.threads.clear()
+            adapter.threads.addAll(threads)
+            adapter.notifyDataSetChanged()
+        })
 
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
             viewModel.loadThreads()

@@ -7,6 +7,8 @@ import app.state2.ItemsChangedEvent
 import app.state2.ThreadHolder
 import com.cydarex.common.models.messages.ModelThread
 import com.cydarex.proto.Common
+import androidx.core.util.Pair as AnalyticsParam
+import org.greenrobot.eventbus.EventBus
 
 class ItemActionClickListener(
     private val target: Any,
@@ -32,18 +34,18 @@ class ItemActionClickListener(
                     adapter.listener.trackEventWithProps(
                         "adjustment_menu_current_item_decreased",
                         "Adjustment Menu Current Item Decreased",
-                        M.b_2("item_name", item.title),
-                        M.b_2("count", (item.details.count - 1).toString())
+                        AnalyticsParam("item_name", item.title),
+                        AnalyticsParam("count", (item.details.count - 1).toString())
                     )
                 } else {
                     adapter.listener.trackEventWithProps(
                         "adjustment_menu_new_item_decreased",
                         "Adjustment Menu New Item Decreased",
-                        M.b_2(
+                        AnalyticsParam(
                             "item_name",
                             item.title.substringBefore(' ').lowercase()
                         ),
-                        M.b_2("count", (item.details.count - 1).toString())
+                        AnalyticsParam("count", (item.details.count - 1).toString())
                     )
                 }
 
@@ -64,7 +66,7 @@ class ItemActionClickListener(
                 if (adapter.counts[position] > count) {
                     adapter.counts.put(position, count)
                 }
-                d9.b_2.b().f(ItemsChangedEvent())
+                EventBus.getDefault().post(ItemsChangedEvent())
                 adapter.notifyDataSetChanged()
             }
             0 -> {
@@ -72,12 +74,12 @@ class ItemActionClickListener(
                 val adapter = data as ThreadListAdapter
 
                 // This must run before notifyItemChanged so that the rebind draws the row as read.
-                thread.lastMessage.setRead(1)
+                thread.lastMessage.isRead = 1
 
                 // Only the tapped row needs to be redrawn.
                 adapter.notifyItemChanged(position)
 
-                d9.b_2.b().f(ThreadHolder().apply { this.thread = thread })
+                EventBus.getDefault().post(ThreadHolder().apply { this.thread = thread })
             }
             else -> {
                 val laborOnly = target as Common.LaborOnly
@@ -91,7 +93,7 @@ class ItemActionClickListener(
                         count = currentCount
                     }.build()
                 }
-                d9.b_2.b().f(ItemsChangedEvent())
+                EventBus.getDefault().post(ItemsChangedEvent())
                 adapter.notifyDataSetChanged()
             }
         }

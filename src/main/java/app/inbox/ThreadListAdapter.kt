@@ -1,6 +1,6 @@
 package app.inbox
 
-import C.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -13,7 +13,9 @@ import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.messages.ModelThread
 import databinding.ThreadItemBinding
 import org.joda.time.DateTime
-import org.joda.time.format.g
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
+import com.cydarex.helpers.R
 
 class ThreadListAdapter(
     private val localStorageManager: LocalStorageManager
@@ -40,7 +42,7 @@ class ThreadListAdapter(
         val viewHolder = holder as ThreadViewHolder
         val thread = threads[position]
         val participant =
-            ParticipantRoles.findOtherParticipant(thread, localStorageManager.getAccountId())
+            ParticipantRoles.findOtherParticipant(thread, localStorageManager.accountId)
         viewHolder.binding.apply {
             // The default avatar is used when there is no other participant or the picture is
             // empty.
@@ -53,14 +55,14 @@ class ThreadListAdapter(
             // The name is null when no other participant is found.
             name.text = participant?.account?.name
             message.text = thread.lastMessage.message
-            val time: DateTime = g.E.a(thread.lastMessage.createdDate)
+            val time: DateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(thread.lastMessage.createdDate)
             // Formats the time like "3/7 4:05PM": month and day without padding, then the 12-hour
             // time.
-            this.time.text = org.joda.time.format.a_2.a("M/d h:mma").b(time)
+            this.time.text = DateTimeFormat.forPattern("M/d h:mma").print(time)
         }
 
         val context: Context = viewHolder.itemView.context
-        val isRead: Int = thread.lastMessage.isRead()
+        val isRead: Int = thread.lastMessage.isRead
         // Only 1 counts as read; every other value is styled as unread. Both branches set every
         // property because recycled holders keep the previous row's styling.
         if (isRead == 1) {

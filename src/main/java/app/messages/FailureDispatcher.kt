@@ -19,7 +19,7 @@ class FailureDispatcher
     constructor(private val cause: Throwable?, private val kind: Int)
     : BasePresenter.ListAction {
 
-    override fun fire(view: MvpView) {
+    override fun run(view: MvpView) {
         when (kind) {
             0 -> {
                 val threadView = view as ThreadView

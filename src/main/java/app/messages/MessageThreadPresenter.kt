@@ -5,16 +5,16 @@ import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
 import app.model.DollyModelType
 import app.mvp.BasePresenter
-import app.network.forEndpoint
+import app.network.ApiRequestUtil
 import com.cydarex.common.models.messages.ModelThreadRequest
-import w7.f_2
+import io.reactivex.disposables.Disposable
 
 class MessageThreadPresenter(
     private val networkManager: JobsApi,
     private val analyticsManager: AnalyticsTracker
 ) : BasePresenter<ThreadView>() {
 
-    var requestCall: f_2<*>? = null
+    var requestCall: Disposable? = null
 
     /**
      * Records the conversation view, then posts markread. The success value is ignored and errors
@@ -31,17 +31,17 @@ class MessageThreadPresenter(
         val request =
             ModelThreadRequest(threadId)
 
-        val single = networkManager.networkManager
+        val single = ApiRequestUtil.wrap(networkManager.baseNetworkManager
             .postRequest(
                 "v2/message/markread",
                 request,
                 DollyModelType.DOLLY_V2
-            )
-            .forEndpoint("v2/message/markread")
+            ),
+            "v2/message/markread")
 
         single.subscribe(
-            ConversationIdHandler.instance,
-            ErrorLogHandler.instance
+            { ConversationIdHandler.instance(it) },
+            { ErrorLogHandler.instance(it) }
         )
     }
 

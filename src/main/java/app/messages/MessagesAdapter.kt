@@ -9,11 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.TextCopyLongClickListener
 import coil.imageLoader
-import app.image.ImageRequest
+import coil.request.ImageRequest
+import com.cydarex.helpers.R
 import com.cydarex.common.models.messages.ModelThread
 import de.hdodenhof.circleimageview.CircleImageView
 import org.joda.time.format.DateTimeFormat
-import org.joda.time.format.g
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Lists the messages of thread. Each row is a placeholder, the current user's message or another
@@ -119,7 +120,7 @@ class MessagesAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 avatarView.visibility = if (showSelfAvatar) View.VISIBLE else View.GONE
             }
 
-            val date = g.E.a(message.createdDate)
+            val date = ISODateTimeFormat.dateTimeParser().parseDateTime(message.createdDate)
             // Month/day and 12-hour time, e.g. "3/7 4:05PM".
             val formatter = DateTimeFormat.forPattern("M/d h:mma")
             val createdAtValue = formatter.print(date)

@@ -1,6 +1,7 @@
 package app.messages
 
-import app.actions.ThreadRefreshDispatcher
+import app.mvp.BasePresenter
+import app.mvp.MvpView
 import com.cydarex.common.models.messages.ModelThread
 
 /**
@@ -10,6 +11,11 @@ class ThreadRefreshAction(private val presenter: MessageThreadPresenter)
     : Function1<ModelThread, Unit> {
 
     override fun invoke(thread: ModelThread) {
-        presenter.dispatch(ThreadRefreshDispatcher(thread, 17))
+        // ThreadRefreshDispatcher kind 17, run in place: the attached view shows the thread.
+        presenter.dispatch(object : BasePresenter.ListAction {
+            override fun run(view: MvpView) {
+                (view as ThreadView).showThread(thread)
+            }
+        })
     }
 }
