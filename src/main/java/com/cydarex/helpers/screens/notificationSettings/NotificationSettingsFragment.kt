@@ -1,6 +1,6 @@
 package com.cydarex.helpers.screens.notificationSettings
 
-import analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -10,7 +10,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
-import api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.attributes.AttributesAdapter
 import app.attributes.AttributesPresenter
 import app.attributes.AttributesView
@@ -36,18 +36,16 @@ import app.holders.OptionCheckBoxHolder
 import java.util.Locale
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker
-import app.mvp.MapPresenterBase
-import network.ApiHost
+import app.model.DollyModelType as ApiHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.state2.AttributesWithFlag
-import ui.setToolbarTitle
+import app.partner.swipe.ToolbarHelper
 import app.auth.EventBus as RxBus
-import utils.isFlagEnabled
-import utils.showSnackbar
-import app.mvp.CallbackDispatcher
+import app.auth.isFlagEnabled
+import app.auth.SnackbarHelper
 
-class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView {
+class NotificationSettingsFragment : BaseMvpViewStateFragment<AttributesView, AttributesPresenter, ViewAttachAction>(), AttributesView {
 
   @Inject lateinit var notificationSettingsPresenter: AttributesPresenter
   @Inject lateinit var analyticsManager: AnalyticsTracker
@@ -90,7 +88,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
   var prefs: ModelPrefs? = null
 
   var attributesAdapter: AttributesAdapter? = null
-  var attributesSubscription: w7.f_2<AttributesWithFlag>? = null
+  var attributesSubscription: io.reactivex.disposables.Disposable? = null
 
   // Set when the user touches the distance spinner, so that only selections made by the user are saved.
   var distanceSelectionPending = false
@@ -103,22 +101,22 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
 
     // The incoming prefs must be non-null; a null here throws before any checkbox is set.
     optionCheckBoxDay0.setChecked(prefs!!.day0.isFlagEnabled)
-    optionCheckBoxDay1.setChecked(prefs.day1.isFlagEnabled)
-    optionCheckBoxDay2.setChecked(prefs.day2.isFlagEnabled)
-    optionCheckBoxDay3.setChecked(prefs.day3.isFlagEnabled)
-    optionCheckBoxDay4.setChecked(prefs.day4.isFlagEnabled)
-    optionCheckBoxDay5.setChecked(prefs.day5.isFlagEnabled)
-    optionCheckBoxDay6.setChecked(prefs.day6.isFlagEnabled)
+    optionCheckBoxDay1.setChecked(isFlagEnabled(prefs.day1))
+    optionCheckBoxDay2.setChecked(isFlagEnabled(prefs.day2))
+    optionCheckBoxDay3.setChecked(isFlagEnabled(prefs.day3))
+    optionCheckBoxDay4.setChecked(isFlagEnabled(prefs.day4))
+    optionCheckBoxDay5.setChecked(isFlagEnabled(prefs.day5))
+    optionCheckBoxDay6.setChecked(isFlagEnabled(prefs.day6))
 
-    optionCheckBoxWorkWeek.setChecked(prefs.disableWorkdayNotifications.isFlagEnabled)
+    optionCheckBoxWorkWeek.setChecked(isFlagEnabled(prefs.disableWorkdayNotifications))
 
-    optionCheckBoxIncludeStairs.setChecked(prefs.stairs.isFlagEnabled)
-    optionCheckBoxElevatorAvailable.setChecked(prefs.elevator.isFlagEnabled)
-    optionCheckBoxIncludeFragile.setChecked(prefs.fragile.isFlagEnabled)
-    optionCheckBoxIncludeBreakdown.setChecked(prefs.itemBreakdown.isFlagEnabled)
+    optionCheckBoxIncludeStairs.setChecked(isFlagEnabled(prefs.stairs))
+    optionCheckBoxElevatorAvailable.setChecked(isFlagEnabled(prefs.elevator))
+    optionCheckBoxIncludeFragile.setChecked(isFlagEnabled(prefs.fragile))
+    optionCheckBoxIncludeBreakdown.setChecked(isFlagEnabled(prefs.itemBreakdown))
     // The checkbox shows the inverse of singleHelperOnly. Checked means "include two-helper jobs",
     // which is stored as singleHelperOnly = 0.
-    optionCheckBoxInclude2Helpers.setChecked(!prefs.singleHelperOnly.isFlagEnabled)
+    optionCheckBoxInclude2Helpers.setChecked(!isFlagEnabled(prefs.singleHelperOnly))
 
     editTextZip.setText(prefs.zipcode)
 
@@ -131,7 +129,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     }
   }
 
-  override fun getPresenter(): MapPresenterBase = notificationSettingsPresenter
+  override fun getPresenter(): AttributesPresenter = notificationSettingsPresenter
 
   override fun showAttributes(attributes: ArrayList<ModelHelperAttributes>) {
     (viewState as ViewAttachAction).state = 0
@@ -159,27 +157,26 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     // The fetch only runs while prefs are not loaded yet, so refresh does nothing once prefs
     // exist.
     if (prefs == null) {
-      val settingsPresenter = presenter as AttributesPresenter
-      settingsPresenter.viewRef?.get()?.showProgress()
+      val settingsPresenter = getPresenter()
+      settingsPresenter.viewReference?.get()?.showProgress()
       val prefsSubscription = settingsPresenter.prefsSubscription
       // Any earlier prefs request still in flight is dropped, so only the newest request's
       // callbacks reach the presenter.
       if (prefsSubscription != null && !prefsSubscription.isDisposed) {
-        t7.b_2.dispose(prefsSubscription)
+        (prefsSubscription)
       }
       val repository = settingsPresenter.repository
       val request = ModelBaseRequest()
-      val response = repository.apiClient.post("v2/account/helper/prefs/find", request, ApiHost.DOLLY_V2)
+      val response = repository.baseNetworkManager.postRequest("v2/account/helper/prefs/find", request, ApiHost.DOLLY_V2)
       val toPrefs = repository::toModelPrefs
       val prefsRequest =
-        ApiRequestUtil.prepareRequest(z7.o_2(response, toPrefs), "v2/account/helper/prefs/find")
+        ApiRequestUtil.wrap(response.map(toPrefs), "v2/account/helper/prefs/find")
       val onSuccess = settingsPresenter::onPrefsLoaded
       val onError = settingsPresenter::onPrefsError
-      val subscriber = w7.f_2(onSuccess, onError, u7.a_2.b)
-      prefsRequest.b(subscriber)
+      val subscriber = prefsRequest.subscribe(onSuccess, onError)
       // The subscriber is kept so the next call can dispose it.
       settingsPresenter.prefsSubscription = subscriber
-      (presenter as AttributesPresenter).loadAttributes()
+      (getPresenter()).loadAttributes()
     }
   }
 
@@ -193,13 +190,11 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     setProgressVisible(false)
   }
 
-  override fun createViewState(): CallbackDispatcher = ViewAttachAction()
+  override fun createViewState(): ViewAttachAction = ViewAttachAction()
 
   override fun showMessage(message: String?) {
-    showSnackbar(view, message)
+    SnackbarHelper.show(view, message ?: "")
   }
-
-  override fun getViewState(): CallbackDispatcher = viewState as ViewAttachAction
 
   override fun refresh() {
     showLoading()
@@ -239,26 +234,25 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
         "${attributes.name.lowercase(Locale.ROOT)}_opt_in_page_viewed",
         "${attributes.name.replaceFirstChar { it.uppercase(Locale.ROOT) }} Opt In Page Viewed",
       )
-      val settingsPresenter = presenter as AttributesPresenter
+      val settingsPresenter = getPresenter()
       val attrName = attributes.name
-      settingsPresenter.viewRef?.get()?.showProgress()
+      settingsPresenter.viewReference?.get()?.showProgress()
       val signupSubscription = settingsPresenter.signupAttributeSubscription
       // A pending sign-up request is dropped so that only the latest attribute's result is
       // handled.
       if (signupSubscription != null && !signupSubscription.isDisposed) {
-        t7.b_2.dispose(signupSubscription)
+        signupSubscription.dispose()
       }
       val request = ModelHelperAttributeRequest(attrName)
       val repository = settingsPresenter.repository
       val signupRequest =
-        ApiRequestUtil.prepareRequest(
-          repository.apiClient.post("v2/helper/attributes/signup", request, ApiHost.DOLLY_V2),
+        ApiRequestUtil.wrap(
+          repository.baseNetworkManager.postRequest("v2/helper/attributes/signup", request, ApiHost.DOLLY_V2),
           "v2/helper/attributes/signup",
         )
       val onSuccess = settingsPresenter::onAttributeSignedUp
       val onError = settingsPresenter::onAttributeSignUpError
-      val subscriber = w7.f_2(onSuccess, onError, u7.a_2.b)
-      signupRequest.b(subscriber)
+      val subscriber = signupRequest.subscribe(onSuccess, onError)
       settingsPresenter.signupAttributeSubscription = subscriber
     }
   }
@@ -411,7 +405,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
         )
       }
     }
-    (presenter as AttributesPresenter).savePrefs(prefs)
+    (getPresenter()).savePrefs(prefs)
   }
 
   override fun onResume() {
@@ -427,7 +421,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     savedInstanceState: Bundle?,
   ) {
     super.onViewCreated(view, savedInstanceState)
-    rootActivity.setToolbarTitle("Settings")
+    ToolbarHelper.setToolbarTitle(rootActivity, "Settings")
 
     val distanceAdapter =
       ArrayAdapter(
@@ -459,7 +453,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
               Integer.parseInt(
                 distanceAdapter.getItem(position)?.substringBefore(" ")!!,
               )
-            (presenter as AttributesPresenter).savePrefs(prefs)
+            (getPresenter()).savePrefs(prefs)
             // Cleared after saving so that later programmatic selections are not saved.
             distanceSelectionPending = false
           }
@@ -508,48 +502,46 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
       } else {
         // Switching an attribute off skips the opt-in screen and sends the remove request
         // directly.
-        val settingsPresenter = presenter as AttributesPresenter
+        val settingsPresenter = getPresenter()
         val attrName = attributes.name
-        settingsPresenter.viewRef?.get()?.showProgress()
+        settingsPresenter.viewReference?.get()?.showProgress()
         val removeSubscription = settingsPresenter.removeAttributeSubscription
         // Any pending remove request is disposed so only the latest toggle's result is handled.
         if (removeSubscription != null && !removeSubscription.isDisposed) {
-          t7.b_2.dispose(removeSubscription)
+          removeSubscription.dispose()
         }
         val request = ModelHelperAttributeRequest(attrName)
         val repository = settingsPresenter.repository
         val removeRequest =
-          ApiRequestUtil.prepareRequest(
-            repository.apiClient.post("v2/helper/attributes/remove", request, ApiHost.DOLLY_V2),
+          ApiRequestUtil.wrap(
+            repository.baseNetworkManager.postRequest("v2/helper/attributes/remove", request, ApiHost.DOLLY_V2),
             "v2/helper/attributes/remove",
           )
         val onSuccess = settingsPresenter::onAttributeRemoved
         val onError = settingsPresenter::onAttributeRemoveError
-        val subscriber = w7.f_2(onSuccess, onError, u7.a_2.b)
-        removeRequest.b(subscriber)
+        val subscriber = removeRequest.subscribe(onSuccess, onError)
         settingsPresenter.removeAttributeSubscription = subscriber
       }
     }
-    val subscriber = w7.f_2<AttributesWithFlag>(onAttributeToggled, u7.a_2.d, u7.a_2.b)
-    attributeEvents.b(subscriber)
+    val subscriber = attributeEvents.subscribe(onAttributeToggled)
     // The subscription is kept so onDestroyView can dispose it.
     attributesSubscription = subscriber
   }
 
   @OnClick(R.id.buttonResetTokens)
   fun resetPushTokensClicked() {
-    val settingsPresenter = presenter as AttributesPresenter
+    val settingsPresenter = getPresenter()
     val repository = settingsPresenter.repository
     val request = ModelBaseRequest()
     val resetRequest =
-      ApiRequestUtil.prepareRequest(
-        repository.apiClient.post("v2/account/pushtokens/reset", request, ApiHost.DOLLY_V2),
+      ApiRequestUtil.wrap(
+        repository.baseNetworkManager.postRequest("v2/account/pushtokens/reset", request, ApiHost.DOLLY_V2),
         "v2/account/pushtokens/reset",
       )
     val onSuccess = settingsPresenter::onPushTokensReset
     // Failures of the reset request are ignored and show nothing to the user.
     val onError: (Throwable) -> Unit = { }
-    resetRequest.b(w7.f_2(onSuccess, onError, u7.a_2.b))
+    resetRequest.subscribe(onSuccess, onError)
   }
 
   @OnItemSelected(R.id.spinnerDistance)
@@ -561,23 +553,23 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
     // The index must lie within distanceOptions. A resource array longer than distanceOptions
     // would throw here.
     prefs?.distance = distanceOptions[index]
-    (presenter as AttributesPresenter).savePrefs(prefs)
+    (getPresenter()).savePrefs(prefs)
   }
 
   @OnClick(R.id.buttonTestNotification)
   fun testNotificationClicked() {
-    val settingsPresenter = presenter as AttributesPresenter
+    val settingsPresenter = getPresenter()
     val repository = settingsPresenter.repository
     val request = ModelBaseRequest()
     val testRequest =
-      ApiRequestUtil.prepareRequest(
-        repository.apiClient.post("v2/account/pushtokens/test", request, ApiHost.DOLLY_V2),
+      ApiRequestUtil.wrap(
+        repository.baseNetworkManager.postRequest("v2/account/pushtokens/test", request, ApiHost.DOLLY_V2),
         "v2/account/pushtokens/test",
       )
     val onSuccess = settingsPresenter::onTestNotificationSent
     // Failures of the test request are ignored and show nothing to the user.
     val onError: (Throwable) -> Unit = { }
-    testRequest.b(w7.f_2(onSuccess, onError, u7.a_2.b))
+    testRequest.subscribe(onSuccess, onError)
   }
 
   @OnTextChanged(value = [R.id.editTextZip], callback = OnTextChanged.Callback.TEXT_CHANGED)
@@ -593,7 +585,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment(), AttributesView 
       textinputZip.setError(null)
       textinputZip.setTrailingIconVisible(false)
       prefs?.zipcode = textinputZip.text
-      (presenter as AttributesPresenter).savePrefs(prefs)
+      (getPresenter()).savePrefs(prefs)
     }
   }
 }
