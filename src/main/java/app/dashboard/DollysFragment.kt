@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.fragment.app.viewModels
 import app.analytics3.AnalyticsTracker
-import app.api.ApiVersion
+import app.model.DollyModelType as ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
 import app.auth.EventBus as RxBus
@@ -44,6 +44,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.disposables.CompositeDisposable
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 class DollysFragment : BaseRetainedFragment() {
 
@@ -58,7 +63,7 @@ class DollysFragment : BaseRetainedFragment() {
 
 
     private val disposables = CompositeDisposable()
-    private val viewModel by viewModels<JobsViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<JobsViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +89,7 @@ class DollysFragment : BaseRetainedFragment() {
 
         // The card stays hidden while a job is in progress. Only HelperAvailableBlocker makes
         // it visible again.
-        if ((activity as RootActivity).isJobInProgress()) binding.availabilityCard.visibility = View.GONE
+        if ((activity as RootActivity).isJobInProgress) binding.availabilityCard.visibility = View.GONE
 
         // listen on both the default bus and the app's own bus
         val defaultBus = EventBus.getDefault()
@@ -198,7 +203,7 @@ class DollysFragment : BaseRetainedFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DayToggle) {
         val update = ModelNotificationDateUpdate()
-        val day = k9.b_2.f.a(event.date)
+        val day = DateTimeFormatter.ISO_LOCAL_DATE.format(event.date)
         val status = if (event.isAvailable) "available" else "unavailable"
         update.day = day
         update.status = status
@@ -275,11 +280,11 @@ class DollysFragment : BaseRetainedFragment() {
 
         // one row for each of the next 7 days, starting today
         val entries = ArrayList<DayEntry>()
-        val dates = ArrayList<i9.s_2>()
-        var start = i9.s_2.L(i9.d.s(), i9.p_2.s()).T(m9.b_2.DAYS)
+        val dates = ArrayList<ZonedDateTime>()
+        var start = ZonedDateTime.ofInstant(Instant.now(), ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS)
         for (i in 0..6) {
             dates.add(start)
-            start = start.O()
+            start = start.plusDays(1)
         }
         for ((index, date) in dates.withIndex()) {
             val spf = result.second!!.days
@@ -296,12 +301,12 @@ class DollysFragment : BaseRetainedFragment() {
             val (start_date, timezone, status) =   when (dolly) {
                 is ModelJob -> { Triple(dolly.startDate, dolly.zoneIdOnJob, dolly.jobStatus) }
                 is ModelRoute -> { Triple(dolly.start_date, dolly.zoneIdOnRoute, dolly.status) }
-                is ModelPartnerBatch -> { Triple(dolly.order.pickupTime.start, i9.p_2.p(dolly.timezone), dolly.order.status) }
+                is ModelPartnerBatch -> { Triple(dolly.order.pickupTime.start, ZoneId.of(dolly.timezone), dolly.order.status) }
                 else -> { Triple("",null,"") }
             }
 
-            val now = i9.s_2.L(i9.d.s(), timezone).T(m9.b_2.DAYS)
-            val jobInterval = i9.s_2.L(i9.d.u(start_date), timezone)
+            val now = ZonedDateTime.ofInstant(Instant.now(), timezone).truncatedTo(ChronoUnit.DAYS)
+            val jobInterval = ZonedDateTime.ofInstant(Instant.parse(start_date), timezone)
 
             // Only "open" and "COURIER_REQUESTED" statuses get a row. Every other status is
             // dropped, including the empty status given to types not listed above.
@@ -309,7 +314,7 @@ class DollysFragment : BaseRetainedFragment() {
             if(!acceptable) continue
 
             for ((index, day) in entries.withIndex()) {
-                if (jobInterval.u(day.date?.O()) && jobInterval.t(now)) {
+                if (jobInterval.isBefore(day.date?.plusDays(1)) && jobInterval.isAfter(now)) {
                     entries[index].dollys.add(dolly)
                     // The first matching day wins, and the labelled continue keeps a dolly from
                     // being listed under two days.
@@ -319,7 +324,7 @@ class DollysFragment : BaseRetainedFragment() {
 
             // A dolly that fits no day row but still passes the check against now goes into the
             // undated row. Any other dolly is not shown.
-            if (jobInterval.t(now)) saving.dollys.add(dolly)
+            if (jobInterval.isAfter(now)) saving.dollys.add(dolly)
         }
 
         entries.add(saving)

@@ -6,11 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
-import app.model.ApiVersion
-import app.network.applySchedulers
-import app.network.requestedBatchIds
+import app.model.DollyModelType as ApiVersion
+import app.network.ApiRequestUtil
 import app.ui2.StatusViewModel
-import app.util.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelDay
 import com.cydarex.common.models.helpers.ModelHelperAvailable
@@ -66,8 +65,8 @@ class JobsViewModel(private val networkManager: JobsApi,
             params.longitude = long
         }
 
-        availabilityDisposable = networkManager.apiClient.post("v2/helper/availableuntil", params, ApiVersion.DOLLY_V2)
-            .applySchedulers("v2/helper/availableuntil")
+        availabilityDisposable = ApiRequestUtil.wrap(networkManager.baseNetworkManager.postRequest("v2/helper/availableuntil", params, ApiVersion.DOLLY_V2),
+            "v2/helper/availableuntil")
             .subscribe({
                 // Loading reflects availability: any nonzero hours turns it on, and zero hours
                 // turns it off.
@@ -106,30 +105,30 @@ class JobsViewModel(private val networkManager: JobsApi,
         // combineLatest emits only after all four sources have emitted once, then again whenever
         // any of them emits. An error from any source ends the whole stream.
         jobsDisposable =
-                Observable.combineLatest(
-                    networkManager.findJobsByPrefs(searchPrefs),
-                    networkManager.getEligibleBatches(),
-                    networkManager.apiClient.post("v2/helperstatus/day/find", params, ApiVersion.DOLLY_V2)
-                        .map(ResponseMapper(networkManager, 2)),
-                    networkManager.getRequestedBatches(),
+                ApiRequestUtil.wrap(Observable.combineLatest(
+                    networkManager.findJobsByPrefs(searchPrefs).map { it as ModelAllDollys },
+                    networkManager.getJobFullPartner().map { it as ModelPartnerBatches },
+                    networkManager.baseNetworkManager.postRequest("v2/helperstatus/day/find", params, ApiVersion.DOLLY_V2)
+                        .map { ResponseMapper(networkManager, 2)(it) as ModelNotificationDates },
+                    networkManager.getBatchRequestedPartner().map { it as ModelEligibleBatchesRequestedResponse },
                     Function4 { jobsResponse: ModelAllDollys, batchesResponse: ModelPartnerBatches, datesResponse: ModelNotificationDates, requestedBatches: ModelEligibleBatchesRequestedResponse? ->
                         val result = ArrayList<ModelDolly>()
                         // The order before sorting is jobs, then groups, then unrequested batches.
                         result.addAll(jobsResponse.jobs)
                         result.addAll(jobsResponse.groups)
                         // Batches that were already requested are left out
-                        val keys = requestedBatches.requestedBatchIds()
+                        val keys = requestedBatches?.batchRequests?.map { it.batchId } ?: emptyList()
                         batchesResponse.batches.filter {
                             !keys.contains(it.batchId)
                         }.toCollection(result)
                         // Lists of zero or one element are left unsorted.
-                        if (result.size > 1) result.sortWith(DateOrderComparator(1))
+                        if (result.size > 1) result.sortWith(DateOrderComparator)
                         AnalyticsParam(
                                 result,
                                 datesResponse)
                     }
-                )
-                .applySchedulers("v2/job/findprefs or v1/eligible-batches or v2/helperstatus/day/find or v2/eligible-batches/requested")
+                ),
+                "v2/job/findprefs or v1/eligible-batches or v2/helperstatus/day/find or v2/eligible-batches/requested")
                 .doOnError {
                     // On error the loading flag is reset here. The success path only publishes the
                     // jobs and leaves the flag as it is.

@@ -1,6 +1,9 @@
 package com.cydarex.helpers.screens.root.scheduledDollys.route
 
-import a0.d
+import android.content.Intent
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import actions.ViewModelAction
 import app.jobs2.CallbackAdapter
 import app.analytics3.DispatchAdapter
@@ -25,14 +28,14 @@ import app.dagger.CreatorsViewModelFactory
 import app.mvp.CallbackHandle
 import javax.inject.Inject
 import network.ApiObservables
-import params.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.jobs.ui3.JobAdapter
 import app.jobs.ui3.MultiCallback
 import app.jobs.ui3.RouteViewModel
 import scheduled.CallbackDispatcher
 import app.state2.JobSelection
 import app.ui2.StorageAwareActivity
-import w7.f_2
+import io.reactivex.disposables.Disposable
 
 class ScheduledRouteActivity : StorageAwareActivity() {
 
@@ -43,7 +46,7 @@ class ScheduledRouteActivity : StorageAwareActivity() {
     lateinit var binding: PagerHolder
     lateinit var viewModel: RouteViewModel
     lateinit var routeJobsAdapter: JobAdapter
-    lateinit var subscriptionRouteJobClick: f_2<*>
+    lateinit var subscriptionRouteJobClick: Disposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,16 +56,16 @@ class ScheduledRouteActivity : StorageAwareActivity() {
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         // The app bar is only checked for presence; it is not passed into the binding.
-        if (d.o(R.id.appBarLayout, view) as AppBarLayout? == null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.appBarLayout) as AppBarLayout? == null) {
             throw missingView(R.id.appBarLayout)
         }
-        val progressIndicator = d.o(R.id.progressIndicator, view) as CircularProgressIndicator?
+        val progressIndicator = ViewBindings.findChildViewById<View>(view, R.id.progressIndicator) as CircularProgressIndicator?
                 ?: throw missingView(R.id.progressIndicator)
-        val recyclerView = d.o(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
                 ?: throw missingView(R.id.recyclerView)
-        val textView = d.o(R.id.textView, view) as TextView?
+        val textView = ViewBindings.findChildViewById<View>(view, R.id.textView) as TextView?
                 ?: throw missingView(R.id.textView)
-        val toolbar = d.o(R.id.toolbar, view) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                 ?: throw missingView(R.id.toolbar)
         // The inflated root must itself be a CoordinatorLayout, or this cast throws
         // ClassCastException.
@@ -94,8 +97,17 @@ class ScheduledRouteActivity : StorageAwareActivity() {
         viewModel.apiResponse.observe(this, LiveDataCallbackObserver(DispatchCallback(this, 11)))
         viewModel.events.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 10)))
         val jobSelections = EventBus.observe(JobSelection::class.java)
-        val clickObserver = f_2(CallbackAdapter(EventCallback(this, 15), 29), u7.a_2.d, u7.a_2.b)
-        jobSelections.b(clickObserver)
+        // CallbackDispatcher kind 15, run in place: a tapped job of the route opens its details.
+        val clickObserver = jobSelections.subscribe { jobSelection ->
+            val job = jobSelection.job!!
+            val intent = Intent(this, JobDetailsActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.putExtra("extraThreadId", null as String?)
+            intent.putExtra("extraJobId", job.id)
+            intent.putExtra("extraJob", job)
+            intent.putExtra("extraPageType", "job_details")
+            startActivity(intent)
+        }
         // Kept so onDestroy can dispose the JobSelection subscription.
         subscriptionRouteJobClick = clickObserver
         analyticsManager.trackEventWithProps("scheduled_route_page_viewed",
@@ -104,7 +116,7 @@ class ScheduledRouteActivity : StorageAwareActivity() {
 
     override fun onDestroy() {
         // Stops JobSelection events from reaching this activity once it is destroyed.
-        t7.b_2.dispose(subscriptionRouteJobClick)
+        subscriptionRouteJobClick.dispose()
         super.onDestroy()
     }
 
@@ -119,7 +131,7 @@ class ScheduledRouteActivity : StorageAwareActivity() {
         // An earlier request that is still live is disposed first, so only one load for this route
         // is active at a time.
         if (previousSubscription != null && !previousSubscription.isDisposed) {
-            t7.b_2.dispose(previousSubscription)
+            previousSubscription.dispose()
         }
         val request = ModelRouteByIdRequest(routeId)
         val response = ApiObservables.forEndpoint(routeViewModel.apiService.findJobGroupById(request), "v2/jobgroup/find_by_id")
