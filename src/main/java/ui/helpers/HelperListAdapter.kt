@@ -44,11 +44,11 @@ class HelperListAdapter : BaseAdapter() {
 
 		if (!TextUtils.isEmpty(helper.picture)) {
 			val picture = helper.picture
-			val imageLoader = B0.a_2.a(profilePictureImageView.context)
-			val request = L0.i_2.a_2(profilePictureImageView.context)
-			request.c = picture
-			request.c(profilePictureImageView)
-			imageLoader.b(request.a())
+			val imageLoader = coil.Coil.imageLoader(profilePictureImageView.context)
+			val request = coil.request.ImageRequest.Builder(profilePictureImageView.context)
+			request.data(picture)
+			request.target(profilePictureImageView)
+			imageLoader.enqueue(request.build())
 		}
 
 		// Each bind sets a new listener carrying this row's helper and position.

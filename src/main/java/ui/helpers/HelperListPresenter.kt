@@ -8,14 +8,15 @@ import app.support.ListenerAdapter
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import java.util.ArrayList
 import app.mvp.BasePresenter
-import network.ApiRequestUtil
+import app.network.ApiRequestUtil
+import io.reactivex.disposables.Disposable
 
 class HelperListPresenter(val networkManager : JobsApi) : BasePresenter<HelperListView>() {
 
-	var helpersSubscription : w7.f_2<*>? = null
-	var searchSubscription : w7.f_2<*>? = null
-	var refreshSubscription : w7.f_2<*>? = null
-	var saveSubscription : w7.f_2<*>? = null
+	var helpersSubscription : Disposable? = null
+	var searchSubscription : Disposable? = null
+	var refreshSubscription : Disposable? = null
+	var saveSubscription : Disposable? = null
 
 	fun loadHelpers() {
 		// Ends any refresh indicator first; with no view attached, or one already collected, this
@@ -25,17 +26,18 @@ class HelperListPresenter(val networkManager : JobsApi) : BasePresenter<HelperLi
 		val currSearchSubscription = searchSubscription
 		// A still-active earlier search is disposed before the new request is started.
 		if (currSearchSubscription != null && !currSearchSubscription.isDisposed) {
-			t7.b_2.dispose(currSearchSubscription)
+			currSearchSubscription.dispose()
 		}
 
 		var requestBody = ModelHelperHandsSearchRequest(
-			attributes = listOf("preferred")
+			type = arrayListOf("preferred")
 		)
-		val call = ApiRequestUtil.toApiCall(networkManager.findHelpers(requestBody), "v2/helper/find")
-		val subscription = w7.f_2<Any>(
+		val call = ApiRequestUtil.wrap(networkManager.findHelper(requestBody), "v2/helper/find")
+		val subscription = call.subscribe(
 			TaggedListener(
 				{ list : ArrayList<*> ->
-					dispatch(PresenterListAction(list, 3))
+					@Suppress("UNCHECKED_CAST")
+					dispatch(PresenterListAction(list as ArrayList<Any?>, 3))
 				},
 				22
 			),
@@ -47,7 +49,6 @@ class HelperListPresenter(val networkManager : JobsApi) : BasePresenter<HelperLi
 			),
 			TaggedListener(this, 23)
 		)
-		call.b(subscription)
 		// Stored so the next loadHelpers call can dispose it.
 		searchSubscription = subscription
 	}

@@ -8,6 +8,7 @@ public class ListEventHandler(private val presenter: HelperListPresenter) : (Arr
      * The list is passed on as received, under tag 3.
      */
     public override fun invoke(list: ArrayList<*>) {
-        presenter.dispatch(PresenterListAction2(list, 3))
+        @Suppress("UNCHECKED_CAST")
+        presenter.dispatch(PresenterListAction2(list as ArrayList<Any?>, 3))
     }
 }

@@ -3,7 +3,7 @@ package ui.helpers
 import app.callbacks.ActionDispatcher
 import app.views.tree.MultiRoleHandler
 
-class PresenterTask(private val presenter: HelperListPresenter, private val kind: Int) : s7.a_2 {
+class PresenterTask(private val presenter: HelperListPresenter, private val kind: Int) : io.reactivex.functions.Action {
     override fun run() {
         // Any kind other than 0, negatives included, takes the ActionDispatcher branch.
         when (kind) {

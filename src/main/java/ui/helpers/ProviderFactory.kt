@@ -1,6 +1,8 @@
 package ui.helpers
 
 import android.content.SharedPreferences
+import dagger.internal.Factory
+import javax.inject.Provider
 import app.analytics3.JobsApi
 import app.jobs3.ScheduledDollysViewModel
 import app.jobs6.JobsPresenter
@@ -10,7 +12,7 @@ import app.prefs.IntPref
 import app.prefs.StringPref
 import app.reviews2.RetailReviewPresenter
 
-class ProviderFactory(private val provider : T7.a_2<*>, private val index : Int) : A6.b_2<Any> {
+class ProviderFactory(private val provider : Provider<*>, private val index : Int) : Factory<Any> {
     override fun get() : Any {
         // Each call builds a new object; any index outside 0 to 10, negatives included, yields the
         // userId preference.
