@@ -3,6 +3,7 @@ package app.account
 import app.analytics3.JobsApi
 import app.blockers.PushAlertManager
 import app.mvp.BasePresenter
+import io.reactivex.disposables.Disposable
 import com.cydarex.common.managers.LocalStorageManager
 
 class AccountPresenter(
@@ -14,6 +15,6 @@ class AccountPresenter(
     /**
      * Both subscription handles start as null, so any reader must check for null before use.
      */
-    var userSubscription: w7.f_2? = null
-    var paymentSubscription: w7.f_2? = null
+    var userSubscription: Disposable? = null
+    var paymentSubscription: Disposable? = null
 }

@@ -9,7 +9,7 @@ class AccountViewRenderer : CallbackDispatcher<AccountView> {
      */
     var state: Int = 3
 
-    override fun render(view: AccountView) {
+    override fun apply(view: AccountView) {
         // Any state other than 1, 3 or 4 leaves the view unchanged.
         when (state) {
             1 -> view.showLoading()

@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.PagerSnapHelper
-import base.BaseFragment
+import app.base.BaseMvpViewStateFragment
 import coil.load
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
@@ -23,29 +23,30 @@ import com.auth0.android.provider.WebAuthProvider
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.misc.ModelAuth0Result
 import com.cydarex.common.models.user.ModelUser
-import com.cydarex.common.views.DollyTextInput
+import com.google.android.material.textfield.TextInputLayout
 import com.cydarex.helpers.screens.landing.LandingActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import databinding.FragmentProfileBinding
-import extensions.setCustomTitle
+import app.partner.swipe.ToolbarHelper
+import com.cydarex.helpers.R
 import java.util.concurrent.CompletableFuture
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import managers.AnalyticsManager
-import managers.LocationManager
-import network.ApiException
-import network.SocketService
+import app.analytics3.AnalyticsTracker as AnalyticsManager
+import app.analytics3.HelperAlarmScheduler as LocationManager
+import app.networking.ModelErrorException as ApiException
+import app.networking.NetworkingService as SocketService
 import utils.AuthUtils
 import utils.getImages
-import utils.isTrue
-import utils.setVisible
+import app.auth.isFlagEnabled
+import app.auth.setVisible
 
-class ProfileFragment : BaseFragment(), ProfileView {
+class ProfileFragment : BaseMvpViewStateFragment<AccountView, AccountPresenter, AccountViewRenderer>(), AccountView {
 
     @Inject
-    lateinit var profilePresenter: ProfilePresenter
+    lateinit var profilePresenter: AccountPresenter
 
     @Inject
     lateinit var localStorageManager: LocalStorageManager
@@ -59,12 +60,12 @@ class ProfileFragment : BaseFragment(), ProfileView {
     @Inject
     lateinit var locationManager: LocationManager
 
-    private lateinit var binding: FragmentProfileBinding
-    private lateinit var textInputs: ArrayList<DollyTextInput>
+    lateinit var binding: FragmentProfileBinding
+    private lateinit var textInputs: ArrayList<TextInputLayout>
     private lateinit var vehicleImgAdapter: VehicleImageAdapter
-    private var user: ModelUser? = null
+    var user: ModelUser? = null
 
-    override fun getPresenter() = profilePresenter
+    override fun getPresenter(): AccountPresenter = profilePresenter
 
     override fun getLayoutRes(): Int {
         return 2131558538
@@ -79,13 +80,13 @@ class ProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showLoading() {
-        (viewState as ProfileViewState).state = 1
+        (viewState as AccountViewRenderer).state = 1
 
         binding.apply {
-            progressBarCircular.startAnimation(AnimationUtils.loadAnimation(requireActivity(), 2130771997))
+            progressBarCircular.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
             progressBarCircular.visibility = View.VISIBLE
 
-            containerContent.startAnimation(AnimationUtils.loadAnimation(requireActivity(), 2130771999))
+            containerContent.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
             containerContent.visibility = View.GONE
         }
     }
@@ -93,7 +94,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
     override fun showError(throwable: Throwable) {
         super.showError(throwable)
 
-        analyticsManager.logEventWithParams(
+        analyticsManager.trackEventWithProps(
             "profile_edit_failed",
             "Profile Edit Failed",
             Pair("error_message", (throwable as ApiException).error.message)
@@ -104,16 +105,16 @@ class ProfileFragment : BaseFragment(), ProfileView {
 
     fun showContent() {
         binding.apply {
-            containerContent.startAnimation(AnimationUtils.loadAnimation(requireActivity(), 2130771997))
+            containerContent.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
             containerContent.visibility = View.VISIBLE
 
-            progressBarCircular.startAnimation(AnimationUtils.loadAnimation(requireActivity(), 2130771999))
+            progressBarCircular.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
             progressBarCircular.visibility = View.GONE
         }
     }
 
     override fun showForm() {
-        (viewState as ProfileViewState).state = 3
+        (viewState as AccountViewRenderer).state = 3
         showContent()
 
         // With no user yet, the form is not filled and the user is loaded instead. showUser only
@@ -146,9 +147,9 @@ class ProfileFragment : BaseFragment(), ProfileView {
                     // "Van (with open trailer)".
                     text = TextUtils.join(", ", ArrayList<String>().also { names ->
                         it.roles!!.helper.vehicles.forEach { v ->
-                            if (!TextUtils.isEmpty(v.name) && v.approved.isTrue())
+                            if (!TextUtils.isEmpty(v.name) && isFlagEnabled(v.approved))
                                 names.add(
-                                    if (v.trailer.isTrue())
+                                    if (isFlagEnabled(v.trailer))
                                         "${v.name} (with ${v.trailerType} trailer)"
                                     else v.name!!
                                 )
@@ -180,7 +181,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
 
             // A freshly filled form always starts read-only.
             setFieldsEditable(false)
-        } ?: (presenter as ProfilePresenter).loadUser() // no user yet: fetch it
+        } ?: (getPresenter() as AccountPresenter).loadUser() // no user yet: fetch it
     }
 
     override fun hideKeyboard() {
@@ -189,13 +190,13 @@ class ProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showSignOut() {
-        analyticsManager.logEvent("user_logout", "Logout")
-        analyticsManager.getAnalytics().reset()
+        analyticsManager.trackEvent("user_logout", "Logout")
+        analyticsManager.getAmplitude().reset()
 
         // Socket and location updates stop before leaving, so neither keeps running after
         // sign-out.
         socketService.disconnect()
-        locationManager.stopUpdates()
+        locationManager.stopHelperAlarm()
 
         requireActivity().let { activity ->
             activity.startActivity(Intent(activity, LandingActivity::class.java).apply {
@@ -206,7 +207,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
         }
     }
 
-    override fun onReload() {
+    fun onReload() {
         showForm()
     }
 
@@ -246,7 +247,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showUser(user: ModelUser) {
-        analyticsManager.logEvent(
+        analyticsManager.trackEvent(
             "profile_edit_succeeded", "Profile Edit Succeeded"
         )
 
@@ -279,7 +280,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             2131362527 -> {
-                analyticsManager.logEvent(
+                analyticsManager.trackEvent(
                     "profile_edit_button_tapped",
                     "Profile Edit Button Tapped"
                 )
@@ -317,7 +318,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
                     // null account from getAuth0, leaves the session in place even though
                     // prepareLogout has already run.
                     if (result != null && result.success) {
-                        (presenter as ProfilePresenter).signOut()
+                        (getPresenter() as AccountPresenter).signOut()
                     }
                 }
 
@@ -330,7 +331,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as RootActivity).setCustomTitle("Profile")
+        ToolbarHelper.setToolbarTitle(activity as RootActivity, "Profile")
 
         // The order matters: setFieldsEditable stops at the first PayPal input when editing is
         // locked, so the PayPal inputs must stay last.
@@ -355,7 +356,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
         }
 
         binding.buttonSave.setOnClickListener {
-            (presenter as ProfilePresenter).updateProfile(
+            (getPresenter() as AccountPresenter).updateProfile(
                 binding.inputEmail.editText?.text.toString(),
                 binding.inputPhone.editText?.text.toString(),
                 binding.inputPaypalEmail.editText?.text.toString(),
@@ -366,16 +367,17 @@ class ProfileFragment : BaseFragment(), ProfileView {
         // The profile opens read-only until the edit menu item is tapped.
         setFieldsEditable(false)
 
-        analyticsManager.logEvent(
+        analyticsManager.trackEvent(
             "pageview_my_profile", "My Profile Viewed"
         )
     }
 
-    override fun createViewState(): ProfileViewState {
-        return ProfileViewState()
+    override fun createViewState(): AccountViewRenderer {
+        return AccountViewRenderer()
     }
 
-    override fun getViewState(): ProfileViewState {
-        return viewState as ProfileViewState
+    // A new view state starts at the form (AccountViewRenderer's initial state 3).
+    override fun onNewViewStateInstance() {
+        showForm()
     }
 }

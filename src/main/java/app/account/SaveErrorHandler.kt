@@ -6,6 +6,6 @@ class SaveErrorHandler(val presenter: AccountPresenter) : (Any?) -> Unit {
 
     override fun invoke(t: Any?) {
         // The non-null cast makes a null argument fail before the view is reached.
-        presenter.withView(ThrowableDispatchAlt((t as Throwable), 6))
+        presenter.dispatch(ThrowableDispatchAlt((t as Throwable), 6))
     }
 }

@@ -7,6 +7,6 @@ class UserLoadedHandler(val presenter: AccountPresenter) : (Any?) -> Unit {
 
     override fun invoke(u: Any?) {
         // Null is accepted here, because the nullable cast passes it on to UserRefreshAction.
-        presenter.withView(UserRefreshAction(4, presenter, u as ModelUser?))
+        presenter.dispatch(UserRefreshAction(4, presenter, u as ModelUser?))
     }
 }

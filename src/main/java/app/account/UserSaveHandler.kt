@@ -8,6 +8,6 @@ class UserSaveHandler(val presenter: AccountPresenter) : (Any?) -> Unit {
     override fun invoke(u: Any?) {
         // The user is stored before the view is notified. A null argument throws here first.
         presenter.localStorageManager.saveUser(u as ModelUser)
-        presenter.withView(TaggedListener(u, 26))
+        presenter.dispatch(TaggedListener(u, 26))
     }
 }
