@@ -11,7 +11,7 @@ class BannerBinder(private val fragment: DollysFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         val holder = obj as BlockerHolderF
 
-        fragment.binding.bannerView.text = holder.blocker.banner.message
+        fragment.binding.bannerView.text = holder.blocker!!.banner!!.message
         fragment.binding.bannerView.visibility = View.VISIBLE
 
         fragment.binding.bannerView.setOnClickListener(

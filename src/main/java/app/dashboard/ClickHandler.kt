@@ -1,6 +1,7 @@
 package app.dashboard
 
-import M.b_2
+import androidx.core.util.Pair as b_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -8,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics3.AnalyticsTracker
-import app.api.ApiHost
+import app.model.DollyModelType as ApiHost
 import app.auth.CredentialsHelper
 import app.binding.JobBinding
 import app.binding.JobBinding2
@@ -41,30 +42,28 @@ class ClickHandler(
                 val blockerHolder = targetObj as BlockerHolderF
                 val blocker = blockerHolder.blocker
 
-                if (blocker.banner.readOnce == 1) {
+                if (blocker!!.banner!!.readOnce == 1) {
                     val viewModel = fragment.viewModel
                     val id = blocker._id
                     // Dispose a clear request that is still running
                     val previous = viewModel.clearBlockerDisposable
                     if (previous != null && !previous.isDisposed) {
-                        t7.b_2.dispose(previous)
+                        previous.dispose()
                     }
                     val request = ModelBlockerClearRequest(id)
-                    val apiClient = viewModel.repository.apiClient
+                    val apiClient = viewModel.networkManager.baseNetworkManager
                     val call = ApiRequestUtil.wrap(
-                        apiClient.post("v2/blocker/clear", request, ApiHost.DOLLY_V2),
+                        apiClient.postRequest("v2/blocker/clear", request, ApiHost.DOLLY_V2),
                         "v2/blocker/clear"
                     )
-                    val observer = w7.f_2<String>(
+                    val observer = call.subscribe(
                         { NoOpStringCallback(it) },
-                        { NoOpErrorCallback(it) },
-                        u7.a_2.b
+                        { NoOpErrorCallback(it) }
                     )
-                    call.b(observer)
                     viewModel.clearBlockerDisposable = observer
                 }
 
-                var url = blockerHolder.blocker.banner.url
+                var url = blockerHolder.blocker!!.banner!!.url ?: ""
                 if (url.contains("/{apitoken}")) {
                     url = url.replace("/{apitoken}", "")
                     url += if (url.contains("?")) "&apitoken={apitoken}" else "?apitoken={apitoken}"
@@ -73,7 +72,7 @@ class ClickHandler(
                 url = url.replace("{account_id}", fragment.localStorageManager.accountId)
                 url = url.replace(
                     "{apitoken}",
-                    CredentialsHelper.getAccessToken(fragment.requireContext(), fragment.localStorageManager)
+                    CredentialsHelper.getAccessToken(fragment.requireContext(), fragment.localStorageManager) ?: ""
                 )
 
                 val activity = fragment.requireActivity()
@@ -130,7 +129,7 @@ class ClickHandler(
                     )
                 }
 
-                d9.b_2.b().f(modelSwipeAction.positiveEvent)
+                EventBus.getDefault().post(modelSwipeAction.positiveEvent)
             }
 
             else -> {

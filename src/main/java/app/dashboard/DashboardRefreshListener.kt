@@ -2,7 +2,7 @@ package app.dashboard
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.tasks.OnFailureListener
-import M.b_2
+import androidx.core.util.Pair as b_2
 
 // Sends a zero location when the location task fails and reloads the dashboard on pull-to-refresh
 class DashboardRefreshListener(private val fragment: DollysFragment) :

@@ -63,7 +63,7 @@ class DollysFragment : BaseRetainedFragment() {
 
 
     private val disposables = CompositeDisposable()
-    private val viewModel by viewModels<JobsViewModel> { viewModelFactory }
+    val viewModel by viewModels<JobsViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -265,11 +265,11 @@ class DollysFragment : BaseRetainedFragment() {
         viewModel.loadJobs()
     }
 
-    private fun setSwitchChecked(isChecked: Boolean) {
+    fun setSwitchChecked(isChecked: Boolean) {
         binding.availabilitySwitch.isChecked = isChecked
     }
 
-    private fun renderDollys(result: Pair<ArrayList<ModelDolly>, ModelNotificationDates>) {
+    fun renderDollys(result: Pair<ArrayList<ModelDolly>, ModelNotificationDates>) {
         var savedState: Bundle? = null
         // State is taken from the old adapter before it is replaced below, so the new adapter can
         // restore it. An empty adapter has nothing worth keeping.

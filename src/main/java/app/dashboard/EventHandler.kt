@@ -1,7 +1,9 @@
 package app.dashboard
 
-import M.b_2
+import androidx.core.util.Pair as b_2
 import android.view.View
+import com.cydarex.common.models.helpers.ModelNotificationDates
+import com.cydarex.common.models.jobs.ModelDolly
 
 /**
  * Handles results for two event types:
@@ -18,7 +20,8 @@ class EventHandler(
 
             // Pair result
             0 -> {
-                val param = event as b_2<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val param = event as b_2<ArrayList<ModelDolly>, ModelNotificationDates>
                 fragment.renderDollys(param)
             }
 

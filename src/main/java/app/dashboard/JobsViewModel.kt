@@ -30,20 +30,22 @@ import org.threeten.bp.temporal.ChronoUnit
  * Each request keeps its own Disposable so a repeated call cancels the earlier one, and onCleared
  * cancels them all.
  */
-class JobsViewModel(private val networkManager: JobsApi,
+class JobsViewModel(val networkManager: JobsApi,
                     private val localStorageManager: LocalStorageManager,
                     private val analyticsManager: AnalyticsTracker) : StatusViewModel() {
     private var jobsDisposable: Disposable? = null
     private var datesDisposable: Disposable? = null
     private var availabilityDisposable: Disposable? = null
     private var statusDisposable: Disposable? = null
+    // The newest v2/blocker/clear request of the banner, disposed by the next tap
+    var clearBlockerDisposable: Disposable? = null
 
     private val mutableJobs = MutableLiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>>()
     val jobs: LiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>> =
             mutableJobs
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    val loading: MutableLiveData<Boolean> = mutableLoading
 
     fun updateAvailability(lat: Double, long: Double, hours: Int) {
         isLoadingLiveData.value = true
