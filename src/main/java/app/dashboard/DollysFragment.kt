@@ -20,7 +20,7 @@ import app.holders.DollysListUpdateEvent
 import app.holders.JobCreatedEvent
 import app.holders.JobEvent
 import app.holders.TopCardUpdateEvent
-import app.network.ApiRequests
+import app.network.ApiRequestUtil as ApiRequests
 import app.partner.swipe.DayEntry
 import app.partner.swipe.JobIntents
 import app.state2.DayToggle
@@ -196,7 +196,7 @@ class DollysFragment : BaseRetainedFragment() {
         if(isResumed){
             val fragmentActivity = (activity as RootActivity)
             val partnerOrder = event.batch
-            JobIntents.openJobDetails(fragmentActivity, null, partnerOrder, partnerOrder.batchId, 74)
+            JobIntents.openJobDetails(fragmentActivity, null, partnerOrder, partnerOrder!!.batchId)
         }
     }
 
@@ -210,24 +210,24 @@ class DollysFragment : BaseRetainedFragment() {
 
         val model = viewModel
         model.dayStatusUpdating.value = true
-        model.analyticsManager.trackEventWithProperties(
+        model.analyticsManager.trackEventWithProps(
                 "click_dateheader_mute_toggle",
                 "Mover clicked dateheader mute/availability toggle button",
-                Pair("mover_id", model.sessionManager.moverId()),
-                Pair("day", update.day),
-                Pair("new_status", update.status))
+                Pair("mover_id", model.localStorageManager.accountId),
+                Pair("day", update.day!!),
+                Pair("new_status", update.status!!))
         val previousUpdate = model.dayUpdateDisposable
         // The earlier day request is disposed so that only the latest toggle's callbacks clear
         // dayStatusUpdating.
         if (previousUpdate != null && !previousUpdate.isDisposed) previousUpdate.dispose()
         model.dayUpdateDisposable = ApiRequests.wrap(
-                model.repository.api.post("v2/helperstatus/day/update", update, ApiVersion.DOLLY_V2),
+                model.networkManager.baseNetworkManager.postRequest("v2/helperstatus/day/update", update, ApiVersion.DOLLY_V2),
                 "v2/helperstatus/day/update")
                 .subscribe({ model.dayStatusUpdating.value = false }, { model.dayStatusUpdating.value = false })
 
         // Each toggle is tracked twice: once through the view model's tracker with the mover id,
         // and once through this fragment's tracker.
-        analyticsManager.trackEventWithProperties(
+        analyticsManager.trackEventWithProps(
                 "open_dollys_notification_availability_toggle",
                 "Open Dollys Notification Availability Toggle Clicked",
                 Pair("date", day),

@@ -31,13 +31,16 @@ import org.threeten.bp.temporal.ChronoUnit
  * cancels them all.
  */
 class JobsViewModel(val networkManager: JobsApi,
-                    private val localStorageManager: LocalStorageManager,
-                    private val analyticsManager: AnalyticsTracker) : StatusViewModel() {
+                    val localStorageManager: LocalStorageManager,
+                    val analyticsManager: AnalyticsTracker) : StatusViewModel() {
     private var jobsDisposable: Disposable? = null
     private var datesDisposable: Disposable? = null
     private var availabilityDisposable: Disposable? = null
     private var statusDisposable: Disposable? = null
     // The newest v2/blocker/clear request of the banner, disposed by the next tap
+    // The newest v2/helperstatus/day/update request, and whether it is still running
+    var dayUpdateDisposable: Disposable? = null
+    val dayStatusUpdating = MutableLiveData<Boolean>()
     var clearBlockerDisposable: Disposable? = null
 
     private val mutableJobs = MutableLiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>>()
