@@ -13,14 +13,14 @@ class JobActionClickListener(val type: Int,  val job: ModelJob) : View.OnClickLi
         // JobPayload.
         when(type) {
             0 -> {
-                d9.b_2.b().f(JobPayload(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobPayload(job))
             }
             1 -> {
                 val jobSelection = JobSelection(job)
-                EventBus.subject.c(jobSelection)
+                EventBus.subject.onNext(jobSelection)
             }
             else -> {
-                d9.b_2.b().f(JobPayload(job))
+                org.greenrobot.eventbus.EventBus.getDefault().post(JobPayload(job))
             }
         }
     }

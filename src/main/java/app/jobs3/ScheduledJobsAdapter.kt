@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.analytics3.AnalyticsTracker
 import app.auth.formatAmount
-import app.auth.getHaulAwayLabel
-import app.auth.getRouteSummary
+import app.auth.haulAwayLabel
+import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
@@ -22,6 +22,7 @@ import app.util.JobStatusChecker
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import coil.load
+import androidx.core.util.Pair as AnalyticsParam
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
@@ -29,6 +30,11 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 import com.cydarex.common.views.DollyJobStatusSmall
 import java.util.ArrayList
 import java.util.Locale
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import com.cydarex.helpers.R
 
 /**
  * Binds three row kinds under collapsible date headers: ModelRoute, ModelPartnerJob, and anything
@@ -54,16 +60,16 @@ class ScheduledJobsAdapter(
             if(!TextUtils.isEmpty(item.start_date)) {
                 // The start time is converted into the route's own zone, so the day and time shown
                 // follow the route rather than the device.
-                val date = i9.s_2.L(
-                    i9.d.u(item.start_date),
-                    item.getZoneIdOnRoute()
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item.start_date),
+                    item.zoneIdOnRoute
                 )
 
-                val dateFormat = k9.b_2.b("EE M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("EE M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
                 itemBinding.countView.text =
-                    context.getString(R.string.format_9d, date.I(startTimeFormat))
+                    context.getString(R.string.format_9d, date.format(startTimeFormat))
 
             }else {
                 // With no start date, the route shows the generic routes title and a flexible-time
@@ -100,15 +106,15 @@ class ScheduledJobsAdapter(
             viewHolder.itemView.setOnClickListener(ClickDispatcher2.ListenerItemNone(item, 10))
 
         }else if(item is ModelPartnerJob) {
-            itemBinding.footerView.text = context.getString(R.string.label_7s, item.getBatch().order.storeDetails.storeName)
+            itemBinding.footerView.text = context.getString(R.string.label_7s, item.batch.order.storeDetails.storeName)
 
-            val theImage = item.getBatch().photos.isNotEmpty()
+            val theImage = item.batch.photos.isNotEmpty()
 
             if (theImage) {
                 // The catch covers picking the photo and parsing its URL. The load itself runs
                 // asynchronously, so its failures reach JobImageListener instead.
                 try {
-                    val thumbUrl = V7.p_2.h0(item.getBatch().photos).url
+                    val thumbUrl = item.batch.photos.first().url
                     val uri = Uri.parse(thumbUrl)
 
                     // A real photo fills the frame: crop with no padding. This resets the padded
@@ -148,25 +154,25 @@ class ScheduledJobsAdapter(
 
             itemBinding.timeView.visibility = View.GONE
             itemBinding.subtitleView.visibility = View.VISIBLE
-            itemBinding.statusView.bindPartnerBatch(item.getBatch(), )
+            itemBinding.statusView.bindPartnerBatch(item.batch, )
 
             if(!TextUtils.isEmpty(item.batch.order.pickupTime.start)) {
-                val date = i9.s_2.L(
-                    i9.d.u(item.batch.order.pickupTime.start),
-                    BatchFormatter.getZoneId(item.getBatch())
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item.batch.order.pickupTime.start),
+                    BatchFormatter.getZoneId(item.batch)
                 )
 
-                val dateFormat = k9.b_2.b("M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
-                itemBinding.countView.text = date.I(startTimeFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
+                itemBinding.countView.text = date.format(startTimeFormat)
             }
 
-            val neighborhood = BatchFormatter.formatNeighborhoods(item.getBatch(), false)
+            val neighborhood = BatchFormatter.formatNeighborhoods(item.batch, false)
             itemBinding.codeView.text =  neighborhood
 
             // The price text depends on the current account id as well as the job.
-            val priceText = JobStatusChecker.formatPrice(item, localStorage.getAccountId())
+            val priceText = JobStatusChecker.formatPrice(item, localStorage.accountId)
             itemBinding.locationView.text = priceText
             itemBinding.noteView.visibility = View.GONE
 
@@ -175,13 +181,13 @@ class ScheduledJobsAdapter(
             viewHolder.itemView.setOnClickListener(ClickDispatcher.ListenerItemNone(item, 12))
         }else {
             val item_ = item as ModelJob
-            itemBinding.footerView.text = item_.details.getTitle()
+            itemBinding.footerView.text = item_.details.title
 
             val pictures = item_.details.getJobPictures(true)
             val theImage = pictures.isNotEmpty()
             if (theImage) {
                 try {
-                    val thumbUrl = V7.p_2.h0(pictures).url
+                    val thumbUrl = pictures.first().url
                     val uri = Uri.parse(thumbUrl)
 
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -211,18 +217,18 @@ class ScheduledJobsAdapter(
             }
 
             if(item_.badges.isNotEmpty()) {
-                itemBinding.firstIcon.load(V7.p_2.h0(item_.badges).getIcon())
+                itemBinding.firstIcon.load(item_.badges.first().icon)
                 itemBinding.firstIcon.visibility = View.VISIBLE
             }else {
                 itemBinding.firstIcon.visibility = View.GONE
             }
 
             // The subtitle is shown just for the "bigbox" use case. A null usecase hides it.
-            itemBinding.subtitleView.setVisible(item_.usecase?.type == "bigbox")
+            setVisible(itemBinding.subtitleView, item_.usecase?.type == "bigbox")
             itemBinding.statusView.bindJob(item_, false)
-            itemBinding.footerView.text = item_.details.getTitle()
+            itemBinding.footerView.text = item_.details.title
 
-            val price = getHaulAwayLabel(item_)
+            val price = haulAwayLabel(item_)
             // An empty haul-away label hides the price view entirely.
             if(price.length == 0) {
                 (itemBinding.priceView as View).visibility = View.GONE
@@ -231,15 +237,15 @@ class ScheduledJobsAdapter(
                 itemBinding.priceView.text =  price
             }
             if(!TextUtils.isEmpty(item_.startDate)) {
-                val date = i9.s_2.L(
-                    i9.d.u(item_.startDate),
-                    item_.getZoneIdOnJob()
+                val date = ZonedDateTime.ofInstant(
+                    Instant.parse(item_.startDate),
+                    item_.zoneIdOnJob
                 )
 
-                val dateFormat = k9.b_2.b("M/d")
-                val startTimeFormat = k9.b_2.b("h:mma")
-                itemBinding.titleView.text = date.I(dateFormat)
-                itemBinding.countView.text = date.I(startTimeFormat)
+                val dateFormat = DateTimeFormatter.ofPattern("M/d")
+                val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
+                itemBinding.titleView.text = date.format(dateFormat)
+                itemBinding.countView.text = date.format(startTimeFormat)
             }
 
             // Jobs with group details show the note view and the route price. Other jobs show
@@ -261,7 +267,7 @@ class ScheduledJobsAdapter(
                 itemBinding.timeView.text = item_.activity.bidNotes
                 itemBinding.timeView.visibility = View.VISIBLE
             }
-            val neighborhood = getRouteSummary(item_)
+            val neighborhood = routeSummary(item_)
             itemBinding.codeView.text =  neighborhood
 
 
@@ -300,7 +306,7 @@ class ScheduledJobsAdapter(
 
     inner class DateHeaderViewHolder(view: View) : w1.b_2(view) {
         val binding =  ParentHeaderBinding.bind(view)
-        var selectedDate: i9.s_2? = null
+        var selectedDate: ZonedDateTime? = null
 
         /**
          * This is the animated toggle. The arrow turns from 180 to 0 degrees around its center
@@ -327,13 +333,13 @@ class ScheduledJobsAdapter(
 
 
             // "NA" is reported when the header has no date.
-            val value = selectedDate?.I(k9.b_2.f) ?: "NA"
+            val value = selectedDate?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: "NA"
             val newStatus = if(isExpanding) "collapsed" else "expanded"
 
             analytics.trackEventWithProps(
                 "scheduled_dollys_date_toggle_clicked",
                 "Scheduled Dollys Date Toggle Clicked",
-                M.b_2("date", value), M.b_2("new_status", newStatus)
+                AnalyticsParam("date", value), AnalyticsParam("new_status", newStatus)
             )
 
         }

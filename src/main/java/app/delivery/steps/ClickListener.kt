@@ -3,7 +3,7 @@ package app.delivery.steps
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
-import app.analytics.AnalyticsParam
+import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobBinding
 import app.binding.JobBinding2
 import app.bids.BottomSheetType
@@ -12,14 +12,14 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.helpers.screens.dollyHistory.DollyHistoryFragment
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.views.PartnerJobDetails
-import d9.b_2
+import org.greenrobot.eventbus.EventBus
 
 // classId selects which of the merged click handlers runs
 class ClickListener(val classId: Int, val first: Any?, val second: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
             // Sends the pressed ConfirmStep paired with the fragment step's nextStep.
-            0 -> b_2.b().f(StepPair(first as ConfirmStep, (second as StepFragment).step.nextStep))
+            0 -> EventBus.getDefault().post(StepPair(first as ConfirmStep, (second as StepFragment).step.nextStep))
             1 -> {
                 val bottomSheetType = first as BottomSheetType
                 val jobRequestFragment = second as JobRequestFragment

@@ -10,14 +10,13 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
-import app.auth.formatRequestLogs
-import app.auth.formatTimeRanges
-import app.auth.getHaulAwayLabel
-import app.auth.getRouteSummary
+import app.auth.formattedReqLogs
+import app.auth.timeRanges
+import app.auth.haulAwayLabel
+import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
-import app.extensions.showIf
 import app.jobs.relist.MultiActionClickListener
 import app.partner.format.BatchFormatter
 import app.views.holders.ChildViewHolderBase
@@ -30,15 +29,25 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.common.views.DollyJobStatusSmall
 import com.cydarex.helpers.R
-import com.cydarex.helpers.utils.ViewUtils
+import app.partner.swipe.ParentObject
+import app.list.ParentListItem
 import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
+import java.util.Locale
 import kotlin.math.abs
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Expandable list of routes, jobs and partner batches grouped under headers.
  */
 class JobListAdapter(
-    list: ArrayList<out v1.a_2>,
+    list: ArrayList<out ParentListItem>,
     val batchRequests: Map<String, ModelPartnerBatchRequest>,
     val context: Context,
     val storage: LocalStorageManager,
@@ -102,12 +111,12 @@ class JobListAdapter(
                 // With no start date the title and count fall back to the literal "Date" and
                 // "Time".
                 if (!TextUtils.isEmpty(child.start_date)) {
-                    val startDate = org.joda.time.format.g.E.a(child.start_date)
-                    val formatDate = org.joda.time.format.a_2.a("EE M/d")
+                    val startDate = ISODateTimeFormat.dateTimeParser().parseDateTime(child.start_date)
+                    val formatDate = DateTimeFormat.forPattern("EE M/d")
                     // Standard Joda time pattern, so a 14:30 start reads "Start Time 2:30PM".
-                    val formatTime = org.joda.time.format.a_2.a("h:mma")
-                    itemBinding.titleView.text = formatDate.b(startDate)
-                    itemBinding.countView.text = "Start Time ${formatTime.b(startDate)}"
+                    val formatTime = DateTimeFormat.forPattern("h:mma")
+                    itemBinding.titleView.text = formatDate.print(startDate)
+                    itemBinding.countView.text = "Start Time ${formatTime.print(startDate)}"
                 } else {
                     itemBinding.titleView.text = "Date"
                     itemBinding.countView.text = "Time"
@@ -143,40 +152,40 @@ class JobListAdapter(
                     // Any exception while parsing the URL or building the request falls back to
                     // the same placeholder as a job with no pictures.
                     try {
-                        val uri = Uri.parse(V7.p_2.h0(pictures).url)
+                        val uri = Uri.parse(pictures.first().url)
                         val imageView = itemBinding.secondIcon
                         // Both paths set scale type and padding: the photo fills the view edge to
                         // edge, and the placeholder sits centered inside cornerRadius padding.
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setPadding(0, 0, 0, 0)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = uri
-                        builder.c(imageView)
-                        builder.b(R.drawable.job_row_placeholder)
-                        builder.l = R.drawable.job_row_placeholder
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(uri)
+                        builder.target(imageView)
+                        builder.placeholder(R.drawable.job_row_placeholder)
+                        builder.error(R.drawable.job_row_placeholder)
+                        imageLoader.enqueue(builder.build())
                     } catch (ex: Exception) {
                         itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                         val imageView = itemBinding.secondIcon
                         imageView.setPadding(pad, pad, pad, pad)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = R.drawable.job_row_placeholder
-                        builder.c(imageView)
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(R.drawable.job_row_placeholder)
+                        builder.target(imageView)
+                        imageLoader.enqueue(builder.build())
                     }
                 } else {
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                     val imageView = itemBinding.secondIcon
                     imageView.setPadding(pad, pad, pad, pad)
-                    val imageLoader = B0.a_2.a(imageView.context)
-                    val builder = L0.i_2.a_2(imageView.context)
-                    builder.c = R.drawable.job_row_placeholder
-                    builder.c(imageView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(R.drawable.job_row_placeholder)
+                    builder.target(imageView)
+                    imageLoader.enqueue(builder.build())
                 }
 
                 // Subtitle is visible only for the "bigbox" use case; a null usecase hides it.
@@ -184,14 +193,14 @@ class JobListAdapter(
                 itemBinding.statusView.bindJob(job, true)
                 val miniTitle = job.details.title
                 itemBinding.footerView.text = miniTitle
-                val routeSummary = getRouteSummary(job)
-                val routeSummary2 = getRouteSummary(job)
+                val routeSummary = routeSummary(job)
+                val routeSummary2 = routeSummary(job)
                 itemBinding.codeView.text = routeSummary2
                 setVisible(itemBinding.codeView, routeSummary.isNotEmpty())
                 if (job.hasBidRequestLog) {
                     // Relies on hasBidRequestLog being true only when bidRequestLog is non-null;
                     // otherwise the !! throws.
-                    itemBinding.rateView.text = formatRequestLogs(job.activity.bidRequestLog!!, job.zoneIdOnJob, true)
+                    itemBinding.rateView.text = formattedReqLogs(job.activity.bidRequestLog!!, job.zoneIdOnJob, true)
                     itemBinding.rateView.visibility = View.VISIBLE
                 } else {
                     itemBinding.rateView.visibility = View.GONE
@@ -200,7 +209,7 @@ class JobListAdapter(
                 itemBinding.priceView.visibility = View.VISIBLE
                 itemBinding.titleView.visibility = View.VISIBLE
                 itemBinding.countView.visibility = View.VISIBLE
-                val haul = getHaulAwayLabel(job)
+                val haul = haulAwayLabel(job)
                 // An empty haul-away label hides the price view instead of showing blank text.
                 if (haul.isEmpty()) {
                     itemBinding.priceView.visibility = View.GONE
@@ -208,25 +217,25 @@ class JobListAdapter(
                     itemBinding.priceView.visibility = View.VISIBLE
                     itemBinding.priceView.text = haul
                 }
-                val formatMonthDay = org.joda.time.format.a_2.a("M/d")
+                val formatMonthDay = DateTimeFormat.forPattern("M/d")
                 // Converted to the market's zone so the start day compared below is the market's
                 // calendar day.
-                val jobStartDate = org.joda.time.format.g.E.a(job.startDate)
-                    .k(DateTimeZone.c(job.market.timeZone))
-                var chosenRange = V7.p_2.h0(job.dateRanges)
+                val jobStartDate = ISODateTimeFormat.dateTimeParser().parseDateTime(job.startDate)
+                    .withZone(DateTimeZone.forID(job.market.timeZone))
+                var chosenRange = job.dateRanges.first()
                 // Only the first range's date is checked here; if it is empty, placeholders show
                 // even when later ranges have dates.
                 if (!TextUtils.isEmpty(chosenRange.date)) {
                     // Prefer the date range that falls on the job's start day
-                    val firstDate = V7.p_2.h0(job.dateRanges).date
-                    var chosenDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(firstDate)
+                    val firstDate = job.dateRanges.first().date
+                    var chosenDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(firstDate)
                     // No break: when several ranges match, the last one wins. Ranges with an empty
                     // date are skipped, and with no match the first range is kept.
                     for (range in job.dateRanges) {
                         if (!TextUtils.isEmpty(range.date)) {
                             // Range dates are read as plain yyyy-MM-dd with no time or zone.
-                            val rangeDate = org.joda.time.format.a_2.a("yyyy-MM-dd").a(range.date)
-                            if (rangeDate.l().b(jobStartDate.l())) {
+                            val rangeDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(range.date)
+                            if (rangeDate.toLocalDate().isEqual(jobStartDate.toLocalDate())) {
                                 chosenRange = range
                                 chosenDate = rangeDate
                             }
@@ -235,8 +244,8 @@ class JobListAdapter(
                     // The market's time zone is used when present, with the job's own zone as the
                     // fallback.
                     val schedTimeZone = job.market.timeZone ?: job.timeZone
-                    itemBinding.titleView.text = formatMonthDay.b(chosenDate)
-                    itemBinding.countView.text = formatTimeRanges(chosenRange, schedTimeZone)
+                    itemBinding.titleView.text = formatMonthDay.print(chosenDate)
+                    itemBinding.countView.text = timeRanges(chosenRange, schedTimeZone)
                 } else {
                     itemBinding.titleView.text = "Date"
                     itemBinding.countView.text = "Time"
@@ -246,11 +255,11 @@ class JobListAdapter(
                     // Only the first badge is shown.
                     val icon = job.badges.get(0).icon
                     val badgeView = itemBinding.firstIcon
-                    val imageLoader = B0.a_2.a(badgeView.context)
-                    val builder = L0.i_2.a_2(badgeView.context)
-                    builder.c = icon
-                    builder.c(badgeView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(badgeView.context)
+                    val builder = ImageRequest.Builder(badgeView.context)
+                    builder.data(icon)
+                    builder.target(badgeView)
+                    imageLoader.enqueue(builder.build())
                     itemBinding.firstIcon.visibility = View.VISIBLE
                 } else {
                     itemBinding.firstIcon.visibility = View.GONE
@@ -262,10 +271,10 @@ class JobListAdapter(
                     itemBinding.timeView.visibility = View.GONE
                 }
                 if (!TextUtils.isEmpty(job.activity.bidCreatedDate)) {
-                    val formatBid = org.joda.time.format.a_2.a("M/d h:mma")
-                    val bidCreated = org.joda.time.format.g.E.a(job.activity.bidCreatedDate)
-                        .k(DateTimeZone.c(job.timeZone))
-                    itemBinding.distanceView.text = "${job.jobNumber} Haulo Requested ${formatBid.b(bidCreated)}"
+                    val formatBid = DateTimeFormat.forPattern("M/d h:mma")
+                    val bidCreated = ISODateTimeFormat.dateTimeParser().parseDateTime(job.activity.bidCreatedDate)
+                        .withZone(DateTimeZone.forID(job.timeZone))
+                    itemBinding.distanceView.text = "${job.jobNumber} Haulo Requested ${formatBid.print(bidCreated)}"
                     itemBinding.distanceView.visibility = View.VISIBLE
                 } else {
                     itemBinding.distanceView.visibility = View.GONE
@@ -297,42 +306,42 @@ class JobListAdapter(
                 val photos = batch.photos
                 if (photos.isNotEmpty()) {
                     try {
-                        val uri = Uri.parse(V7.p_2.h0(photos).url)
+                        val uri = Uri.parse(photos.first().url)
                         val imageView = itemBinding.secondIcon
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setPadding(0, 0, 0, 0)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = uri
-                        builder.c(imageView)
-                        builder.b(R.drawable.job_row_placeholder)
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(uri)
+                        builder.target(imageView)
+                        builder.placeholder(R.drawable.job_row_placeholder)
                         // Unlike job photos, a batch photo that fails to load is replaced by the
                         // placeholder through this listener.
-                        builder.e = ImageLoadFallbackListener(itemBinding, this)
-                        imageLoader.b(builder.a())
+                        builder.listener(ImageLoadFallbackListener(itemBinding, this))
+                        imageLoader.enqueue(builder.build())
                     } catch (ex: Exception) {
                         itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                         val imageView = itemBinding.secondIcon
                         imageView.setPadding(pad, pad, pad, pad)
-                        val imageLoader = B0.a_2.a(imageView.context)
-                        val builder = L0.i_2.a_2(imageView.context)
-                        builder.c = R.drawable.job_row_placeholder
-                        builder.c(imageView)
-                        imageLoader.b(builder.a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
+                        builder.data(R.drawable.job_row_placeholder)
+                        builder.target(imageView)
+                        imageLoader.enqueue(builder.build())
                     }
                 } else {
                     itemBinding.secondIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val pad = context.resources.getDimensionPixelSize(R.dimen.cornerRadius)
                     val imageView = itemBinding.secondIcon
                     imageView.setPadding(pad, pad, pad, pad)
-                    val imageLoader = B0.a_2.a(imageView.context)
-                    val builder = L0.i_2.a_2(imageView.context)
-                    builder.c = R.drawable.job_row_placeholder
-                    builder.c(imageView)
-                    imageLoader.b(builder.a())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val builder = ImageRequest.Builder(imageView.context)
+                    builder.data(R.drawable.job_row_placeholder)
+                    builder.target(imageView)
+                    imageLoader.enqueue(builder.build())
                 }
-                itemBinding.subtitleView.showIf(batch.usecase.type == "bigbox")
+                setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
                 itemBinding.timeView.visibility = View.GONE
                 itemBinding.subtitleView.visibility = View.VISIBLE
                 itemBinding.statusView.bindPartnerBatch(batch)
@@ -341,24 +350,24 @@ class JobListAdapter(
                 // With no pickup start there is no else branch, so the title and count keep
                 // whatever text they held before.
                 if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
-                    val pickupTime = i9.d.u(batch.order.pickupTime.start)
+                    val pickupTime = Instant.parse(batch.order.pickupTime.start)
                     val zoneId = BatchFormatter.getZoneId(batch)
                     // The pickup instant is placed in the batch's zone before formatting, so day
                     // and time read in that zone.
-                    val pickupZoned = i9.s_2.L(pickupTime, zoneId)
-                    val monthDayFormatter = k9.b_2.b("M/d")
-                    val timeFormatter = k9.b_2.b("h:mma")
-                    itemBinding.titleView.text = pickupZoned.I(monthDayFormatter)
-                    itemBinding.countView.text = pickupZoned.I(timeFormatter)
+                    val pickupZoned = ZonedDateTime.ofInstant(pickupTime, zoneId)
+                    val monthDayFormatter = DateTimeFormatter.ofPattern("M/d")
+                    val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
+                    itemBinding.titleView.text = pickupZoned.format(monthDayFormatter)
+                    itemBinding.countView.text = pickupZoned.format(timeFormatter)
                 }
                 // Batches always show the same fixed badge drawable.
                 val badgeView = itemBinding.firstIcon
                 badgeView.visibility = View.VISIBLE
-                val imageLoader = B0.a_2.a(badgeView.context)
-                val builder = L0.i_2.a_2(badgeView.context)
-                builder.c = R.drawable.ic_job_card_pmm
-                builder.c(badgeView)
-                imageLoader.b(builder.a())
+                val imageLoader = Coil.imageLoader(badgeView.context)
+                val builder = ImageRequest.Builder(badgeView.context)
+                builder.data(R.drawable.ic_job_card_pmm)
+                builder.target(badgeView)
+                imageLoader.enqueue(builder.build())
                 itemBinding.codeView.text = BatchFormatter.getLocationSummary(batch, false)
                 itemBinding.tagView.setText(R.string.pmmLabel)
                 itemBinding.tagView.visibility = View.VISIBLE
@@ -380,11 +389,11 @@ class JobListAdapter(
     }
 
     /**
-     * Header items must be ViewUtils.ParentObject; any other type fails the cast.
+     * Header items must be ParentObject; any other type fails the cast.
      */
-    override fun onBindParentViewHolder(parentViewHolder: ParentViewHolderBase, parentListItem: v1.a_2?) {
+    override fun onBindParentViewHolder(parentViewHolder: ParentViewHolderBase, parentListItem: ParentListItem?) {
         val headerHolder = parentViewHolder as ParentHeaderViewHolder
-        val parentObject = parentListItem as ViewUtils.ParentObject<*>
+        val parentObject = parentListItem as ParentObject<*>
         (headerHolder.headerBinding.titleText as TextView).text = parentObject.title
         val childList = parentObject.childList
         val size = childList.size

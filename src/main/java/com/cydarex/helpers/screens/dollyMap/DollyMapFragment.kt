@@ -1,7 +1,9 @@
 package com.cydarex.helpers.screens.dollyMap
 
-import analytics.AnalyticsParam
-import base.BaseActivity
+import androidx.core.util.Pair as AnalyticsParam
+import app.ui2.BaseActivity
+import androidx.core.util.component1
+import androidx.core.util.component2
 import app.partner.swipe.JobIntents
 import app.jobs.ui4.CombineJobsFunction
 import app.jobs.ui4.ErrorResultHandler
@@ -12,11 +14,13 @@ import app.jobs.ui4.SendListResultHandler
 import app.telemetry.LocationChecks
 import app.analytics3.AnalyticsTracker
 import mapstate.VehicleBinding
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatches
+import com.cydarex.common.models.jobs.ModelAllDollys
 import app.auth.SnackbarHelper
 import app.base.BaseMvpViewStateFragment
-import network.ApiCall
-import app.mvp.MapPresenterBase
-import app.mvp.CallbackDispatcher
+import app.network.ApiRequestUtil
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelJobsRequest
@@ -46,6 +50,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import android.Manifest
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -61,9 +66,15 @@ import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 @FragmentWithArgs
-class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(), JobsView,
+class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, VehicleBinding>(), JobsView,
     OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
 
@@ -124,7 +135,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
      * The injected JobsPresenter is returned here, which is what the JobsPresenter casts elsewhere
      * rely on.
      */
-    override fun getPresenter(): MapPresenterBase {
+    override fun getPresenter(): JobsPresenter {
         return dollyMapPresent
     }
 
@@ -147,7 +158,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                     // The location index picks the marker icon. Indexes 0 to 9 get distinct icons
                     // and every higher index gets the amethyst icon.
                     dolly.locations.forEachIndexed { i, _ ->
-                        if (!LocationChecks.isPlaceholder(dolly.locations[i], "haul_away_placeholder")) {
+                        if (!LocationChecks.hasSource(dolly.locations[i], "haul_away_placeholder")) {
                             // A price of exactly 0.0 shows "$X". Any other price is truncated
                             // toward zero and made positive, so -1234.7 becomes "$1,234". The
                             // grouping separator follows the device locale.
@@ -174,7 +185,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
 
                     // Locations are sent only when there are at least two.
                     if (dolly.locations.size > 1) {
-                        (presenter as JobsPresenter).sendLocations(
+                        getPresenter().sendLocations(
                             getString(R.string.marker_tag_pickup),
                             dolly.locations
                         )
@@ -187,7 +198,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                     // one job share an icon.
                     dolly.job_data.forEachIndexed { index, routeJob ->
                         routeJob.job.locations.forEach { location ->
-                            if (!LocationChecks.isPlaceholder(location, "haul_away_placeholder")) {
+                            if (!LocationChecks.hasSource(location, "haul_away_placeholder")) {
                                 val displayText = dolly.getPrice(0.0).let {
                                     if (it == 0.0) "\$X"
                                     else String.format(
@@ -216,7 +227,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                             }
                         }
                     }
-                    (presenter as JobsPresenter).sendLocations(
+                    getPresenter().sendLocations(
                         getString(R.string.marker_tag_pickup),
                         locations
                     )
@@ -236,7 +247,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                         pickupLocationInfo.location.latitude,
                         pickupLocationInfo.location.longitude,
                         pickupTime.start,
-                        i9.p_2.p(dolly.timezone),
+                        ZoneId.of(dolly.timezone),
                         requireContext().getString(
                             R.string.marker_display_text,
                             dolly.batchNumber,
@@ -251,7 +262,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                         dropoffLocationInfo.location.latitude,
                         dropoffLocationInfo.location.longitude,
                         pickupTime.start,
-                        i9.p_2.p(dolly.timezone),
+                        ZoneId.of(dolly.timezone),
                         requireContext().getString(
                             R.string.marker_display_text,
                             dolly.batchNumber,
@@ -272,7 +283,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                     )
 
 
-                    (presenter as JobsPresenter).sendLocations(
+                    getPresenter().sendLocations(
                         getString(R.string.marker_tag_pickup),
                         arrayListOf(startLocation, endLocation)
                     )
@@ -317,11 +328,11 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         showLoading()
     }
 
-    override fun createPresenter(): CallbackDispatcher {
+    override fun createViewState(): VehicleBinding {
         return VehicleBinding()
     }
 
-    override fun showLoadingState() {
+    override fun onNewViewStateInstance() {
         hideLoading()
     }
 
@@ -337,18 +348,18 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
     private fun addMarker(
         latitude: Double,
         longitude: Double,
-        jobStartDate: String,
-        timeZoneId: i9.p_2,
+        jobStartDate: String?,
+        timeZoneId: ZoneId,
         markerText: String,
         resource: Int,
         boundsBuilder: LatLngBounds.Builder
     ) {
-        val formatter = k9.b_2.b("EEE M/d h:mma")
+        val formatter = DateTimeFormatter.ofPattern("EEE M/d h:mma")
 
         val coordinateLocation = LatLng(latitude, longitude)
         boundsBuilder.include(coordinateLocation)
 
-        val jobStartDateInUTC = i9.s_2.L(i9.d.u(jobStartDate), timeZoneId)
+        val jobStartDateInUTC = ZonedDateTime.ofInstant(Instant.parse(jobStartDate), timeZoneId)
 
         val markerOptions = MarkerOptions()
             .position(coordinateLocation)
@@ -370,7 +381,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                 )
             )
             .title(markerText)
-            .snippet(jobStartDateInUTC.I(formatter))
+            .snippet(jobStartDateInUTC.format(formatter))
 
         googleMap?.addMarker(markerOptions)
     }
@@ -408,13 +419,13 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
 
                 // Duplicate route names resolve to the first stored route with a non-empty id.
                 val dolly = dollys.firstOrNull {
-                    it is ModelRoute && it.name == routeName && !TextUtils.isEmpty(it.get_id())
+                    it is ModelRoute && it.name == routeName && !TextUtils.isEmpty(it._id)
                 } as? ModelRoute
 
                 dolly?.let {
                     val context: Context = getBaseActivity()
                     val intent = Intent(context, RoutesActivity::class.java)
-                    intent.putExtra("extraRouteId", it.get_id())
+                    intent.putExtra("extraRouteId", it._id)
                     context.startActivity(intent)
                 }
             } else {
@@ -475,7 +486,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
                 allPermissionsGranted = false
                 break
             }
-            if (C.a_2.checkSelfPermission(context, permission) ==
+            if (ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
                 allPermissionsGranted = allPermissionsGranted and true
@@ -522,7 +533,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         requireMapView().onResume()
         // Each resume logs a view event tagged with the entry point argument.
         analyticsManager.trackEventWithProps("dolly_map","Dolly Helper Map Viewed",AnalyticsParam("from",mapEntryPoint))
-        val presenter = presenter as JobsPresenter
+        val presenter = getPresenter()
         // A still running load is cancelled before jobs and batches are loaded again
         val disposable = presenter.disposable
         // Every resume starts a fresh combined load of jobs and eligible batches. Any earlier load
@@ -530,22 +541,21 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val request = ModelJobsRequest(filters = null)
-        val repository = presenter.repository
-        val combined = n7.g.e(
-            repository.findJobs(request),
-            repository.getEligibleBatches(),
-            CombineJobsFunction.INSTANCE
+        val request = ModelJobsRequest()
+        val repository = presenter.networkManager
+        val combined = Observable.zip(
+            repository.findJobsByPrefs(request),
+            repository.getJobFullPartner(),
+            BiFunction { jobs: Any?, batches: Any? -> CombineJobsFunction(jobs as ModelAllDollys, batches as ModelPartnerBatches) as ArrayList<*> }
         )
-        val observable = z7.g(
-            ApiCall.wrap(combined, "v2/job/findprefs or v1/eligible-batches"),
-            LoadFirstResultHandler(presenter)
-        )
-        val observer = w7.f_2(
+        val observable = ApiRequestUtil.wrap(combined, "v2/job/findprefs or v1/eligible-batches")
+            .doOnSubscribe(LoadFirstResultHandler(presenter))
+        val observer = LambdaObserver<ArrayList<*>>(
             SendListResultHandler(presenter),
-            ErrorResultHandler(presenter)
-        ) { presenter.onLoadFinished() }
-        observable.b(observer)
+            ErrorResultHandler(presenter),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
+        )
+        observable.subscribe(observer)
         // The observer is stored so the next resume can dispose it.
         presenter.disposable = observer
     }
@@ -571,9 +581,9 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, MapPresenterBase>(),
         super.onViewCreated(view, savedInstanceState)
         if (showToolbar) {
             getBaseActivity().setSupportActionBar(toolbar)
-            getBaseActivity().supportActionBar?.t("Dolly Map")
-            getBaseActivity().supportActionBar?.m(true)
-            getBaseActivity().supportActionBar?.q(true)
+            getBaseActivity().supportActionBar?.setTitle("Dolly Map")
+            getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            getBaseActivity().supportActionBar?.setDisplayShowHomeEnabled(true)
         } else {
             // Without the toolbar the whole app bar container is hidden.
             containerToolbar.visibility = View.GONE

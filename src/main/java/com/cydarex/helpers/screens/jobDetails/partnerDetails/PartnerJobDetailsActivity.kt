@@ -1,7 +1,13 @@
 package com.cydarex.helpers.screens.jobDetails.partnerDetails
 
-import adapters.TabPagerAdapter
-import analytics.AnalyticsParam
+import app.gallery.FontPagerAdapter as TabPagerAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair as AnalyticsParam
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -33,26 +39,28 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.StorageAwareActivity
+import app.analytics3.AnalyticsTracker
+import com.cydarex.common.managers.LocalStorageManager
 import busevents.AcceptJobInviteEvent
 import busevents.DeclineJobInviteEvent
 import busevents.DeclineJobSucceededEvent
 import busevents.DeleteBatchInviteFailedEvent
 import busevents.DeleteBatchRequestFailedEvent
 import busevents.DeleteBatchRequestSucceededEvent
-import busevents.DeliveryModeActionButtonClickedEvent
+import app.state2.ButtonTypeHolder as DeliveryModeActionButtonClickedEvent
 import busevents.DeliveryModeInputAutoAdvanceEvent
-import busevents.DeliveryModeInputSubmittedEvent
+import app.state2.ParkingStep as DeliveryModeInputSubmittedEvent
 import busevents.DeliveryModePrimaryButtonClickedEvent
 import busevents.DeliveryModeStepSubmittedEvent
 import busevents.DetailsMapClickedEvent
 import busevents.EnhancedOrderStatusBadgeClickedEvent
-import busevents.FeedbackSelectedEvent
+import app.state2.FeedbackHolder as FeedbackSelectedEvent
 import app.events.OnPartnerHelperEvent
 import app.events.OnBatchIsRequestedEvent
 import busevents.JobStartedEvent
 import busevents.PartnerItemInfoClickedEvent
 import busevents.PartnerJobDetailsLoadedEvent
-import busevents.PartnerJobInProgressEvent
+import app.state2.PartnerJobAction as PartnerJobInProgressEvent
 import busevents.PartnerJobReturnReasonUpdatedEvent
 import busevents.PartnerJobUpdatedEvent
 import busevents.RefreshJobEvent
@@ -90,7 +98,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import common.ErrorHandler
 import app.auth.EventBus as RxBus
 import app.telemetry.IntentExtras
-import constants.ApiHost
+import app.model.DollyModelType as ApiHost
 import app.model.JobStatus
 import databinding.ActivityPartnerJobDetailsBinding
 import app.delivery.steps.DeliveryAction
@@ -108,10 +116,9 @@ import events.KeyboardShownEvent
 import events.OpenWebPageEvent
 import app.holders.JobEvent
 import app.holders.JobStoppedEvent
-import extensions.Extensions
-import extras.JobExtrasCompat
+import app.util.JobStatusChecker
 import features.FeatureFlags
-import feedback.FavoriteAction
+import app.rows.FavoriteAction
 import handlers.BatchRequestErrorHandler
 import handlers.BatchRequestHandler
 import handlers.ConsumerWrapper
@@ -142,10 +149,11 @@ import partner.PresenterTask
 import jobs.JobItem
 import app.jobs4.ScheduleItem
 import support.SupportSheets
-import text.SpanItem
-import text.SpannedTextFormatter
+import spans.SpanItem
+import spans.SpannedTextFormatter
 import ui.ViewVisibility
-import util.ApiRequestUtil
+import app.network.ApiRequestUtil
+import app.permissions.PermissionHelper
 
 /**
  * Activity for displaying the details of a partner job or batch.
@@ -153,7 +161,7 @@ import util.ApiRequestUtil
 class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     // region View and Model Objects
-    lateinit var jobDetailsPresenter: PartnerBatchViewModel
+    lateinit var jobDetails: PartnerBatchViewModel
 
     @State
     private var isBatch: Boolean = false
@@ -177,7 +185,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     var isTestActivity: Boolean = false
 
     // subscription to the request job events
-    var requestJobDisposable: w7.f_2<Any>? = null
+    var requestJobDisposable: Disposable? = null
 
     lateinit var binding: ActivityPartnerJobDetailsBinding
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -189,7 +197,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     var deliveryPath: DeliveryPath = DeliveryPath.STANDARD_PATH
 
-    val disposables = q7.a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Action handler for the relist activity.
@@ -245,53 +253,53 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // not kept in the binding.
         var missingViewId = 2131361877
         val viewBinding = run bind@{
-            if (Extensions.findView(2131361877, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131361877, view) == null) return@bind null
             missingViewId = 2131362120
-            if (Extensions.findView(2131362120, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362120, view) == null) return@bind null
             missingViewId = 2131362147
-            val backgroundOverlay = Extensions.findView(2131362147, view) ?: return@bind null
+            val backgroundOverlay = JobStatusChecker.findChildView(2131362147, view) ?: return@bind null
             missingViewId = 2131362288
-            val collapseButton = Extensions.findView(2131362288, view) as ImageView? ?: return@bind null
+            val collapseButton = JobStatusChecker.findChildView(2131362288, view) as ImageView? ?: return@bind null
             missingViewId = 2131362289
-            val headerStatusIcon = Extensions.findView(2131362289, view) as ImageView? ?: return@bind null
+            val headerStatusIcon = JobStatusChecker.findChildView(2131362289, view) as ImageView? ?: return@bind null
             missingViewId = 2131362292
-            val infoCloseButton = Extensions.findView(2131362292, view) as ImageView? ?: return@bind null
+            val infoCloseButton = JobStatusChecker.findChildView(2131362292, view) as ImageView? ?: return@bind null
             missingViewId = 2131362293
-            val infoIcon = Extensions.findView(2131362293, view) as ImageView? ?: return@bind null
+            val infoIcon = JobStatusChecker.findChildView(2131362293, view) as ImageView? ?: return@bind null
             missingViewId = 2131362370
-            val bottomSheet = Extensions.findView(2131362370, view) as ConstraintLayout? ?: return@bind null
+            val bottomSheet = JobStatusChecker.findChildView(2131362370, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362375
-            val deliveryModeLayout = Extensions.findView(2131362375, view) as ConstraintLayout? ?: return@bind null
+            val deliveryModeLayout = JobStatusChecker.findChildView(2131362375, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362376
-            val headerStatusLayout = Extensions.findView(2131362376, view) as LinearLayout? ?: return@bind null
+            val headerStatusLayout = JobStatusChecker.findChildView(2131362376, view) as LinearLayout? ?: return@bind null
             missingViewId = 2131362377
-            if (Extensions.findView(2131362377, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362377, view) == null) return@bind null
             missingViewId = 2131362383
-            val infoLayout = Extensions.findView(2131362383, view) as ConstraintLayout? ?: return@bind null
+            val infoLayout = JobStatusChecker.findChildView(2131362383, view) as ConstraintLayout? ?: return@bind null
             missingViewId = 2131362384
-            if (Extensions.findView(2131362384, view) == null) return@bind null
+            if (JobStatusChecker.findChildView(2131362384, view) == null) return@bind null
             missingViewId = 2131362627
-            val deliveryPager = Extensions.findView(2131362627, view) as ViewPager2? ?: return@bind null
+            val deliveryPager = JobStatusChecker.findChildView(2131362627, view) as ViewPager2? ?: return@bind null
             missingViewId = 2131362667
             val progressBarCircular =
-                Extensions.findView(2131362667, view) as CircularProgressIndicator? ?: return@bind null
+                JobStatusChecker.findChildView(2131362667, view) as CircularProgressIndicator? ?: return@bind null
             missingViewId = 2131362671
             val deliveryProgress =
-                Extensions.findView(2131362671, view) as LinearProgressIndicator? ?: return@bind null
+                JobStatusChecker.findChildView(2131362671, view) as LinearProgressIndicator? ?: return@bind null
             missingViewId = 2131362799
-            val tabLayout = Extensions.findView(2131362799, view) as DollyTabLayoutWithFont? ?: return@bind null
+            val tabLayout = JobStatusChecker.findChildView(2131362799, view) as DollyTabLayoutWithFont? ?: return@bind null
             missingViewId = 2131363019
-            val headerStatusText = Extensions.findView(2131363019, view) as TextView? ?: return@bind null
+            val headerStatusText = JobStatusChecker.findChildView(2131363019, view) as TextView? ?: return@bind null
             missingViewId = 2131363027
-            val infoDescription = Extensions.findView(2131363027, view) as TextView? ?: return@bind null
+            val infoDescription = JobStatusChecker.findChildView(2131363027, view) as TextView? ?: return@bind null
             missingViewId = 2131363028
-            val infoButton = Extensions.findView(2131363028, view) as TextView? ?: return@bind null
+            val infoButton = JobStatusChecker.findChildView(2131363028, view) as TextView? ?: return@bind null
             missingViewId = 2131363029
-            val infoTitle = Extensions.findView(2131363029, view) as TextView? ?: return@bind null
+            val infoTitle = JobStatusChecker.findChildView(2131363029, view) as TextView? ?: return@bind null
             missingViewId = 2131363073
-            val toolbar = Extensions.findView(2131363073, view) as Toolbar? ?: return@bind null
+            val toolbar = JobStatusChecker.findChildView(2131363073, view) as Toolbar? ?: return@bind null
             missingViewId = 2131363109
-            val pager = Extensions.findView(2131363109, view) as ViewPager? ?: return@bind null
+            val pager = JobStatusChecker.findChildView(2131363109, view) as ViewPager? ?: return@bind null
             ActivityPartnerJobDetailsBinding(
                 view as CoordinatorLayout, backgroundOverlay, collapseButton, headerStatusIcon,
                 infoCloseButton, infoIcon, bottomSheet, deliveryModeLayout, headerStatusLayout,
@@ -325,7 +333,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         }
         holderEventBus.register(this)
 
-        S4.b_2.a().b("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
+        FirebaseCrashlytics.getInstance().setCustomKey("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
         isTestActivity = intent.getBooleanExtra("extraIsTest", false)
@@ -339,7 +347,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             // On API 33 and above the typed helpers replace the deprecated untyped
             // getParcelableExtra. Both branches read the same parcel, which is then narrowed to a
             // batch or a job.
-            val justJob = (if (sdkInt >= 33) IntentExtras.getDolly(intent)
+            val justJob = (if (sdkInt >= 33) IntentExtras.getDollyJob(intent)
             else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelDolly?
 
             if (justJob is ModelPartnerBatch) {
@@ -347,7 +355,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelPartnerBatch?
                 isBatch = true
             } else if (justJob is ModelPartnerJob) {
-                val job = (if (sdkInt >= 33) JobExtrasCompat.getJob(intent)
+                val job = (if (sdkInt >= 33) intent.getParcelableExtra("extraJob", ModelPartnerJob::class.java)
                 else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelPartnerJob?
                 modelPartnerJob = job
                 isBatch = false
@@ -360,17 +368,15 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     // can do the same.
                     val current = presenter.findHelpersDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelHelperHandsSearchRequest(null, null, arrayListOf("preferred"))
-                    val call = ApiRequestUtil.withEndpoint(presenter.jobsApi.findHelpers(request), "v2/helper/find")
-                    val single = z7.g<Any>(call, PresenterSubscriber(PresenterTask(presenter, 4), 4))
-                    val observer = w7.f_2<Any>(
+                    val call = ApiRequestUtil.wrap(presenter.jobsApi.findHelper(request), "v2/helper/find")
+                    val single = call.doOnSubscribe(PresenterSubscriber(PresenterTask(presenter, 4), 4))
+                    val observer = single.subscribe(
                         PresenterConsumer(HelperSearchResult(0, presenter, job), 7),
-                        PresenterObserver(PresenterState(presenter, 1), 1),
-                        u7.a_2.b
+                        PresenterObserver(PresenterState(presenter, 1), 1)
                     )
-                    single.b(observer)
                     presenter.findHelpersDisposable = observer
                 }
             } else if (!isTestActivity) {
@@ -388,9 +394,9 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(getString(2131951812))
-        supportActionBar?.m(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setTitle(getString(2131951812))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setupViewPager(savedInstanceState, intent.getStringExtra("extraThreadId"))
         binding.tabLayout.visibility = View.VISIBLE
@@ -399,7 +405,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // setup on-click listeners
         binding.backgroundOverlay.setOnClickListener {
             if (isBottomSheetExpanded()) {
-                requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
         }
 
@@ -443,13 +449,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         })
 
         val requestJobEvents = RxBus.observe(RequestJobEvent::class.java)
-        val requestJobObserver = w7.f_2<Any>({ requestBatch(null) }, u7.a_2.d, u7.a_2.b)
-        requestJobEvents.b(requestJobObserver)
+        val requestJobObserver = requestJobEvents.subscribe { requestBatch(null) }
         requestJobDisposable = requestJobObserver
 
         // handle a phone call request
         val callEvents = RxBus.observe(CallPhoneEvent::class.java)
-        val callObserver = w7.f_2<Any>({
+        val callObserver = callEvents.subscribe({
             // the event never carries a number
             val phoneNumber: String? = null
             if (!TextUtils.isEmpty(phoneNumber)) {
@@ -457,13 +462,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
-        }, u7.a_2.d, u7.a_2.b)
-        callEvents.b(callObserver)
-        disposables.b(callObserver)
+        })
+        disposables.add(callObserver)
 
         // handle a web page request
         val webPageEvents = RxBus.observe(OpenWebPageEvent::class.java)
-        val webPageObserver = w7.f_2<Any>({
+        val webPageObserver = webPageEvents.subscribe({
             val title = getString(2131951891)
             // the event never carries a url
             val url: String? = null
@@ -474,9 +478,8 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 intent.putExtra("extraHideToolbar", true)
                 startActivity(intent)
             }
-        }, u7.a_2.d, u7.a_2.b)
-        webPageEvents.b(webPageObserver)
-        disposables.b(webPageObserver)
+        })
+        disposables.add(webPageObserver)
 
         presenter().loading.observe(this) { isLoading: Boolean? ->
             val progressBarCircular: View = binding.progressBarCircular
@@ -487,11 +490,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             val message = getString(2131952283)
             // No dialog is built once the activity is finishing.
             if (!isFinishing) {
-                val builder = b4.b_2(this, 0)
-                builder.i(2131952409)
-                builder.a.f = message
-                builder.g(android.R.string.ok, null)
-                builder.b()
+                val builder = MaterialAlertDialogBuilder(this, 0)
+                builder.setTitle(2131952409)
+                builder.setMessage(message)
+                builder.setPositiveButton(android.R.string.ok, null)
+                builder.show()
             }
         }
         val loadedBatch = modelPartnerBatch
@@ -502,7 +505,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     override fun onBackPressed() {
         if (isBottomSheetExpanded()) {
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             super.onBackPressed()
         }
@@ -522,7 +525,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             args.putString("argThreadId", threadId)
         }
 
-        val iconTypeface = E.g.a(this, 2131296258)!!
+        val iconTypeface = ResourcesCompat.getFont(this, 2131296258)!!
         val pagerAdapter = TabPagerAdapter(supportFragmentManager, iconTypeface)
 
         pagerAdapter.addFragment(PartnerJobDetailsFragment(), getString(2131951811))
@@ -590,7 +593,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         if (useNewFlow) {
             val batch = modelPartnerBatch
             if (batch != null) {
-                val requestableJob = ScheduleItem.BatchItem(batch)
+                val requestableJob = ScheduleItem.Batch(batch)
                 val intent = Intent(this, RequestJobActivity::class.java)
                 intent.putExtra("extraRequestableJob", requestableJob)
                 intent.putExtra("extraJobInvite", jobInvite)
@@ -612,16 +615,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
      * @param permissions list of permissions that were denied
      */
     fun showPermissionDeniedDialog(vararg permissions: String) {
-        val builder = b4.b_2(this, 0)
-        builder.d(2131951926)
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setMessage(2131951926)
         // The request reuses REQ_LOCATION_PERMISSION_START_JOB, so its result returns to
         // onRequestPermissionsResult. The user keeps being asked until the permission is granted
         // or they cancel.
-        builder.g(android.R.string.ok) { _, _ ->
+        builder.setPositiveButton(android.R.string.ok) { _, _ ->
             requestPermissions(arrayOf(*permissions), REQ_LOCATION_PERMISSION_START_JOB)
         }
-        builder.e(android.R.string.cancel, null)
-        builder.b()
+        builder.setNegativeButton(android.R.string.cancel, null)
+        builder.show()
     }
 
     /**
@@ -726,14 +729,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         if (status == "UNAVAILABLE") {
             analytics().trackScreen("popup_taken", "Job Taken Popup")
             viewPager.visibility = View.INVISIBLE
-            val builder = b4.b_2(this, 0)
+            val builder = MaterialAlertDialogBuilder(this, 0)
             val title = resources.getString(2131951839)
-            val params = builder.a
-            params.d = title
-            params.f = resources.getString(2131951668)
-            builder.g(android.R.string.ok) { _, _ -> finish() }
-            params.l = DialogInterface.OnDismissListener { finish() }
-            builder.b()
+            builder.setTitle(title)
+            builder.setMessage(resources.getString(2131951668))
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+            builder.setOnDismissListener { finish() }
+            builder.show()
         }
     }
 
@@ -770,14 +772,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 bottomSheetBehavior = BottomSheetBehavior.from(sheet)
                 val behavior = requireBottomSheet()
                 val sheetCallback = PartnerSheetCallback(this)
-                val callbacks = behavior.W
-                if (!callbacks.contains(sheetCallback)) {
-                    callbacks.add(sheetCallback)
-                }
+                behavior.addBottomSheetCallback(sheetCallback)
                 sheet.setOnClickListener(null)
 
                 binding.collapseButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
                 val pager = binding.deliveryPager
                 // Swiping is disabled, so steps only change through goToStep and
@@ -796,10 +795,10 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     )
                 }
                 binding.infoCloseButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
                 binding.infoButton.setOnClickListener {
-                    requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+                    requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
         }
@@ -820,7 +819,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             binding.infoDescription.setText(description)
         }
 
-        requireBottomSheet().D(BottomSheetBehavior.STATE_EXPANDED)
+        requireBottomSheet().setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -841,7 +840,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     }
 
     fun presenter(): PartnerBatchViewModel {
-        return jobDetailsPresenter
+        return jobDetails
+    }
+
+    fun analytics(): AnalyticsTracker = analyticsManager
+
+    fun localStorage(): LocalStorageManager = localStorageManager
+
+    /** Hides the screen's loading spinner; the details tab calls it once its content is bound. */
+    fun hideLoading() {
+        binding.progressBarCircular.visibility = View.GONE
     }
 
     /**
@@ -854,7 +862,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // where it is.
         if (step == null) {
             // there isn't a next step, so collapse the sheet
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             return
         }
 
@@ -934,7 +942,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     fun isBottomSheetExpanded(): Boolean {
         // This can be called before the sheet exists, and then returns false.
-        return ::bottomSheetBehavior.isInitialized && requireBottomSheet().L == BottomSheetBehavior.STATE_EXPANDED
+        return ::bottomSheetBehavior.isInitialized && requireBottomSheet().state == BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun reloadJob() {
@@ -977,40 +985,36 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                     val helperId = helper.id
                     val current = presenter.addPreferredDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelPreferredListRequest(arrayListOf(helperId))
-                    val call = ApiRequestUtil.withEndpoint(
-                        api.repository.post("v2/helper/add_preferred", request, ApiHost.DOLLY_V2),
+                    val call = ApiRequestUtil.wrap(
+                        api.baseNetworkManager.postRequest("v2/helper/add_preferred", request, ApiHost.DOLLY_V2),
                         "v2/helper/add_preferred"
                     )
-                    val single = z7.g<Any>(call, ConsumerWrapper(PresenterTask(presenter, 0), 23))
-                    val observer = w7.f_2<Any>(
+                    val single = call.doOnSubscribe(ConsumerWrapper(PresenterTask(presenter, 0), 23))
+                    val observer = single.subscribe(
                         PresenterConsumer(PresenterResult(presenter, 0), 2),
-                        PresenterSubscriber(PresenterState(presenter, 0), 2),
-                        u7.a_2.b
+                        PresenterSubscriber(PresenterState(presenter, 0), 2)
                     )
-                    single.b(observer)
                     presenter.addPreferredDisposable = observer
                 }
                 FavoriteAction.DO_NOT_PAIR_AGAIN -> {
                     val helperId = helper.id
                     val current = presenter.excludeHelperDisposable
                     if (current != null && !current.isDisposed) {
-                        t7.b_2.dispose(current)
+                        current.dispose()
                     }
                     val request = ModelExcludeHelperRequest(helperId)
-                    val call = ApiRequestUtil.withEndpoint(
-                        api.repository.post("v2/helper/excludehelper", request, ApiHost.DOLLY_V2),
+                    val call = ApiRequestUtil.wrap(
+                        api.baseNetworkManager.postRequest("v2/helper/excludehelper", request, ApiHost.DOLLY_V2),
                         "v2/helper/excludehelper"
                     )
-                    val single = z7.g<Any>(call, FunctionWrapper(PresenterAction(presenter, 1), 28))
-                    val observer = w7.f_2<Any>(
+                    val single = call.doOnSubscribe(FunctionWrapper(PresenterAction(presenter, 1), 28))
+                    val observer = single.subscribe(
                         PresenterConsumer(PresenterTask(presenter, 3), 1),
-                        ConsumerWrapper(PresenterResult(presenter, 3), 25),
-                        u7.a_2.b
+                        ConsumerWrapper(PresenterResult(presenter, 3), 25)
                     )
-                    single.b(observer)
                     presenter.excludeHelperDisposable = observer
                 }
                 FavoriteAction.NONE -> {
@@ -1022,7 +1026,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 }
             }
         } else {
-            requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+            requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
             finish()
         }
     }
@@ -1039,20 +1043,18 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // first.
         val current = presenter.returnReasonDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = "v1/jobs/$jobId/return"
-        val call = ApiRequestUtil.withEndpoint(
-            presenter.jobsApi.repository.post(endpoint, request, ApiHost.HAPI),
+        val call = ApiRequestUtil.wrap(
+            presenter.jobsApi.baseNetworkManager.postRequest(endpoint, request, ApiHost.HAPI),
             "v1/jobs/$jobId/return"
         )
-        val single = z7.g<Any>(call, ListenerAdapter(PresenterState(presenter, 2), 23))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(ListenerAdapter(PresenterState(presenter, 2), 23))
+        val observer = single.subscribe(
             PresenterSubscriber(PresenterAction(presenter, 3), 0),
-            PresenterConsumer(PresenterTask(presenter, 5), 3),
-            u7.a_2.b
+            PresenterConsumer(PresenterTask(presenter, 5), 3)
         )
-        single.b(observer)
         presenter.returnReasonDisposable = observer
     }
     // endregion
@@ -1064,7 +1066,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // Only when both location permissions are already held does the job start right away.
         // Otherwise an explanation is shown, and the start continues in
         // onRequestPermissionsResult.
-        val hasPermissions = ApiRequestUtil.checkPermissions(
+        val hasPermissions = PermissionHelper.checkPermissions(
             this,
             REQ_LOCATION_PERMISSION_START_JOB,
             false,
@@ -1074,16 +1076,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             trackDeliveryModeOpened()
             updateJobProgress(ProgressState.EN_ROUTE_TO_PICKUP, true)
         } else {
-            val builder = b4.b_2(this, 0)
-            builder.i(2131951678)
-            builder.d(2131951828)
-            builder.g(android.R.string.ok) { _, _ ->
+            val builder = MaterialAlertDialogBuilder(this, 0)
+            builder.setTitle(2131951678)
+            builder.setMessage(2131951828)
+            builder.setPositiveButton(android.R.string.ok) { _, _ ->
                 requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                     REQ_LOCATION_PERMISSION_START_JOB
                 )
             }
-            builder.b()
+            builder.show()
         }
     }
 
@@ -1120,12 +1122,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         }
         // Only the fine location permission counts. A grant of coarse location alone is treated as
         // denied.
-        if (C.a_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // On Android 10 and above, background location is also needed before the job starts.
             // For example, if fine location is granted and background is denied on API 29, the
             // user is asked again for background location.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                C.a_2.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED
             ) {
                 showPermissionDeniedDialog(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 return
@@ -1188,7 +1190,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
      */
     @Subscribe
     fun onDeliveryModeActionButtonClicked(event: DeliveryModeActionButtonClickedEvent) {
-        when (event.action) {
+        when (event.buttonType) {
             // Back always returns to the standard drop-off step, whatever step is showing.
             DeliveryAction.BACK -> goToStep(DeliveryStep.STANDARD_DROPPING_OFF_ITEMS, true)
             DeliveryAction.CALL_CUSTOMER -> {
@@ -1200,13 +1202,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 )
                 val customerName = batch.order.dropoffInfo.contact.firstName
                 val customerPhone = batch.order.dropoffInfo.contact.phone
-                val builder = b4.b_2(this, 0)
-                builder.a.f = getString(2131951714, customerName)
-                builder.g(2131951705) { _, _ ->
+                val builder = MaterialAlertDialogBuilder(this, 0)
+                builder.setMessage(getString(2131951714, customerName))
+                builder.setPositiveButton(2131951705) { _, _ ->
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$customerPhone")))
                 }
-                builder.e(android.R.string.cancel, null)
-                builder.b()
+                builder.setNegativeButton(android.R.string.cancel, null)
+                builder.show()
             }
             DeliveryAction.CANT_DROP_OFF -> goToStep(DeliveryStep.UNABLE_TO_DELIVER_CANT_DROP_OFF, true)
             DeliveryAction.DIRECTIONS_TO_DROPOFF -> {
@@ -1323,7 +1325,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe
     fun onSendHelperFeedbackCompleted(event: SendHelperFeedbackCompletedEvent) {
-        requireBottomSheet().D(BottomSheetBehavior.STATE_COLLAPSED)
+        requireBottomSheet().setState(BottomSheetBehavior.STATE_COLLAPSED)
         finish()
     }
 
@@ -1334,7 +1336,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe
     fun onDeliveryModeInputSubmitted(event: DeliveryModeInputSubmittedEvent) {
-        val step = event.step
+        val step = event.currentStep
         // Only the two returning-parking steps post to the return endpoint. Every other step posts
         // to the pick-up endpoint.
         val isReturn = when (step) {
@@ -1350,20 +1352,18 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // An active earlier parking-bay request is disposed first, so only the latest bay is sent.
         val current = presenter.parkingBayDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = if (isReturn) "v1/order/return-parking-bay" else "v1/order/pickup-parking-bay"
-        val call = ApiRequestUtil.withEndpoint(
-            presenter.jobsApi.repository.post(endpoint, request, ApiHost.HAPI),
+        val call = ApiRequestUtil.wrap(
+            presenter.jobsApi.baseNetworkManager.postRequest(endpoint, request, ApiHost.HAPI),
             endpoint
         )
-        val single = z7.g<Any>(call, PresenterConsumer(PresenterAction(presenter, 2), 6))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(PresenterConsumer(PresenterAction(presenter, 2), 6))
+        val observer = single.subscribe(
             PresenterObserver(NextStepHandler(1, presenter, nextStep), 0),
-            ListenerAdapter(PresenterResult(presenter, 4), 27),
-            u7.a_2.b
+            ListenerAdapter(PresenterResult(presenter, 4), 27)
         )
-        single.b(observer)
         presenter.parkingBayDisposable = observer
     }
 
@@ -1403,13 +1403,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         val job = modelPartnerJob
         // The info sheet is shown at most once per install, and only for a scheduled job that is
         // not assigned to the current helper.
-        if (job != null && Extensions.isInStatus(job, JobStatus.SCHEDULED) &&
-            !Extensions.isAssignedHelper(job, localStorage().currentHelperId()) &&
-            !localStorage().deliveryModeInfoShown.get()
+        if (job != null && JobStatusChecker.hasJobStatus(job, JobStatus.SCHEDULED) &&
+            !JobStatusChecker.isMyJob(job, localStorage().currentHelperId()) &&
+            !localStorage().didShowDeliveryModeInfoPref.value
         ) {
             // The flag is set before the delay, so events that arrive within the 500 ms cannot
             // queue a second sheet.
-            localStorage().deliveryModeInfoShown.set(true)
+            localStorage().didShowDeliveryModeInfoPref.value = true
             Handler(Looper.getMainLooper()).postDelayed({
                 showBottomSheet(BottomSheetMode.DELIVERY_MODE_INFO)
             }, 500L)
@@ -1544,21 +1544,19 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // Only one invite deletion is pending at a time. An active earlier one is disposed first.
         val current = presenter.batchInviteDisposable
         if (current != null && !current.isDisposed) {
-            t7.b_2.dispose(current)
+            current.dispose()
         }
         val endpoint = "v1/batch-invites/$batchId/$inviterHelperId"
-        val repository = presenter.jobsApi.repository
-        val call = ApiRequestUtil.withEndpoint(
-            repository.request(endpoint, HttpMethod.DELETE, ApiHost.HAPI, false),
+        val repository = presenter.jobsApi.baseNetworkManager
+        val call = ApiRequestUtil.wrap(
+            repository.executeRequest(endpoint, HttpMethod.DELETE, ApiHost.HAPI, false),
             "v1/batch-invites/$batchId/$inviterHelperId"
         )
-        val single = z7.g<Any>(call, ListenerAdapter(PresenterAction(presenter, 0), 28))
-        val observer = w7.f_2<Any>(
+        val single = call.doOnSubscribe(ListenerAdapter(PresenterAction(presenter, 0), 28))
+        val observer = single.subscribe(
             ListenerAdapter(PresenterTask(presenter, 1), 21),
-            FunctionWrapper(PresenterResult(presenter, 1), 27),
-            u7.a_2.b
+            FunctionWrapper(PresenterResult(presenter, 1), 27)
         )
-        single.b(observer)
         presenter.batchInviteDisposable = observer
     }
 
@@ -1573,31 +1571,31 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestFailed(event: DeleteBatchRequestFailedEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131951719)
-        builder.g(android.R.string.ok) { _, _ -> }
-        builder.b()
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131951719)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> }
+        builder.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestFailed(event: DeleteBatchInviteFailedEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131951718)
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131951718)
         // After a failed invite deletion, the screen reloads the job so it shows the server's
         // state.
-        builder.g(android.R.string.ok) { _, _ -> reloadJob() }
-        builder.b()
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> reloadJob() }
+        builder.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteBatchRequestSucceeded(event: DeleteBatchRequestSucceededEvent) {
-        val builder = b4.b_2(this, 0)
-        builder.i(2131952225)
-        builder.d(2131952431)
-        builder.g(android.R.string.ok) { _, _ -> finish() }
-        builder.b()
+        val builder = MaterialAlertDialogBuilder(this, 0)
+        builder.setTitle(2131952225)
+        builder.setMessage(2131952431)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+        builder.show()
     }
     // endregion
 
@@ -1630,11 +1628,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             activeOptions.put(2131362516, true)
 
             // relist
-            activeOptions.put(2131362518, Extensions.isInStatus(modelPartnerJob!!, JobStatus.SCHEDULED))
+            activeOptions.put(2131362518, JobStatusChecker.hasJobStatus(modelPartnerJob!!, JobStatus.SCHEDULED))
 
             // report damage
             activeOptions.put(
-                2131362520, Extensions.isInStatus(
+                2131362520, JobStatusChecker.hasJobStatus(
                     modelPartnerJob!!,
                     JobStatus.EN_ROUTE_TO_PICKUP,
                     JobStatus.ARRIVED_AT_PICKUP,
@@ -1718,7 +1716,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             2131362518 -> {
                 val job = modelPartnerJob ?: return true
                 val intent = Intent(this, JobRelistActivity::class.java)
-                intent.putExtra("extraRequestedJob", JobItem.PartnerJobItem(job))
+                intent.putExtra("extraRequestedJob", JobItem.PartnerJob(job))
                 relistLauncher.launch(intent)
                 return true
             }
@@ -1730,22 +1728,20 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 val presenter = presenter()
                 // Loading is flagged before the request starts. Any earlier requested-batches call
                 // that is still active is disposed.
-                presenter.requestBatchLoading.j(true)
+                presenter.requestBatchLoading.value = true
                 val requestHandler = BatchRequestHandler(2, presenter, batchId)
                 val current = presenter.requestedBatchesDisposable
                 if (current != null && !current.isDisposed) {
-                    t7.b_2.dispose(current)
+                    current.dispose()
                 }
-                val single = ApiRequestUtil.withEndpoint(
-                    presenter.jobsApi.fetchRequestedBatches(),
+                val single = ApiRequestUtil.wrap(
+                    presenter.jobsApi.getBatchRequestedPartner(),
                     "v1/eligible-batches/requested"
                 )
-                val observer = w7.f_2<Any>(
+                val observer = single.subscribe(
                     ConsumerWrapper(BatchRequestHandler(3, requestHandler, batchId), 28),
-                    ListenerAdapter(BatchRequestErrorHandler(requestHandler, 2), 25),
-                    u7.a_2.b
+                    ListenerAdapter(BatchRequestErrorHandler(requestHandler, 2), 25)
                 )
-                single.b(observer)
                 presenter.requestedBatchesDisposable = observer
                 return true
             }
@@ -1835,7 +1831,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         setupViewPager(null, intent.getStringExtra("extraThreadId"))
         // Clear the thread ID
         intent.putExtra("extraThreadId", "")
-        S4.b_2.a().b(
+        FirebaseCrashlytics.getInstance().setCustomKey(
             "job_id",
             getIntent().getStringExtra("extraJobId") ?: "Unknown"
         )
