@@ -21,7 +21,7 @@ import app.holders.JobCreatedEvent
 import app.holders.JobEvent
 import app.holders.TopCardUpdateEvent
 import app.network.ApiRequestUtil as ApiRequests
-import app.partner.swipe.DayEntry
+import dates.Day as DayEntry
 import app.partner.swipe.JobIntents
 import app.state2.DayToggle
 import app.state2.JobPayload
@@ -203,8 +203,8 @@ class DollysFragment : BaseRetainedFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DayToggle) {
         val update = ModelNotificationDateUpdate()
-        val day = DateTimeFormatter.ISO_LOCAL_DATE.format(event.date)
-        val status = if (event.isAvailable) "available" else "unavailable"
+        val day = DateTimeFormatter.ISO_LOCAL_DATE.format(event.day.date)
+        val status = if (event.enabled) "available" else "unavailable"
         update.day = day
         update.status = status
 
@@ -273,9 +273,9 @@ class DollysFragment : BaseRetainedFragment() {
         var savedState: Bundle? = null
         // State is taken from the old adapter before it is replaced below, so the new adapter can
         // restore it. An empty adapter has nothing worth keeping.
-        if (adapter != null && adapter!!.items.size > 0) {
+        if (adapter != null && adapter!!.itemList.size > 0) {
             savedState = Bundle()
-            adapter?.saveInstanceState(savedState)
+            adapter?.onSaveInstanceState(savedState)
         }
 
         // one row for each of the next 7 days, starting today
@@ -291,7 +291,7 @@ class DollysFragment : BaseRetainedFragment() {
             // Days beyond the server's list default to available. With 5 entries in days, the
             // sixth and seventh rows show as available, and an empty list marks all seven
             // available. A null second value throws here.
-            val dateAvailable = if (index < spf.size) spf[index].isAvailable else true
+            val dateAvailable = if (index < spf.size) spf[index].isAvailable() else true
             entries.add( DayEntry(date, dateAvailable))
         }
 
@@ -315,7 +315,7 @@ class DollysFragment : BaseRetainedFragment() {
 
             for ((index, day) in entries.withIndex()) {
                 if (jobInterval.isBefore(day.date?.plusDays(1)) && jobInterval.isAfter(now)) {
-                    entries[index].dollys.add(dolly)
+                    entries[index].dollies.add(dolly)
                     // The first matching day wins, and the labelled continue keeps a dolly from
                     // being listed under two days.
                     continue@dollyLoop
@@ -324,7 +324,7 @@ class DollysFragment : BaseRetainedFragment() {
 
             // A dolly that fits no day row but still passes the check against now goes into the
             // undated row. Any other dolly is not shown.
-            if (jobInterval.isAfter(now)) saving.dollys.add(dolly)
+            if (jobInterval.isAfter(now)) saving.dollies.add(dolly)
         }
 
         entries.add(saving)
@@ -332,7 +332,7 @@ class DollysFragment : BaseRetainedFragment() {
         // state is saved and restored around it.
         adapter = JobListAdapter(entries, analyticsManager, requireContext(), localStorageManager)
         binding.recyclerView.adapter = adapter
-        if (savedState != null) adapter!!.restoreInstanceState(savedState)
+        if (savedState != null) adapter!!.onRestoreInstanceState(savedState)
 
         val items = result.first
         if (items.isNotEmpty()) {

@@ -23,11 +23,22 @@ import app.binding.JobRowBinding
 import app.jobs.ui2.BatchClickListener
 import app.jobs.ui2.RouteClickListener
 import app.partner.format.BatchFormatter
-import app.partner.swipe.DollyDateGroup
+import dates.Day as DollyDateGroup
+import app.adapters.ExpandableAdapter
+import app.holders.ChildViewHolderBase
+import app.holders.ParentViewHolderBase
+import app.list.ParentListItem
+import androidx.core.util.Pair as AnalyticsParam
+import androidx.viewbinding.ViewBindings
+import com.cydarex.helpers.R
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.ISODateTimeFormat
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.ui.ClickDispatcher
 import app.viewbinding.SwitchRowBinding
-import app.viewext.setVisibleIf
-import app.viewutil.ViewLookup
 import coil.load
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
@@ -43,22 +54,23 @@ import kotlin.math.abs
  * Lists date-group headers, each holding rows for routes, partner batches or jobs.
  */
 class JobListAdapter(
-    list: ArrayList<v1.a_2>,
+    list: ArrayList<DollyDateGroup>,
     val analytics: AnalyticsTracker,
     val context : Context,
     val localStorage: LocalStorageManager
-) : u1.a_2<JobListAdapter.DateHeaderViewHolder, JobListAdapter.JobRowViewHolder>(list) {
+) : ExpandableAdapter(list) {
 
     /**
      * Headers inflate item_switch_row and child rows item_job_row.
      */
-    override fun l(parent: ViewGroup): DateHeaderViewHolder =
-        DateHeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_switch_row, parent, false))
+    override fun onCreateParentViewHolder(parent: ViewGroup?): DateHeaderViewHolder =
+        DateHeaderViewHolder(LayoutInflater.from(parent!!.context).inflate(R.layout.item_switch_row, parent, false))
 
-    override fun k(parent: ViewGroup): JobRowViewHolder =
-        JobRowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_job_row, parent, false))
+    override fun onCreateChildViewHolder(parent: ViewGroup?): JobRowViewHolder =
+        JobRowViewHolder(LayoutInflater.from(parent!!.context).inflate(R.layout.item_job_row, parent, false))
 
-    override fun j(holder: DateHeaderViewHolder, parentItem: v1.a_2) {
+    override fun onBindParentViewHolder(viewHolder: ParentViewHolderBase, parentItem: ParentListItem?) {
+        val holder = viewHolder as DateHeaderViewHolder
         // Parent items must be DollyDateGroup; any other type throws here.
         val item = parentItem as DollyDateGroup
         val date = item.date
@@ -72,11 +84,11 @@ class JobListAdapter(
             (bindings.titleText as TextView).text = context.getString(R.string.open_dollies_text)
             (bindings.checkBox as CheckBox).visibility = View.INVISIBLE
         } else {
-            val formatter = k9.b_2.b("EEEE M/d")
+            val formatter = DateTimeFormatter.ofPattern("EEEE M/d")
             // current time in the system default zone
-            val clock = i9.a_2.a_3(i9.p_2.s())
-            val today = i9.s_2.L(clock.a(), clock.a).I(formatter)
-            val formattedDate = date.I(formatter)
+            val clock = org.threeten.bp.Clock.system(ZoneId.systemDefault())
+            val today = ZonedDateTime.ofInstant(clock.instant(), clock.zone).format(formatter)
+            val formattedDate = date.format(formatter)
             // The check compares formatted text, so the year plays no part; only the weekday,
             // month and day must match.
             if (today == formattedDate) {
@@ -104,7 +116,8 @@ class JobListAdapter(
      * Anything that is neither a route nor a partner batch is cast to ModelJob, and other types
      * throw ClassCastException.
      */
-    override fun i(holder: JobRowViewHolder, item: Any) {
+    override fun onBindChildViewHolder(viewHolder: ChildViewHolderBase, item: Any?) {
+        val holder = viewHolder as JobRowViewHolder
         val context = context
         val binding = holder.binding
         if (item is ModelRoute) {
@@ -115,11 +128,11 @@ class JobListAdapter(
             // Routes without a start date show the schedule label with "flexible" in place of day
             // and time.
             if (!TextUtils.isEmpty(route.start_date)) {
-                val dt = org.joda.time.format.g.E.a(route.start_date)
-                val dayFormatter = org.joda.time.format.a_2.a("M/d")
-                val timeFormatter = org.joda.time.format.a_2.a("h:mma")
-                binding.titleView.text = dayFormatter.b(dt)
-                binding.countView.text = timeFormatter.b(dt)
+                val dt = ISODateTimeFormat.dateTimeParser().parseDateTime(route.start_date)
+                val dayFormatter = DateTimeFormat.forPattern("M/d")
+                val timeFormatter = DateTimeFormat.forPattern("h:mma")
+                binding.titleView.text = dayFormatter.print(dt)
+                binding.countView.text = timeFormatter.print(dt)
             } else {
                 binding.titleView.text = context.getString(R.string.driver_schedule_job_name)
                 binding.countView.text = context.getString(R.string.flexible)
@@ -184,7 +197,7 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.dolly_logo)
             }
 
-            binding.subtitleView.setVisibleIf(batch.usecase.type == "bigbox")
+            setVisible(binding.subtitleView, batch.usecase.type == "bigbox")
 
             binding.timeView.visibility = View.GONE
             binding.subtitleView.visibility = View.VISIBLE
@@ -193,14 +206,14 @@ class JobListAdapter(
             binding.footerView.text = context.getString(R.string.batch_line, batch.order.storeDetails.storeName)
 
             if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
-                val instant = i9.d.u(batch.order.pickupTime.start)
+                val instant = Instant.parse(batch.order.pickupTime.start)
                 // The pickup instant is shown in the zone BatchFormatter gives for this batch.
                 val zone = BatchFormatter.zoneOf(batch)
-                val dateTime = i9.s_2.L(instant, zone)
-                val dayFormatter = k9.b_2.b("M/d")
-                val timeFormatter = k9.b_2.b("h:mma")
-                binding.titleView.text = dateTime.I(dayFormatter)
-                binding.countView.text = dateTime.I(timeFormatter)
+                val dateTime = ZonedDateTime.ofInstant(instant, zone)
+                val dayFormatter = DateTimeFormatter.ofPattern("M/d")
+                val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
+                binding.titleView.text = dateTime.format(dayFormatter)
+                binding.countView.text = dateTime.format(timeFormatter)
             }
 
             binding.firstIcon.visibility = View.VISIBLE
@@ -212,7 +225,7 @@ class JobListAdapter(
             binding.tagView.setText(R.string.delivery)
             binding.tagView.visibility = View.VISIBLE
 
-            val formattedPay = BatchFormatter.formatPay(batch, localStorage.helperAccountType)
+            val formattedPay = BatchFormatter.formatPay(batch, localStorage.getHelperAccountType())
             binding.locationView.setText(formattedPay)
 
             binding.frameRoot.setOnClickListener(BatchClickListener(batch, 1))
@@ -244,7 +257,7 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.dolly_logo)
             }
 
-            binding.subtitleView.setVisible(job.usecase?.type == "bigbox")
+            setVisible(binding.subtitleView, job.usecase?.type == "bigbox")
 
             binding.statusView.bindJob(job, false)
 
@@ -260,19 +273,19 @@ class JobListAdapter(
                 binding.priceView.text = price
             }
 
-            val fmt = org.joda.time.format.a_2.a("M/d")
-            val r3 = org.joda.time.format.g.E.a(job.startDate).k(DateTimeZone.c(job.market.timeZone))
+            val fmt = DateTimeFormat.forPattern("M/d")
+            val r3 = ISODateTimeFormat.dateTimeParser().parseDateTime(job.startDate).withZone(DateTimeZone.forID(job.market.timeZone))
 
             // dateRanges must hold at least one entry, since first() throws on an empty list.
             var dateRange = job.dateRanges.first()
             if (!TextUtils.isEmpty(dateRange.date)) {
                 val dateStr = job.dateRanges.first().date
-                var dt2 = org.joda.time.format.a_2.a("yyyy-MM-dd").a(dateStr)
+                var dt2 = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(dateStr)
                 // prefer the date range that falls on the job's start day
                 for (range in job.dateRanges) {
                     if (!TextUtils.isEmpty(range.date)) {
-                        val dt = org.joda.time.format.a_2.a("yyyy-MM-dd").a(range.date)
-                        if (dt.l().b(r3.l())) {
+                        val dt = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(range.date)
+                        if (dt.toLocalDate().isEqual(r3.toLocalDate())) {
                             dt2 = dt
                             dateRange = range
                         }
@@ -281,7 +294,7 @@ class JobListAdapter(
 
                 // Falls back to the job's own zone when the market has none.
                 var timeZone = if (job.market.timeZone != null) job.market.timeZone else job.timeZone
-                binding.titleView.text = fmt.b(dt2)
+                binding.titleView.text = fmt.print(dt2)
                 binding.countView.text = formatTimeRanges(dateRange, timeZone)
             }
             else {
@@ -335,11 +348,11 @@ class JobListAdapter(
         }
     }
 
-    inner class DateHeaderViewHolder(itemView: View) : w1.b_2(itemView) {
+    inner class DateHeaderViewHolder(itemView: View) : ParentViewHolderBase(itemView) {
         val bindings: SwitchRowBinding
-        var date: i9.s_2? = null
+        var date: ZonedDateTime? = null
 
-        override fun a(expanded: Boolean) {
+        override fun onRotate(expanded: Boolean) {
             // Spins the arrow from 180 to 0 degrees around its centre. fillAfter keeps the final
             // angle once the 400 ms animation ends.
             val rotation = RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -352,14 +365,14 @@ class JobListAdapter(
             this@JobListAdapter.analytics.trackEventWithProps(
                 "open_dolly_date_toggle_clicked",
                 "Open Dollys Date Toggle Clicked",
-                M.b_2("date", date?.I(k9.b_2.f) ?: "NA"),
-                M.b_2("new_status", if (expanded) "collapsed" else "expanded")
+                AnalyticsParam("date", date?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: "NA"),
+                AnalyticsParam("new_status", if (expanded) "collapsed" else "expanded")
             )
         }
 
-        override fun b(expanded: Boolean) {
+        override fun onExpandedChanged(expanded: Boolean) {
             // Sets the arrow without animation: 0 degrees when expanded, 180 otherwise.
-            b = expanded
+            isExpanded = expanded
             (bindings.imageView as ImageView).rotation = if (expanded) 0f else 180f
         }
 
@@ -370,18 +383,18 @@ class JobListAdapter(
         init {
             var missingId = R.id.checkbox
             var found: SwitchRowBinding? = null
-            val checkBox = ViewLookup.findChildViewById(R.id.checkbox, itemView) as CheckBox?
+            val checkBox = ViewBindings.findChildViewById<View>(itemView, R.id.checkbox) as CheckBox?
             if (checkBox != null) {
                 // the row root must be a CardView
                 itemView as CardView
                 missingId = R.id.arrow_image
-                val arrow = ViewLookup.findChildViewById(R.id.arrow_image, itemView) as ImageView?
+                val arrow = ViewBindings.findChildViewById<View>(itemView, R.id.arrow_image) as ImageView?
                 if (arrow != null) {
                     missingId = R.id.date_text
-                    val title = ViewLookup.findChildViewById(R.id.date_text, itemView) as TextView?
+                    val title = ViewBindings.findChildViewById<View>(itemView, R.id.date_text) as TextView?
                     if (title != null) {
                         missingId = R.id.count_text
-                        val count = ViewLookup.findChildViewById(R.id.count_text, itemView) as TextView?
+                        val count = ViewBindings.findChildViewById<View>(itemView, R.id.count_text) as TextView?
                         if (count != null) {
                             val views = SwitchRowBinding(0)
                             views.checkBox = checkBox
@@ -398,7 +411,7 @@ class JobListAdapter(
         }
     }
 
-    class JobRowViewHolder(itemView: View) : w1.a_2(itemView) {
+    class JobRowViewHolder(itemView: View) : ChildViewHolderBase(itemView) {
         val binding: JobRowBinding
 
         init {

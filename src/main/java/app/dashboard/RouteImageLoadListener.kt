@@ -3,8 +3,9 @@ package app.dashboard
 import android.widget.ImageView
 import app.binding.JobRowBinding
 import coil.load
-import app.image.ImageRequest
-import app.image.ImageResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import com.cydarex.helpers.R
 
 class RouteImageLoadListener(
     val binding: JobRowBinding,
