@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import app.analytics3.AnalyticsTracker
 import app.auth.SnackbarHelper
 import app.base.BaseRetainedFragment
-import app.binding.LoadingBinding
+import databinding.LoadingBinding
 import app.events.ModelPartnerAlertClickEvent
 import app.state2.Initial
 import com.cydarex.helpers.R

@@ -14,6 +14,7 @@ import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.helpers.ModelDay
 import com.cydarex.common.models.helpers.ModelHelperAvailable
 import com.cydarex.common.models.helpers.ModelNotificationDates
+import com.cydarex.common.models.helpers.ModelNotificationDateUpdate
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJobsRequest
@@ -46,6 +47,10 @@ class JobsViewModel(val networkManager: JobsApi,
     private val mutableJobs = MutableLiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>>()
     val jobs: LiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>> =
             mutableJobs
+
+    // Further job lists and day statuses for the open list; the list renders and checks what they carry
+    val dollysUpdates = MutableLiveData<AnalyticsParam<ArrayList<ModelDolly>, ModelNotificationDates>>()
+    val dateUpdates = MutableLiveData<ModelNotificationDateUpdate>()
 
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = mutableLoading
