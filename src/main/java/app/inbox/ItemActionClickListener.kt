@@ -54,9 +54,9 @@ class ItemActionClickListener(
                 if (item.details.count > 0) {
                     val currentCount = item.details.count - 1
                     adapter.items[position] = item.toBuilder().apply {
-                        details = details.toBuilder().apply {
-                            count = currentCount
-                        }.build()
+                        setDetails(item.details.toBuilder().apply {
+                            setCount(currentCount)
+                        }.build())
                     }.build()
                 }
 
@@ -90,7 +90,7 @@ class ItemActionClickListener(
                 if (laborOnly.count < laborOnly.maxCount) {
                     val currentCount = laborOnly.count + 1
                     adapter.items[position] = laborOnly.toBuilder().apply {
-                        count = currentCount
+                        setCount(currentCount)
                     }.build()
                 }
                 EventBus.getDefault().post(ItemsChangedEvent())
