@@ -159,7 +159,7 @@ class ProfileFragment : BaseMvpViewStateFragment<AccountView, AccountPresenter, 
 
                 vehicleImgAdapter.refreshData(it.roles!!.helper.vehicles.getImages())
                 // A single image needs no page indicator.
-                binding.indicatorVehicles.setVisible(vehicleImgAdapter.items.size > 1)
+                setVisible(binding.indicatorVehicles, vehicleImgAdapter.items.size > 1)
 
                 // 2dp border in pixels, e.g. density 3.0 gives 6 px.
                 binding.imageAvatar.borderWidth = (2 * Resources.getSystem().displayMetrics.density).toInt()
