@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.fragment.app.viewModels
 import app.analytics3.AnalyticsTracker
-import app.api.ApiVersion
+import app.model.DollyModelType as ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
 import app.auth.EventBus as RxBus
@@ -20,8 +20,8 @@ import app.holders.DollysListUpdateEvent
 import app.holders.JobCreatedEvent
 import app.holders.JobEvent
 import app.holders.TopCardUpdateEvent
-import app.network.ApiRequests
-import app.partner.swipe.DayEntry
+import app.network.ApiRequestUtil as ApiRequests
+import dates.Day as DayEntry
 import app.partner.swipe.JobIntents
 import app.state2.DayToggle
 import app.state2.JobPayload
@@ -44,6 +44,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.disposables.CompositeDisposable
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 class DollysFragment : BaseRetainedFragment() {
 
@@ -58,7 +63,7 @@ class DollysFragment : BaseRetainedFragment() {
 
 
     private val disposables = CompositeDisposable()
-    private val viewModel by viewModels<JobsViewModel> { viewModelFactory() }
+    val viewModel by viewModels<JobsViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +89,7 @@ class DollysFragment : BaseRetainedFragment() {
 
         // The card stays hidden while a job is in progress. Only HelperAvailableBlocker makes
         // it visible again.
-        if ((activity as RootActivity).isJobInProgress()) binding.availabilityCard.visibility = View.GONE
+        if ((activity as RootActivity).isJobInProgress) binding.availabilityCard.visibility = View.GONE
 
         // listen on both the default bus and the app's own bus
         val defaultBus = EventBus.getDefault()
@@ -191,38 +196,38 @@ class DollysFragment : BaseRetainedFragment() {
         if(isResumed){
             val fragmentActivity = (activity as RootActivity)
             val partnerOrder = event.batch
-            JobIntents.openJobDetails(fragmentActivity, null, partnerOrder, partnerOrder.batchId, 74)
+            JobIntents.openJobDetails(fragmentActivity, null, partnerOrder, partnerOrder!!.batchId)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DayToggle) {
         val update = ModelNotificationDateUpdate()
-        val day = k9.b_2.f.a(event.date)
-        val status = if (event.isAvailable) "available" else "unavailable"
+        val day = DateTimeFormatter.ISO_LOCAL_DATE.format(event.day.date)
+        val status = if (event.enabled) "available" else "unavailable"
         update.day = day
         update.status = status
 
         val model = viewModel
         model.dayStatusUpdating.value = true
-        model.analyticsManager.trackEventWithProperties(
+        model.analyticsManager.trackEventWithProps(
                 "click_dateheader_mute_toggle",
                 "Mover clicked dateheader mute/availability toggle button",
-                Pair("mover_id", model.sessionManager.moverId()),
-                Pair("day", update.day),
-                Pair("new_status", update.status))
+                Pair("mover_id", model.localStorageManager.accountId),
+                Pair("day", update.day!!),
+                Pair("new_status", update.status!!))
         val previousUpdate = model.dayUpdateDisposable
         // The earlier day request is disposed so that only the latest toggle's callbacks clear
         // dayStatusUpdating.
         if (previousUpdate != null && !previousUpdate.isDisposed) previousUpdate.dispose()
         model.dayUpdateDisposable = ApiRequests.wrap(
-                model.repository.api.post("v2/helperstatus/day/update", update, ApiVersion.DOLLY_V2),
+                model.networkManager.baseNetworkManager.postRequest("v2/helperstatus/day/update", update, ApiVersion.DOLLY_V2),
                 "v2/helperstatus/day/update")
                 .subscribe({ model.dayStatusUpdating.value = false }, { model.dayStatusUpdating.value = false })
 
         // Each toggle is tracked twice: once through the view model's tracker with the mover id,
         // and once through this fragment's tracker.
-        analyticsManager.trackEventWithProperties(
+        analyticsManager.trackEventWithProps(
                 "open_dollys_notification_availability_toggle",
                 "Open Dollys Notification Availability Toggle Clicked",
                 Pair("date", day),
@@ -260,33 +265,33 @@ class DollysFragment : BaseRetainedFragment() {
         viewModel.loadJobs()
     }
 
-    private fun setSwitchChecked(isChecked: Boolean) {
+    fun setSwitchChecked(isChecked: Boolean) {
         binding.availabilitySwitch.isChecked = isChecked
     }
 
-    private fun renderDollys(result: Pair<ArrayList<ModelDolly>, ModelNotificationDates>) {
+    fun renderDollys(result: Pair<ArrayList<ModelDolly>, ModelNotificationDates>) {
         var savedState: Bundle? = null
         // State is taken from the old adapter before it is replaced below, so the new adapter can
         // restore it. An empty adapter has nothing worth keeping.
-        if (adapter != null && adapter!!.items.size > 0) {
+        if (adapter != null && adapter!!.itemList.size > 0) {
             savedState = Bundle()
-            adapter?.saveInstanceState(savedState)
+            adapter?.onSaveInstanceState(savedState)
         }
 
         // one row for each of the next 7 days, starting today
         val entries = ArrayList<DayEntry>()
-        val dates = ArrayList<i9.s_2>()
-        var start = i9.s_2.L(i9.d.s(), i9.p_2.s()).T(m9.b_2.DAYS)
+        val dates = ArrayList<ZonedDateTime>()
+        var start = ZonedDateTime.ofInstant(Instant.now(), ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS)
         for (i in 0..6) {
             dates.add(start)
-            start = start.O()
+            start = start.plusDays(1)
         }
         for ((index, date) in dates.withIndex()) {
             val spf = result.second!!.days
             // Days beyond the server's list default to available. With 5 entries in days, the
             // sixth and seventh rows show as available, and an empty list marks all seven
             // available. A null second value throws here.
-            val dateAvailable = if (index < spf.size) spf[index].isAvailable else true
+            val dateAvailable = if (index < spf.size) spf[index].isAvailable() else true
             entries.add( DayEntry(date, dateAvailable))
         }
 
@@ -296,12 +301,12 @@ class DollysFragment : BaseRetainedFragment() {
             val (start_date, timezone, status) =   when (dolly) {
                 is ModelJob -> { Triple(dolly.startDate, dolly.zoneIdOnJob, dolly.jobStatus) }
                 is ModelRoute -> { Triple(dolly.start_date, dolly.zoneIdOnRoute, dolly.status) }
-                is ModelPartnerBatch -> { Triple(dolly.order.pickupTime.start, i9.p_2.p(dolly.timezone), dolly.order.status) }
+                is ModelPartnerBatch -> { Triple(dolly.order.pickupTime.start, ZoneId.of(dolly.timezone), dolly.order.status) }
                 else -> { Triple("",null,"") }
             }
 
-            val now = i9.s_2.L(i9.d.s(), timezone).T(m9.b_2.DAYS)
-            val jobInterval = i9.s_2.L(i9.d.u(start_date), timezone)
+            val now = ZonedDateTime.ofInstant(Instant.now(), timezone).truncatedTo(ChronoUnit.DAYS)
+            val jobInterval = ZonedDateTime.ofInstant(Instant.parse(start_date), timezone)
 
             // Only "open" and "COURIER_REQUESTED" statuses get a row. Every other status is
             // dropped, including the empty status given to types not listed above.
@@ -309,8 +314,8 @@ class DollysFragment : BaseRetainedFragment() {
             if(!acceptable) continue
 
             for ((index, day) in entries.withIndex()) {
-                if (jobInterval.u(day.date?.O()) && jobInterval.t(now)) {
-                    entries[index].dollys.add(dolly)
+                if (jobInterval.isBefore(day.date?.plusDays(1)) && jobInterval.isAfter(now)) {
+                    entries[index].dollies.add(dolly)
                     // The first matching day wins, and the labelled continue keeps a dolly from
                     // being listed under two days.
                     continue@dollyLoop
@@ -319,7 +324,7 @@ class DollysFragment : BaseRetainedFragment() {
 
             // A dolly that fits no day row but still passes the check against now goes into the
             // undated row. Any other dolly is not shown.
-            if (jobInterval.t(now)) saving.dollys.add(dolly)
+            if (jobInterval.isAfter(now)) saving.dollies.add(dolly)
         }
 
         entries.add(saving)
@@ -327,7 +332,7 @@ class DollysFragment : BaseRetainedFragment() {
         // state is saved and restored around it.
         adapter = JobListAdapter(entries, analyticsManager, requireContext(), localStorageManager)
         binding.recyclerView.adapter = adapter
-        if (savedState != null) adapter!!.restoreInstanceState(savedState)
+        if (savedState != null) adapter!!.onRestoreInstanceState(savedState)
 
         val items = result.first
         if (items.isNotEmpty()) {
