@@ -5,12 +5,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.util.Pair as AnalyticsParam
 import app.network.ApiRequestUtil
 import io.reactivex.Observable
-import O1.ApiHost
+import app.model.DollyModelType
 import T2.ListenerAdapter
 import V2.ConsumerAdapter
 import W2.CallbackAdapter
 import W4.DollysCallback
-import Y2.TimeSlotsFragment
+import app.bidding.RequestJobFragment as TimeSlotsFragment
+import android.location.Location
+import com.google.android.gms.tasks.OnSuccessListener
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -31,12 +33,7 @@ import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.routes.RoutesFragment
 import com.cydarex.helpers.screens.tipreview.TipReviewFragment
 import com.google.android.gms.location.LocationServices
-import cyririx.DispatchingListener
-import app.reviews2.CallbackWrapper
-import p2.ContactSupportView
-import p2.SupportErrorCallback
-import p2.SupportPresenter
-import p2.SupportSentCallback
+import support.ContactSupportPresenter
 
 /**
  * One dialog click listener serves several screens. action selects the branch, and target must be
@@ -123,14 +120,14 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 val hideAlerts = repository.apiClient.post(
                     "v2/alert/hide",
                     ModelHideAllAlerts(),
-                    ApiHost.DOLLY_V2
+                    DollyModelType.DOLLY_V2
                 )
                 val request = ModelPartnerAlertReadRequest(true, false)
                 // The hide request and the mark-all-read request are combined into one stream. The
                 // label passed to prepare names both endpoints.
                 val combined = Observable.zip(
                     hideAlerts,
-                    repository.apiClient.put("v1/notifications/in-app/all", request, ApiHost.HAPI),
+                    repository.apiClient.put("v1/notifications/in-app/all", request, DollyModelType.HAPI),
                     CallbackAdapter(AlertsCombiner, 9)
                 )
                 val observable = ApiRequestUtil.wrap(combined, "v2/alert/hide or v1/notifications/in-app/all")
@@ -165,8 +162,8 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // DashboardRefreshListener takes over.
                 val task = dollysFragment.locationClient!!.lastLocation
                     .addOnSuccessListener(
-                        CallbackAdapter(
-                            LocationHandler(dollysFragment, 0), 21
+                        OnSuccessListener<Location>(
+                            LocationHandler(0, dollysFragment)
                         )
                     )
                 task.addOnFailureListener(DashboardRefreshListener(dollysFragment))
@@ -192,34 +189,34 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 // here.
                 if (message != null && message.validate()) {
                     di.dismiss()
-                    val presenter = contactSupportFragment.getPresenter() as SupportPresenter
+                    val presenter = contactSupportFragment.getPresenter() as ContactSupportPresenter
                     val text = message.text
                     // The view is held weakly, so loading is shown only while it is still
                     // attached.
-                    val view = presenter.viewRef?.get()
+                    val view = presenter.viewReference?.get()
                     if (view != null) {
-                        (view as ContactSupportView).showLoading()
+                        view.showProgress()
                     }
-                    val disposable = presenter.disposable
+                    val disposable = presenter.subscription
                     // Any earlier support request is cancelled before the new one starts.
                     if (disposable != null && !disposable.isDisposed()) {
                         disposable.dispose()
                     }
                     val support = ModelTextSupport(text)
                     val observable = ApiRequestUtil.wrap(
-                        presenter.repository.apiClient.post(
+                        presenter.networkManager.baseNetworkManager.postRequest(
                             "v2/utils/smssupport",
                             support,
-                            ApiHost.DOLLY_V2
+                            DollyModelType.DOLLY_V2
                         ),
                         "v2/utils/smssupport"
                     )
                     val observer = observable.subscribe(
-                        CallbackWrapper(SupportSentCallback(presenter), 15),
-                        DispatchingListener(SupportErrorCallback(presenter), 22)
+                        { presenter.viewReference?.get()?.onLoadComplete(); presenter.viewReference?.get()?.showSmsSentConfirmation() },
+                        { presenter.viewReference?.get()?.onLoadComplete() }
                     )
                     // Kept so a later send can dispose it.
-                    presenter.disposable = observer
+                    presenter.subscription = observer
                 }
             }
         }

@@ -3,13 +3,8 @@ package app.bids
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import app.animation.DrawableAnimationCallback
-import app.indicator.AnimatedIndicatorDrawable
-import app.indicator.IndicatorAnimationDelegate
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.jobRequest.PartnerJobRequestFragment
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
-import com.google.android.material.bottomappbar.BottomAppBar
 
 /**
  * One listener shared by several animations; type picks the target class and behaviour, and a
@@ -22,23 +17,6 @@ class AnimatorEndListener(
 
     override fun onAnimationEnd(anim: Animator) {
         when (type) {
-            // Types 2 and 3 clear the held reference on end and skip super.
-            2 -> {
-                (target as HideBottomViewOnScrollBehavior<*>).h = null
-            }
-            3 -> {
-                (target as BottomAppBar).c = null
-            }
-            5 -> {
-                super.onAnimationEnd(anim)
-                val delegate = target as IndicatorAnimationDelegate
-                delegate.complete()
-                // complete() runs even when no callback is set.
-                val callback: DrawableAnimationCallback? = delegate.callback
-                if (callback != null) {
-                    callback.onEnd(delegate.drawable)
-                }
-            }
             else -> {
                 super.onAnimationEnd(anim)
             }
@@ -47,21 +25,6 @@ class AnimatorEndListener(
 
     override fun onAnimationStart(anim: Animator) {
         when (type) {
-            // Type 3 does nothing on start, not even super.
-            3 -> {
-                // Nothing to do when the bottom app bar animation starts
-            }
-            4 -> {
-                super.onAnimationStart(anim)
-                val drawable = target as AnimatedIndicatorDrawable
-                val callbacks = drawable.callbacks
-                // Start callbacks fire only when the list exists and ignoreCallbacks is false.
-                if (callbacks != null && !drawable.ignoreCallbacks) {
-                    for (callback in callbacks) {
-                        callback.onStart(drawable)
-                    }
-                }
-            }
             else -> {
                 super.onAnimationStart(anim)
             }

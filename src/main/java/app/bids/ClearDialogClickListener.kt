@@ -1,19 +1,14 @@
 package app.bids
 
 import app.network.ApiRequestUtil
-import O1.ApiHost
-import W2.CallbackAdapter
-import W4.DollysCallback
+import app.model.DollyModelType
 import android.content.DialogInterface
 import com.cydarex.common.models.blockers.ModelBlockerClearRequest
 import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerFragment
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.screens.routes.RoutesFragment
-import g2.BlockerClearCallback
-import g2.BlockerPresenter
-import g2.BlockerView
-import g2.DollysBlockerCallback
+import app.adjustment.AdjustmentBlockerView
 
 /**
  * target is untyped. Its runtime type must match the cast in the branch for action.
@@ -46,12 +41,12 @@ class ClearDialogClickListener(val target: Any, val action: Int) :
 
             2 -> {
                 val adjustmentBlockerFragment = target as AdjustmentBlockerFragment
-                val blockerPresenter = adjustmentBlockerFragment.presenter as BlockerPresenter
-                val blockerId = adjustmentBlockerFragment.blocker._id
+                val blockerPresenter = adjustmentBlockerFragment.getPresenter()
+                val blockerId = adjustmentBlockerFragment.getBlocker()._id
                 // The view is held weakly, so loading is shown only while it is still attached.
-                val view = blockerPresenter.viewRef?.get()
+                val view = blockerPresenter.viewReference?.get()
                 if (view != null) {
-                    (view as BlockerView).showLoading()
+                    view.showProgress()
                 }
                 val disposable = blockerPresenter.disposable
                 // A clear request still in flight is disposed before a new one starts.
@@ -59,22 +54,14 @@ class ClearDialogClickListener(val target: Any, val action: Int) :
                     disposable.dispose()
                 }
                 val request = ModelBlockerClearRequest(blockerId)
-                val apiClient = blockerPresenter.api.client
+                val apiClient = blockerPresenter.networkManager.baseNetworkManager
                 val observable = ApiRequestUtil.wrap(
-                    apiClient.post("v2/blocker/clear", request, ApiHost.DOLLY_V2),
+                    apiClient.postRequest("v2/blocker/clear", request, DollyModelType.DOLLY_V2),
                     "v2/blocker/clear"
                 )
                 val observer = observable.subscribe(
-                    DollysCallback(
-                        DollysBlockerCallback(
-                            blockerPresenter
-                        ), 25
-                    ),
-                    CallbackAdapter(
-                        BlockerClearCallback(
-                            blockerPresenter
-                        ), 28
-                    )
+                    { blockerPresenter.viewReference?.get()?.onAdjustmentAccepted() },
+                    { error -> blockerPresenter.viewReference?.get()?.showError(error) }
                 )
                 // Kept so the next clear can dispose it.
                 blockerPresenter.disposable = observer

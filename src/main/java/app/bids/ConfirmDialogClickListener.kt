@@ -1,7 +1,7 @@
 package app.bids
 
-import Y2.TimeSlotsFragment
-import Z1.SupportNotifiedEvent
+import app.bidding.RequestJobFragment as TimeSlotsFragment
+import app.state2.SupportNotifiedEvent
 import android.content.DialogInterface
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog

@@ -23,7 +23,7 @@ class JobRequestAvailabilityListener(val fragment: JobRequestFragment) :
         // below still run using that earlier value.
         when (radioButton.id) {
             fragment.radioButtonFullAvailability.id -> {
-                fragment.availabilityType = AvailabilityType.FULL
+                fragment.availabilityType = AvailabilityMode.FULL
                 fragment.analyticsManager.trackEvent(
                     "full_availability_request_button_pressed",
                     "Full Availability Request Button Pressed"
@@ -31,7 +31,7 @@ class JobRequestAvailabilityListener(val fragment: JobRequestFragment) :
             }
 
             fragment.radioButtonPartialAvailability.id -> {
-                fragment.availabilityType = AvailabilityType.PARTIAL
+                fragment.availabilityType = AvailabilityMode.PARTIAL
                 fragment.analyticsManager.trackEvent(
                     "partial_availability_request_button_pressed",
                     "Partial Availability Request Button Pressed"
@@ -39,7 +39,7 @@ class JobRequestAvailabilityListener(val fragment: JobRequestFragment) :
             }
         }
         // If Partial, show the Select Availability boxes
-        val isPartial = fragment.availabilityType == AvailabilityType.PARTIAL
+        val isPartial = fragment.availabilityType == AvailabilityMode.PARTIAL
         fragment.containerSelectStart.visibility = if (isPartial) View.VISIBLE else View.GONE
         fragment.containerSelectEnd.visibility = if (isPartial) View.VISIBLE else View.GONE
         // Switching to partial drops both picks and restores the unset colours, background and

@@ -3,7 +3,7 @@ package app.bids
 import android.view.View
 import android.widget.Toast
 import androidx.core.util.Pair as AnalyticsParam
-import app.time.StartTimeSlot
+import org.threeten.bp.ZonedDateTime
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,7 +23,7 @@ class LastStartTimeClickListener(val fragment: JobRequestFragment, val kind: Int
                     Toast.makeText(fragment.context, "Please select a first available start time.",
                             Toast.LENGTH_SHORT).show()
                 } else {
-                    val filteredTimeSlots = ArrayList<StartTimeSlot>()
+                    val filteredTimeSlots = ArrayList<ZonedDateTime>()
                     val filteredTimeSlotsHumans = ArrayList<String>()
                     // Keeps slots at or after the first start, so the last start can equal the
                     // first.

@@ -1,0 +1,144 @@
+package com.cydarex.helpers.screens.jobRequest
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.analytics3.AnalyticsTracker
+import app.bids.AvailabilityMode
+import app.bids.AvailabilityVariant
+import app.bids.HelperListAdapter
+import app.bids.HelperSearchAdapter
+import app.ui2.BaseActivity
+import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.jobs.ModelDolly
+import com.cydarex.common.models.jobs.ModelLocalBidOption
+import com.cydarex.helpers.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.hannesdorfmann.fragmentargs.annotation.Arg
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import javax.inject.Inject
+
+/**
+ * The old bid screen, kept for the listeners in app/bids and the dispatchers that still name it:
+ * the availability choice (full, or a first and last start time among dateTimeSlots), the helpers
+ * to bring along and the bottom sheet. Only what those callers read is here; the new flow is
+ * app.bidding.RequestJobFragment.
+ */
+@FragmentWithArgs
+class JobRequestFragment : Fragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsTracker
+
+    @Arg(key = "forceBidAccept")
+    var gimmeTheJob: Boolean = false
+
+    @Arg
+    lateinit var modelDolly: ModelDolly
+
+    /** The bid options presenter; callers cast it. */
+    var presenter: Any? = null
+
+    /** The job or route the request is for. */
+    val requestModel: ModelDolly get() = modelDolly
+
+    val localBidOption = ModelLocalBidOption()
+
+    var selectedOptionTag: String? = null
+
+    var variant = AvailabilityVariant.ORIGINAL
+
+    var availabilityType = AvailabilityMode.FULL
+
+    val dateTimeSlots = ArrayList<ZonedDateTime>()
+
+    val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE MMM d, h:mm a")
+
+    var selectedStartDateTime: ZonedDateTime? = null
+
+    var selectedEndDateTime: ZonedDateTime? = null
+
+    var lastStartTime: ZonedDateTime? = null
+
+    val selectedListAdapter = HelperListAdapter()
+
+    val preferredListAdapter = HelperListAdapter()
+
+    val autocompleteHelpersAdapter = HelperSearchAdapter(HelperSearchAdapter.MODE_HELPERS)
+
+    val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
+
+    lateinit var containerScrollView: ScrollView
+    lateinit var radioGroupAvailability: RadioGroup
+    lateinit var radioButtonFullAvailability: RadioButton
+    lateinit var radioButtonPartialAvailability: RadioButton
+    lateinit var containerSelectStart: LinearLayout
+    lateinit var containerSelectEnd: LinearLayout
+    lateinit var textSelectStartLabel: TextView
+    lateinit var textSelectStartTime: TextView
+    lateinit var textSelectEndLabel: TextView
+    lateinit var textSelectEndTime: TextView
+    lateinit var textFinishTime: TextView
+    lateinit var buttonSelectedFinish: Button
+    lateinit var checkBoxHalfsies: CheckBox
+    lateinit var editTextSearch: EditText
+    lateinit var listSelectedHelpers: ListView
+    lateinit var listViewPreferred: ListView
+    lateinit var buttonSubmit: Button
+    lateinit var dimView: View
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_job_request, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        containerScrollView = view.findViewById(R.id.containerScrollView)
+        radioGroupAvailability = view.findViewById(R.id.radioGroupAvailability)
+        radioButtonFullAvailability = view.findViewById(R.id.radioButtonFullAvailability)
+        radioButtonPartialAvailability = view.findViewById(R.id.radioButtonPartialAvailability)
+        containerSelectStart = view.findViewById(R.id.containerSelectStart)
+        containerSelectEnd = view.findViewById(R.id.containerSelectEnd)
+        textSelectStartLabel = view.findViewById(R.id.textSelectStartLabel)
+        textSelectStartTime = view.findViewById(R.id.textSelectStartTime)
+        textSelectEndLabel = view.findViewById(R.id.textSelectEndLabel)
+        textSelectEndTime = view.findViewById(R.id.textSelectEndTime)
+        textFinishTime = view.findViewById(R.id.textFinishTime)
+        buttonSelectedFinish = view.findViewById(R.id.buttonSelectedFinish)
+        checkBoxHalfsies = view.findViewById(R.id.checkBoxHalfsies)
+        editTextSearch = view.findViewById(R.id.editTextSearch)
+        listSelectedHelpers = view.findViewById(R.id.listSelectedHelpers)
+        listViewPreferred = view.findViewById(R.id.listViewPreferred)
+        buttonSubmit = view.findViewById(R.id.buttonSubmit)
+        dimView = view.findViewById(R.id.dimView)
+        bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.frameBottomSheet))
+        listSelectedHelpers.adapter = selectedListAdapter
+        listViewPreferred.adapter = preferredListAdapter
+    }
+
+    /** Shows the autocomplete results of a helper search (an empty list clears them). */
+    fun setHelpers(helpers: ArrayList<ModelHelper>) {
+        autocompleteHelpersAdapter.items = ArrayList<Any>(helpers)
+        autocompleteHelpersAdapter.notifyDataSetChanged()
+    }
+
+    /** Submit shows once both a first and a last start time are chosen. */
+    fun updateSubmitButtonVisibility() {
+        buttonSubmit.visibility =
+            if (selectedStartDateTime != null && selectedEndDateTime != null) View.VISIBLE else View.GONE
+    }
+}
