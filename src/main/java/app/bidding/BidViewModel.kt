@@ -84,6 +84,8 @@ class BidViewModel(
 
     val rows = MutableLiveData<List<Row>>()
     val selectedVehicle = MutableLiveData<VehicleInfo?>(null)
+    /** The vehicle last chosen; RequestJobFragment keeps it in step with selectedVehicle. */
+    var vehicleType: VehicleInfo? = null
 
     fun priceLabel(role: ContactRole, option: AssistantChoice): String? {
         // Null until jobDetails is set.

@@ -14,7 +14,7 @@ class CheckedChangeListener(
         when (kind) {
             // The target must be a Row.SwitchRow here, or the cast throws.
             0 -> {
-                (target as Row.SwitchRow).onClick(z)
+                (target as Row.SwitchRow).let { it.onClick(it) }
                 return
             }
             else -> {

@@ -1,8 +1,6 @@
 package app.bidding
 
 import androidx.core.util.Pair as AnalyticsParam
-import app.mapping.MapCopy
-import app.mapping.MapHolder
 import com.cydarex.common.models.helpers.ModelHelper
 import kotlin.jvm.internal.Lambda
 
@@ -36,16 +34,7 @@ internal class PersonToggleLambda(
                 return Unit
             }
 
-            else -> {
-                // This only checks the owner's type. person must be a Map, or the cast throws.
-                owner as MapHolder
-                // Copies the captured map into a new map instance
-                @Suppress("UNCHECKED_CAST")
-                val map = person as Map<Any?, Any?>
-                val copy = MapCopy<Any?, Any?>()
-                copy.putAll(map)
-                return copy
-            }
+            else -> return null
         }
     }
 }

@@ -15,7 +15,7 @@ class AvailabilityAbTest(val jobRequestFragment: JobRequestFragment) : Apptimize
      */
     override fun baseline() {
         jobRequestFragment.variant = AvailabilityVariant.ORIGINAL
-        jobRequestFragment.analyticsManager.trackEvent(
+        jobRequestFragment.analyticsManager.trackEventWithProps(
             "helper_availability_ux_ab_test",
             "Helper Availability UX A/B Test",
             AnalyticsParam("variant", "original")
@@ -24,7 +24,7 @@ class AvailabilityAbTest(val jobRequestFragment: JobRequestFragment) : Apptimize
 
     fun variation1() {
         jobRequestFragment.variant = AvailabilityVariant.FULL_AVAILABILITY
-        jobRequestFragment.analyticsManager.trackEvent(
+        jobRequestFragment.analyticsManager.trackEventWithProps(
             "helper_availability_ux_ab_test",
             "Helper Availability UX A/B Test",
             AnalyticsParam("variant", "full_availability")

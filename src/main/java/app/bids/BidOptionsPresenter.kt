@@ -26,6 +26,19 @@ class BidOptionsPresenter(
     var refreshDisposable: Disposable? = null
     var listDisposable: Disposable? = null
     var detailDisposable: Disposable? = null
+    /** The bid being sent (JobRequestFragment's submit). */
+    var disposable: Disposable? = null
+
+    /** The bid went through: the view stops loading and shows the job or route again. */
+    fun onBidCreated(dolly: ModelDolly) {
+        viewReference?.get()?.hideLoading()
+        viewReference?.get()?.showDolly(dolly)
+    }
+
+    fun onBidFailed(error: Throwable) {
+        viewReference?.get()?.hideLoading()
+        viewReference?.get()?.showError(error)
+    }
 
     fun declineConditional(
         dolly: ModelDolly

@@ -16,7 +16,7 @@ class CallbackRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                presenter.dispatch(LocationChecks(7))
+                presenter.dispatch(FeatureDispatcher(7))
             }
             else -> {
                 presenter.dispatch(FeatureDispatcher(14))

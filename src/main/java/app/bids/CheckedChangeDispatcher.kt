@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import org.greenrobot.eventbus.EventBus
 import com.cydarex.common.models.jobs.ModelRequirementDetails
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
-import com.google.android.material.chip.Chip
 import app.state2.RequirementToggledEvent
 
 class CheckedChangeDispatcher(private val target: Any,
@@ -20,11 +19,6 @@ class CheckedChangeDispatcher(private val target: Any,
                     this.isChecked = isChecked
                     EventBus.getDefault().post(RequirementToggledEvent())
                 }
-            }
-            // Nothing is called when the chip's e is null.
-            1 -> {
-                // 1 Chip
-                (target as Chip).e?.onCheckedChanged(button, isChecked)
             }
             else -> {
                 // 2 Vehicle

@@ -27,7 +27,7 @@ class ClickDispatcher(private val position: Int,
             else -> {
                 (target as PictureAdapter).run {
                     // Any kind other than 0 and 1 is cast to PictureAdapter.
-                    val picture = items[position]
+                    val picture = elements[position]
                     // TextUtils.isEmpty covers null too, so pictures without a url do nothing.
                     if (!TextUtils.isEmpty(picture.url)) {
                         org.greenrobot.eventbus.EventBus.getDefault().post(ZoomablePosition(picture, position))

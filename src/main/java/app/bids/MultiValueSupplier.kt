@@ -1,11 +1,9 @@
 package app.bids
 
-import routing.SslSession
 import app.account.ProfileFragment
 import com.cydarex.common.models.helpers.ModelJobBidOptions
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.views.DollyTextInput
-import java.security.cert.X509Certificate
 
 class MultiValueSupplier(private val source: Any,
                          private val kind: Int) : () -> Any? {
@@ -15,10 +13,6 @@ class MultiValueSupplier(private val source: Any,
             // throwing.
             0 -> (source as? ModelJob)?.id
             1 -> source as ModelJobBidOptions
-            // Throws if there is no handshake or if a peer certificate is not X509.
-            2 -> (source as SslSession).handshake!!.peerCertificates.map {
-                it as X509Certificate
-            }
             else -> {
                 val binding = (source as ProfileFragment).binding
                 (binding.textInput as DollyTextInput).text

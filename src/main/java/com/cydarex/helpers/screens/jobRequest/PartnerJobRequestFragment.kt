@@ -312,8 +312,8 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
             val requestPresenter = getPresenter()
             val batchId = batch.batchId
             val vehicleApprovalsId = selectedVehicle.id
-            // True only when the chosen row is the adapter's default position.
-            val isDefaultVehicle = vehiclesAdapter.selectedPosition == vehiclesAdapter.defaultPosition
+            // True only when the trailer box of the chosen row is checked.
+            val isDefaultVehicle = vehiclesAdapter.selectedPosition == vehiclesAdapter.selectedTrailerPosition
 
             // Shows loading and submits the batch request with the selected vehicle
             val attachedView = requestPresenter.viewReference?.get() as MvpView?
@@ -321,7 +321,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
                 (attachedView as ListPresenter).showLoading(true)
             }
             val request = ModelRequestBatchRequest(
-                isDefaultVehicle = isDefaultVehicle,
+                trailerAttached = isDefaultVehicle,
                 vehicleApprovalsId = vehicleApprovalsId
             )
             val previousRequest = requestPresenter.requestDisposable
