@@ -89,7 +89,7 @@ class InviteJobMultipleView(context: Context, attrs: AttributeSet?) : LinearLayo
    * Callback given to the adapter for each tapped invite. It enables both buttons and records the
    * selection.
    */
-  private class SelectionHandler(
+  class SelectionHandler(
     private val binding: AdjustmentItemSearchBinding,
     private val view: InviteJobMultipleView
   ) : (InviteItem) -> Unit {

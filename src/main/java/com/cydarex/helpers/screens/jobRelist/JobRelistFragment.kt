@@ -9,7 +9,7 @@ import app.account.CallbackAdapter
 import app.analytics3.AnalyticsTracker
 import app.analytics3.JobsJsonDecoder
 import app.base.BaseMvpViewStateFragment
-import app.config.EnvironmentConfig
+import app.blockers.ApiRepository
 import app.jobs.relist.CheckBoxBackgroundListener
 import app.jobs.relist.JobRelistPresenter
 import app.jobs.relist.JobRelistRadioListener
@@ -188,9 +188,9 @@ class JobRelistFragment : BaseMvpViewStateFragment<JobRelistView, JobRelistPrese
             }
             val request = ModelJobRelistMessageRequest(jobId)
             val apiRepository = relistPresenter.apiRepository
-            val environments: SparseArray<ModelEnvironment> = EnvironmentConfig.environments
-            val response = apiRepository.api.post("v2/job/relistpenaltyinfo", request, DollyModelType.DOLLY_V2)
-            val decoder = JobsJsonDecoder(CallbackAdapter(apiRepository, 4), 20)
+            val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
+            val response = apiRepository.postRequest("v2/job/relistpenaltyinfo", request, DollyModelType.DOLLY_V2)
+            val decoder = JobsJsonDecoder(relistPresenter.jobsApi, 20)
             val warningRequest = app.network.ApiRequestUtil.wrap(response.map(decoder), "v2/job/relistpenaltyinfo")
             val observer = warningRequest.subscribe(MultiTargetConsumer(RelistResponseHandler(relistPresenter), 12),
                     TaggedListener(RelistErrorHandler(relistPresenter), 5))

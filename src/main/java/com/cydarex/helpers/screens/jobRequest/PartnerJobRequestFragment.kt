@@ -20,7 +20,7 @@ import app.lists.ListPresenter
 import app.state2.ListChangedEvent
 import app.analytics3.AnalyticsTracker
 import app.dispatch.ConsumerAdapter
-import handlers.FragmentEventHandler
+import app.callbacks.DispatchCallback
 import graphics.bitmappool.ObjectUtils
 import app.mvp.CallbackDispatcher
 import app.partner.format.zoneOf
@@ -237,7 +237,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         // Listens for list change events on the event bus
         val disposables = CompositeDisposable()
         val listChangedEvents = EventBus.observe(ListChangedEvent::class.java)
-        val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(FragmentEventHandler(this, 3), 12))
+        val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(DispatchCallback(this, 3), 12))
         disposables.add(eventObserver)
 
         // Loads the approved vehicles of the account
