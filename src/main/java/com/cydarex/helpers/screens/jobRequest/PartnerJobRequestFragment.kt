@@ -20,7 +20,7 @@ import app.lists.ListPresenter
 import app.state2.ListChangedEvent
 import app.analytics3.AnalyticsTracker
 import app.dispatch.ConsumerAdapter
-import handlers.FragmentEventHandler
+import app.callbacks.DispatchCallback
 import graphics.bitmappool.ObjectUtils
 import app.mvp.CallbackDispatcher
 import app.partner.format.zoneOf
@@ -237,7 +237,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         // Listens for list change events on the event bus
         val disposables = CompositeDisposable()
         val listChangedEvents = EventBus.observe(ListChangedEvent::class.java)
-        val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(FragmentEventHandler(this, 3), 12))
+        val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(DispatchCallback(this, 3), 12))
         disposables.add(eventObserver)
 
         // Loads the approved vehicles of the account
@@ -312,8 +312,8 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
             val requestPresenter = getPresenter()
             val batchId = batch.batchId
             val vehicleApprovalsId = selectedVehicle.id
-            // True only when the chosen row is the adapter's default position.
-            val isDefaultVehicle = vehiclesAdapter.selectedPosition == vehiclesAdapter.defaultPosition
+            // True only when the trailer box of the chosen row is checked.
+            val isDefaultVehicle = vehiclesAdapter.selectedPosition == vehiclesAdapter.selectedTrailerPosition
 
             // Shows loading and submits the batch request with the selected vehicle
             val attachedView = requestPresenter.viewReference?.get() as MvpView?
@@ -321,7 +321,7 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
                 (attachedView as ListPresenter).showLoading(true)
             }
             val request = ModelRequestBatchRequest(
-                isDefaultVehicle = isDefaultVehicle,
+                trailerAttached = isDefaultVehicle,
                 vehicleApprovalsId = vehicleApprovalsId
             )
             val previousRequest = requestPresenter.requestDisposable
