@@ -44,6 +44,10 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
         )
     }
 
+    fun assistantSharesReferralLink() {
+        trackEvent("assistant_shares_referral_link", "Assistant Shares Referral Link")
+    }
+
     fun trackEventWithProps(eventId: String, eventName: String, vararg extraProps: Pair<String, String>) {
 
         // Pairs with a null value are skipped. A pair with a null key throws NullPointerException.

@@ -3,6 +3,7 @@ package app.analytics3
 import app.blockers.ApiRepository
 import app.blockers.JsonListParser
 import app.blockers.JsonParser
+import app.blockers.TaskDispatcher
 import app.model.DollyModelType
 import app.network.ApiRequestUtil
 import com.cydarex.common.models.alerts.ModelAlertRequest
@@ -17,8 +18,10 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDeliveryRequ
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobStatusRequest
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobsRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
+import com.cydarex.common.models.location.ModelDollyLocation
 import com.cydarex.common.models.misc.ModelBaseRequest
 import com.google.gson.Gson
+import io.reactivex.Observable
 import okhttp3.OkHttpClient
 
 /**
@@ -117,4 +120,8 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
     fun findBidOptionsJobGroup(modelDollyBidOptionsRequest: ModelDollyBidOptionsRequest?) =
         baseNetworkManager.postRequest("v2/vehicle/findForJobGroup", modelDollyBidOptionsRequest, DollyModelType.DOLLY_V2)
             .map(FindJsonDecoder(this, 8))
+
+    /** The directions through the locations, in order (TaskDispatcher's request with this key). */
+    fun getRoute(key: String?, locations: ArrayList<ModelDollyLocation>): Observable<Any> =
+        Observable.create(TaskDispatcher(this, locations, key ?: "", 1))
 }

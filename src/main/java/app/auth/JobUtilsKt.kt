@@ -531,3 +531,16 @@ fun setVisible(view: View, visible: Boolean)
 	// GONE rather than INVISIBLE, so a hidden view takes no layout space.
 	view.visibility = if(visible) View.VISIBLE else View.GONE
 }
+
+// The names the screens call these checks and lookups by.
+fun isOwnedByMe(manager: LocalStorageManager, modelJob: ModelJob): Boolean = isJobMember(manager, modelJob)
+
+fun canAdjustJob(manager: LocalStorageManager, modelJob: ModelJob): Boolean = isPrimaryUser(manager, modelJob)
+
+fun isMultipleItemsWithStairs(manager: LocalStorageManager, modelJob: ModelJob): Boolean = isSecondaryUser(manager, modelJob)
+
+fun isPositive(value: Int): Boolean = value > 0
+
+fun getNumberIconRes(index: Int): Int = numberIconRes(index)
+
+fun Int.getLetterForIndex(): String = letterForIndex(this)

@@ -2,6 +2,9 @@ package app.util
 
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import app.model.JobStatus
+import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.jobs.partner.ModelPartnerJob
 
 /**
  * Finds the views that the hand-written bindings look up, as the generated view bindings do: the
@@ -14,4 +17,19 @@ object JobStatusChecker {
 
     @JvmStatic
     fun findViewInside(id: Int, rootView: View): View? = ViewBindings.findChildViewById(rootView, id)
+
+    /** The batch's order status (a string) against the enum's name. */
+    @JvmStatic
+    fun hasJobStatus(job: ModelPartnerJob, status: JobStatus): Boolean = job.batch.order.status == status.name
+
+    /** Whether the helper with this id is one of the job's helpers. */
+    @JvmStatic
+    fun isMyJob(job: ModelPartnerJob, helperId: String?): Boolean = job.helpers?.any { it.id == helperId } == true
+
+    /** The helper's display name, else the name (as the bid screen shows helpers). */
+    @JvmStatic
+    fun helperName(helper: ModelHelper?): String = helper?.displayName ?: helper?.name ?: ""
+
+    @JvmStatic
+    fun formatName(helper: ModelHelper?): String = helperName(helper)
 }

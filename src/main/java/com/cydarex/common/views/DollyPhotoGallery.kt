@@ -31,18 +31,18 @@ import java.util.concurrent.TimeUnit
 
 class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private lateinit var photoGalleryAdapter: PhotoGalleryAdapter
+    lateinit var photoGalleryAdapter: PhotoGalleryAdapter
     private val imgMain: ImageView
     private val recyclerView: RecyclerView
     private var pictureCount: Int = 0
     private val containerCardView: MaterialCardView
     private val buttonDelete: View
-    private val containerDescription: TextInputLayout
+    val containerDescription: TextInputLayout
     private val textInputDescription: TextInputEditText
 
     private var subscription: Disposable? = null
 
-    private var showDescriptionOnLast: Boolean = false
+    var showDescriptionOnLast: Boolean = false
     private var showDeleteButton: Boolean = false
     private var showEmptyView: Boolean = false
     private var showRecyclerForSingle: Boolean = false
