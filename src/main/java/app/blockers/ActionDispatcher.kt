@@ -5,7 +5,7 @@ import androidx.core.util.Pair as AnalyticsParam
 import app.api.ApiErrorCallback
 import app.assistant.InviteDialogState
 import app.auth.formatAddress
-import app.bidding.JobRequestFragment2
+import app.bidding.RequestJobFragment as JobRequestFragment2
 import app.common.LoadingViewBinding
 import app.dashboard.JobsViewModel
 import app.feedback.CompleteJobViewModel
@@ -209,7 +209,7 @@ class  ActionDispatcher
 			{
 				val `d` = `p` as Disposable?
 				val viewModel = target as AlertsViewModel
-				viewModel.loadingLiveData.value = true
+				viewModel.loading.value = true
 			}
 
 			10 ->
@@ -319,7 +319,7 @@ class  ActionDispatcher
 			{
 				val `d` = `p` as Disposable?
 				val viewModel = target as ReferralViewModel
-				viewModel.loadingLiveData.value = true
+				viewModel.loading.value = true
 			}
 
 			20 ->

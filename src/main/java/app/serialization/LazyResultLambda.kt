@@ -10,8 +10,6 @@ import app.state2.ParkingStep
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.encoding.Decoder
 import org.greenrobot.eventbus.EventBus
-import java.security.cert.Certificate
-import java.security.cert.X509Certificate
 
 /**
  * Kind picks the branch; owner, input and extra are cast to that branch's types.
@@ -48,14 +46,7 @@ class LazyResultLambda(
                 EventBus.getDefault().post(ParkingStep(keypadBinding.inputField.text.toString(), deliveryStep))
                 Unit
             }
-            else -> {
-                // Without a trust manager the list is passed through unchanged. Every entry must
-                // be an X509Certificate or the cast throws.
-                val trustManager = (owner as N8.g).b
-                val cleaner = input as List<Certificate>
-                ((if (trustManager != null) trustManager.a(extra as String, cleaner) else cleaner) as Iterable<*>)
-                    .let { certificates -> certificates.map { cert -> cert as X509Certificate } }
-            }
+            else -> LazyResultLambdaInternals(owner, input, extra).invoke()
         }
     }
 }
