@@ -46,7 +46,8 @@ class LazyResultLambda(
                 EventBus.getDefault().post(ParkingStep(keypadBinding.inputField.text.toString(), deliveryStep))
                 Unit
             }
-            else -> LazyResultLambdaInternals(owner, input, extra).invoke()
+            // The library branch merged in as the last one is in LazyResultLambdaInternals.kt (left out).
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 }

@@ -13,7 +13,8 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 
 /**
  * Runs the action chosen by kind. The target must be the type that branch casts to, or run throws
- * ClassCastException. Any kind other than 0 to 3 takes the last branch.
+ * ClassCastException. Other kinds do nothing here (the library task merged in as the last branch is in
+ * BackgroundTaskInternals.kt, left out).
  */
 class BackgroundTask(private val target: Any, private val kind: Int): Runnable {
     override fun run()
@@ -56,7 +57,6 @@ class BackgroundTask(private val target: Any, private val kind: Int): Runnable {
                 ProfileInstaller.writeProfile((target as Context))
                 
             }
-            else-> BackgroundTaskInternals(target).run()
         }
     }
 }
