@@ -15,7 +15,7 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     private var highlighted: Boolean = false
     private var showImage: Boolean = false
-    private var text: String? = null
+    var text: String? = null
 
     init {
         val inflater = LayoutInflater.from(context)
