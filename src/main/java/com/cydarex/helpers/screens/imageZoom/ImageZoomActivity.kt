@@ -2,7 +2,7 @@ package com.cydarex.helpers.screens.imageZoom
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
+import com.cydarex.common.models.interfaces.ImageZoomable
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -56,7 +56,7 @@ class ImageZoomActivity : StorageAwareActivity() {
     PagerSnapHelper().attachToRecyclerView(binding.imageZoomRv)
 
     // A missing extra gives an empty list rather than null.
-    val images = intent.getParcelableArrayListExtra<Parcelable>(EXTRA_IMAGES) ?: arrayListOf()
+    val images = intent.getParcelableArrayListExtra<ImageZoomable>(EXTRA_IMAGES) ?: arrayListOf()
     val showDelete = intent.getBooleanExtra(EXTRA_SHOW_DELETE, false)
     adapter.images.clear()
     adapter.images.addAll(images)
