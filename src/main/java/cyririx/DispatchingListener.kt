@@ -1,21 +1,12 @@
 package cyririx
 
-import Q4.d
-import Q4.p_2
-import Q4.q_2
 import actions.ActionHandler
 import actions.ActionResultHandler
 import actions.UiAction
-import com.google.android.gms.cloudmessaging.CloudMessage
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import details.DetailsHandler
 import events.EventHandler
-import java.util.concurrent.ScheduledFuture
-import jobs.JobHandler
+import app.support.ThrowableLogger
 import listing.ListingLoader
 import location.LocationUpdateHandler
 import locationsearch.PlaceFilter
@@ -32,10 +23,9 @@ import io.reactivex.functions.Predicate as f_2
 import sessions.SessionHandler
 import status.StatusChangeHandler
 import vehicle.VehicleChangeHandler
-import vehicle.VehicleLoadHandler
+import app.vehicle.listeners.VehicleDateCallback
 import app.vehicle.listeners.VehicleResultHandler
 import vehicle.VehicleSubmitHandler
-import w5.o_2
 
 /**
  * One listener class for many callbacks; [kind] selects what is done with [target].
@@ -43,23 +33,11 @@ import w5.o_2
 class DispatchingListener(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : OnSuccessListener<Any?>, c_2<Any?>, f_2<Any?>, a_2, d<Any?>, OnCompleteListener<Any?> {
-
-    /**
-     * Passing false lets a run already in progress finish and only stops one not yet started. The
-     * target must be a ScheduledFuture.
-     */
-    override fun onComplete(task: Task<Any?>) {
-        (target as ScheduledFuture<*>).cancel(false)
-    }
-
-    override fun a(container: q_2): Any? {
-        return FirebaseMessagingRegistrar.a(target as p_2, container)
-    }
+) : OnSuccessListener<Any?>, c_2<Any?>, f_2<Any?>, a_2 {
 
     /**
      * Each kind fixes the target's type, and a mismatched pair throws ClassCastException. Unlisted
-     * kinds, including 5, 6 and 9, fall to JobHandler.
+     * kinds, including 5, 6 and 9, fall to ThrowableLogger.
      */
     override fun accept(value: Any?) {
         when (kind) {
@@ -74,8 +52,8 @@ class DispatchingListener(
             11 -> (target as ActionResultHandler).invoke(value)
             12 -> (target as DetailsHandler).invoke(value)
             13 -> (target as ResultCallback).invoke(value)
-            14 -> (target as VehicleLoadHandler).invoke(value)
-            15 -> (target as VehicleLoadHandler).invoke(value)
+            14 -> (target as VehicleDateCallback).invoke(value!!)
+            15 -> (target as VehicleDateCallback).invoke(value!!)
             16 -> (target as VehicleResultHandler).invoke(value)
             17 -> (target as VehicleSubmitHandler).invoke(value)
             18 -> (target as RequestHandler).invoke(value)
@@ -89,7 +67,7 @@ class DispatchingListener(
             }
             22 -> (target as PriceHandler).invoke(value)
             25 -> (target as StatusChangeHandler).invoke(value)
-            else -> (target as JobHandler).invoke(value)
+            else -> (target as ThrowableLogger).invoke(value as Throwable)
         }
     }
 
@@ -97,19 +75,6 @@ class DispatchingListener(
         when (kind) {
             6 -> (target as RequestSuccessHandler).invoke(value)
             9 -> (target as ListingLoader.SuccessHandler).invoke(value)
-            else -> {
-                // A null message is ignored and no further task is started.
-                val message = value as CloudMessage?
-                val messaging = target as FirebaseMessaging
-                if (message != null) {
-                    o_2.b(message.intent)
-                    val proxiedNotificationData = messaging.d.c.getProxiedNotificationData()
-                    // Kind 27 is neither 6 nor 9, so this listener's onSuccess also takes this
-                    // else branch.
-                    val listener = DispatchingListener(messaging, 27)
-                    proxiedNotificationData.addOnSuccessListener(messaging.g, listener)
-                }
-            }
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import alerts.AlertClickListener
 import app.analytics3.AnalyticsTracker
 import app.auth.formatAddress
-import app.auth.getNumberIconRes
+import app.auth.numberIconRes
 import app.auth.isAvailableForLocation
 import app.auth.setVisible
 import app.telemetry.LocationChecks
@@ -58,7 +58,7 @@ class LocationAdapter(
             val stairLayout = row.findViewById<LinearLayout>(2131362106)
             val stairsTitle = row.findViewById<TextView>(2131362992)
             // The number icon comes from the row position, so it counts hidden placeholders.
-            icon.setImageResource(getNumberIconRes(position))
+            icon.setImageResource(numberIconRes(position))
             title.text = formatAddress(location)
             stairCounter.text = location.details.stairCount.toString()
             overflowButton.setOnClickListener(OverflowMenuListener(position, index))

@@ -3,7 +3,7 @@ package app.miberix
 import android.content.res.Resources
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import app.listeners.MenuActionListener
+import app.jobs5.CallbackDispatcher
 import com.cydarex.helpers.R
 
 class OverflowMenuListener(val position: Int, val total: Int) :
@@ -22,7 +22,7 @@ class OverflowMenuListener(val position: Int, val total: Int) :
             popup.inflate(R.menu.menu_advance_adjustment_overflow)
         }
 
-        popup.setOnMenuItemClickListener(MenuActionListener(this, 16))
+        popup.setOnMenuItemClickListener(CallbackDispatcher(this, 16))
 
         // Shown first so the menu still appears if the reflective repositioning below fails.
         popup.show()

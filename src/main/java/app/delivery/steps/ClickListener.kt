@@ -45,12 +45,12 @@ class ClickListener(val classId: Int, val first: Any?, val second: Any?) : View.
             else -> {
                 val dollyHistoryFragment = first as DollyHistoryFragment
                 (second as JobBinding2).also { historyLayoutBinding ->
-                    dollyHistoryFragment.getAnalyticsManager().trackEventWithProps("past_dollys_show_cancelled_toggled", "Past Dollys Show Cancelled Toggled", AnalyticsParam("selected", (historyLayoutBinding.switchShowCancelled as SwitchCompat).isChecked().toString()))
+                    dollyHistoryFragment.analyticsManager.trackEventWithProps("past_dollys_show_cancelled_toggled", "Past Dollys Show Cancelled Toggled", AnalyticsParam("selected", (historyLayoutBinding.switchShowCancelled as SwitchCompat).isChecked().toString()))
                     // The event above records the switch state before myJobsOnly is flipped; the
                     // flipped value is then stored as historyShowCanceled and the list is redrawn
                     // from allItems.
                     dollyHistoryFragment.myJobsOnly = !dollyHistoryFragment.myJobsOnly
-                    dollyHistoryFragment.getLocalStorageManager().historyShowCanceled.set(dollyHistoryFragment.myJobsOnly)
+                    dollyHistoryFragment.localStorageManager.historyShowCanceled.set(dollyHistoryFragment.myJobsOnly)
                     dollyHistoryFragment.showJobs(dollyHistoryFragment.allItems)
                 }
             }

@@ -19,7 +19,7 @@ enum class DeliveryAction {
    * Each constant maps to a string; both directions actions share one title, so the title alone
    * cannot tell pick-up from drop-off.
    */
-  fun getTitle(): Int {
+  val title: Int get() {
     return when (this) {
         BACK -> R.string.back_icon
         CALL_CUSTOMER -> R.string.call_customer
@@ -38,7 +38,7 @@ enum class DeliveryAction {
    * Only the call and the two directions actions carry an icon; null means the button shows no
    * icon.
    */
-  fun getIcon(): Int? {
+  val icon: Int? get() {
     return when (this) {
         CALL_CUSTOMER -> R.drawable.call_icon
         DIRECTIONS_TO_PICK_UP -> R.drawable.navigation_icon
@@ -51,14 +51,14 @@ enum class DeliveryAction {
    * CANT_DROP_OFF is the only action styled red, here and in getTitleColor; every other action
    * uses dark blue.
    */
-  fun getBackground(): Int {
+  val background: Int get() {
     return when (this) {
         CANT_DROP_OFF -> R.drawable.button_white_red
         else -> R.drawable.button_white_dark_blue
     }
   }
 
-  fun getTitleColor(): Int {
+  val titleColor: Int get() {
     return when (this) {
         CANT_DROP_OFF -> R.color.light_red
         else -> R.color.dark_blue

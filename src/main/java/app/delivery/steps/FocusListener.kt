@@ -4,12 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.messages.TaskRunnable
-import v4.Refreshable
 
 // classId selects which of the merged focus handlers runs
 class FocusListener(val target: Any, val classId: Int) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        // 0 expects a StepFragment target and any other value expects a Refreshable; a mismatched
+        // 0 expects a StepFragment target (the dropdown branch stands in FocusListenerInternals.kt); a mismatched
         // target throws ClassCastException.
         when (classId) {
             0 -> {
@@ -28,17 +27,6 @@ class FocusListener(val target: Any, val classId: Int) : View.OnFocusChangeListe
                             UiRunnable(stepFragment.getActivity(), 1),
                             200L
                         )
-                }
-            }
-            else -> {
-                val refreshable = target as Refreshable
-                refreshable.focused = hasFocus
-                refreshable.refreshState()
-                // On focus loss the popup is marked closed both through updatePopupState and the
-                // popupShowing flag.
-                if (!hasFocus) {
-                    refreshable.updatePopupState(false)
-                    refreshable.popupShowing = false
                 }
             }
         }

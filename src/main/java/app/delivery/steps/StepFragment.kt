@@ -5,8 +5,8 @@ import app.serialization.LazyResultLambda
 import app.api.ApiRequestUtil
 import app.binding.KeypadBinding
 import app.binding.ProfileItemBinding
-import app.favorites.FavoriteAction
-import app.imaging.ImageUtils
+import app.rows.FavoriteAction
+import util.ImageUtils
 import app.input.EditorActionListener
 import androidx.viewbinding.ViewBindings
 import app.messages.TaskRunnable
@@ -15,7 +15,7 @@ import app.ui.ClickHandler
 import app.ui.MultiClickListener
 import androidx.core.content.ContextCompat as ColorCompat
 import app.util.CommonUtils
-import app.widgets.ViewVisibility
+import app.auth.setVisible
 import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
@@ -168,7 +168,7 @@ class StepFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val batch = job.batch
-        ImageUtils.setIcon(binding.iconView, step.completionIcon)
+        ImageUtils.setImage(binding.iconView, step.completionIcon)
         CommonUtils.setTextOrGone(
             binding.titleView,
             step.description(batch, requireActivity())
@@ -190,7 +190,7 @@ class StepFragment(
         if (step == DeliveryStep.STANDARD_PARKING || step == DeliveryStep.UNABLE_TO_DELIVER_RETURNING_PARKING || step == DeliveryStep.DOLLY_CANCELED_RETURNING_PARKING) {
             binding.rootLayout.isVisible = true
             binding.inputField.requestFocus()
-            binding.inputField.setOnFocusChangeListener(StepFocusChangeListener(this, 0))
+            binding.inputField.setOnFocusChangeListener(FocusListener(this, 0))
             binding.inputField.setOnEditorActionListener(EditorActionListener(LazyResultLambda(this, binding, step, 1)))
         }
         bindActionButton(step.actionButtonType1, binding.button1)
@@ -207,7 +207,7 @@ class StepFragment(
         }
         step.details(batch)?.let {
             // An empty details list hides the table; a null one hides it as well.
-            ViewVisibility.setVisible(binding.tableLayout, !it.isEmpty())
+            setVisible(binding.tableLayout, !it.isEmpty())
             for ((label, value) in it) {
                 val row = TableRow(requireActivity()).apply {
                     layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT)

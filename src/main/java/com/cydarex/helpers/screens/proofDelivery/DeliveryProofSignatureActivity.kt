@@ -117,8 +117,8 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             binding.toolbarClose.visibility = View.VISIBLE
 
             supportActionBar?.n()
-            supportActionBar?.q(false)
-            supportActionBar?.m(false)
+            supportActionBar?.setDisplayShowHomeEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
             val blue = ContextCompat.getColor(this@DeliveryProofSignatureActivity, 2131099680)
             binding.headerBackground.setBackgroundColor(blue)
@@ -137,10 +137,10 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             binding.secondaryActionText.visibility = View.GONE
             binding.instructionsText.visibility = View.GONE
         } else {
-            supportActionBar?.t(getString(2131952215))
+            supportActionBar?.setTitle(getString(2131952215))
 
-            supportActionBar?.q(true)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
             binding.submitButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
 
