@@ -50,7 +50,7 @@ class ClickListener(val classId: Int, val first: Any?, val second: Any?) : View.
                     // flipped value is then stored as historyShowCanceled and the list is redrawn
                     // from allItems.
                     dollyHistoryFragment.myJobsOnly = !dollyHistoryFragment.myJobsOnly
-                    dollyHistoryFragment.localStorageManager.historyShowCanceled.set(dollyHistoryFragment.myJobsOnly)
+                    dollyHistoryFragment.localStorageManager.historyShowCanceled.value = dollyHistoryFragment.myJobsOnly
                     dollyHistoryFragment.showJobs(dollyHistoryFragment.allItems)
                 }
             }
