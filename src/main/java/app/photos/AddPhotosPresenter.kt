@@ -18,7 +18,7 @@ import com.cydarex.common.models.misc.ModelEnvironment
 
 import io.reactivex.disposables.Disposable
 
-class AddPhotosPresenter(private val s3Manager: ImageUploader, private val networkManager: JobsApi) : BasePresenter<AddPhotosView>() {
+class AddPhotosPresenter(val s3Manager: ImageUploader, private val networkManager: JobsApi) : BasePresenter<AddPhotosView>() {
 
     private var pendingUpload: Disposable? = null
 

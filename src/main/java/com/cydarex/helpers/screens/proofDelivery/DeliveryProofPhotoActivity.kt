@@ -22,14 +22,14 @@ import com.cydarex.common.models.jobs.ModelPicture
 
 class DeliveryProofPhotoActivity : InjectableActivity() {
 
-    private var isPartnerMode: Boolean = false
-    private lateinit var jobId: String
+    var isPartnerMode: Boolean = false
+    lateinit var jobId: String
     private var isSignatureToPhoto = false
-    private lateinit var binding: DeliveryProofPhotoBinding
-    private lateinit var adapter: ProofPhotoAdapter
+    lateinit var binding: DeliveryProofPhotoBinding
+    lateinit var adapter: ProofPhotoAdapter
     private var photoUri: Uri? = null
-    private var photoPath: String? = null
-    private var selectedPhoto: ModelPicture? = null
+    var photoPath: String? = null
+    var selectedPhoto: ModelPicture? = null
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -181,7 +181,7 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
         CameraHelper.onPermissionsResult(this, requestCode, grantResults, photoPath)
     }
 
-    private fun removePhoto(picture: ModelPicture) {
+    fun removePhoto(picture: ModelPicture) {
         val pictures = adapter.pictures
         var foundIndex: Int? = null
         // Matching is by URL. With duplicate URLs, the last match is the one removed.
@@ -199,12 +199,12 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
         updateViews()
     }
 
-    private fun showSelectedPhoto(picture: ModelPicture) {
+    fun showSelectedPhoto(picture: ModelPicture) {
         selectedPhoto = picture
         binding.backgroundDrawable.load(picture.url)
     }
 
-    private fun updateViews() {
+    fun updateViews() {
         val isEmpty = adapter.pictures.isEmpty()
         val lastPhoto = adapter.pictures.lastOrNull()
         binding.selectedDrawable.isVisible = isEmpty

@@ -33,7 +33,7 @@ class LocationAutocompleteActivity : StorageAwareActivity() {
     @Inject
     lateinit var viewModelFactory: CreatorsViewModelFactory
     private lateinit var viewModel: PredictionsViewModel
-    private lateinit var binding: AdjustmentItemSearchBinding
+    lateinit var binding: AdjustmentItemSearchBinding
     private lateinit var placesClient: PlacesClient
     private lateinit var autocompleteAdapter: AutocompleteAdapter
     private var latitude = 0.0

@@ -72,17 +72,17 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
     lateinit var imgMapIcon: ImageView
 
     //declaring view objects
-    private var googleMap: GoogleMap? = null
-    private var latitude = 0.0
-    private var longitude = 0.0
+    var googleMap: GoogleMap? = null
+    var latitude = 0.0
+    var longitude = 0.0
     private var locationPosition = 0
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private var initialLocation: ModelDollyLocation? = null
-    private var selectedLocation: ModelDollyLocation? = null
+    var initialLocation: ModelDollyLocation? = null
+    var selectedLocation: ModelDollyLocation? = null
 
-    private var hasLocation = false
+    var hasLocation = false
     private var skipPermissionCheck = false
 
     @Inject
