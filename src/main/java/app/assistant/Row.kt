@@ -1,12 +1,9 @@
 package app.assistant
 
-import alertmodel.AlertItem
-import app.bidding.AssistantLambda
-import app.bidding.PairMeLambda
-import app.bidding.PersonToggleLambda
 import app.common.enums.CheckState
 import app.common.enums.Edge
 import com.cydarex.helpers.R
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Sealed, so a `when` over Row can be exhaustive; adding a subtype means updating every such
@@ -31,8 +28,8 @@ sealed class Row {
     data class TimeRangePickerRow(
         val descriptionResourceId: Int? = 2131952332,
         val endTime: String?,
-        val onClickEnd: AssistantLambda,
-        val onClickStart: PairMeLambda,
+        val onClickEnd: (ZonedDateTime) -> Unit,
+        val onClickStart: (ZonedDateTime) -> Unit,
         val startTime: String?,
     ) : Row()
 
@@ -48,7 +45,7 @@ sealed class Row {
         override val roundedCorners: Edge = Edge.NONE,
         override val useRipple: Boolean = true,
         val onClick: (CheckState) -> Unit
-    ) : Row(), AlertItem
+    ) : Row(), SettingsRow
 
     data class HelperRow(
         override val title: String?,
@@ -58,15 +55,15 @@ sealed class Row {
         val isSelected: Boolean,
         override val roundedCorners: Edge = Edge.NONE,
         override val useRipple: Boolean = false,
-        val onClick: PersonToggleLambda
-    ) : Row(), AlertItem
+        val onClick: () -> Any?
+    ) : Row(), SettingsRow
 
     data class NoHelpersRow(
         override val title: String? = null,
         override val titleResourceId: Int? = null,
         override val roundedCorners: Edge = Edge.NONE,
         override val useRipple: Boolean = false
-    ) : Row(), AlertItem
+    ) : Row(), SettingsRow
 
     /**
      * roundedCorners has no default here, unlike most rows, so every caller must choose an Edge.
@@ -78,7 +75,7 @@ sealed class Row {
         override val roundedCorners: Edge,
         override val useRipple: Boolean = false,
         val onClick: (SwitchRow) -> Unit
-    ) : Row(), AlertItem
+    ) : Row(), SettingsRow
 
     data class RadioButtonRow(
         override val title: String? = null,
@@ -90,7 +87,7 @@ sealed class Row {
         override val roundedCorners: Edge,
         val onClick: () -> Unit,
         override val useRipple: Boolean = true
-    ) : Row(), AlertItem
+    ) : Row(), SettingsRow
 
     data object RadioSeparatorRow : Row()
 }

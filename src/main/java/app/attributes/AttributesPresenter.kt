@@ -51,7 +51,7 @@ class AttributesPresenter(
 
         // An empty completion runs EMPTY_ACTION, so neither a list nor a failure is dispatched.
         val observer = MaybeCallbackObserver<Any>(
-            Consumer<Any> { list -> dispatch(ListViewAction(list, 1)) },
+            Consumer<Any> { list -> dispatch(ListViewAction(list as ArrayList<*>, 1)) },
             Consumer<Throwable> { e -> dispatch(FailureDispatcher(e, 5)) },
             Functions.EMPTY_ACTION
         )

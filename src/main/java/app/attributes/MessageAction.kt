@@ -1,6 +1,6 @@
 package app.attributes
 
-import app.reviews.ListAction
+import app.views.tree.MultiRoleHandler
 
 class MessageAction(
     val presenter: AttributesPresenter
@@ -9,6 +9,6 @@ class MessageAction(
      * The message text is unused; only the presenter itself is dispatched.
      */
     override fun invoke(it: String) {
-        presenter.dispatch(ListAction(presenter, 17))
+        presenter.dispatch(MultiRoleHandler(17))
     }
 }

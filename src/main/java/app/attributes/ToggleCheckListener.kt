@@ -3,7 +3,7 @@ package app.attributes
 import android.widget.CompoundButton
 import app.auth.EventBus as AppEventBus
 import org.greenrobot.eventbus.EventBus as EventHub
-import app.partner.swipe.BidViewModel
+import dates.Day
 import app.state2.AttributesWithFlag
 import app.state2.DayToggle
 import com.cydarex.common.models.helpers.ModelHelperAttributes
@@ -30,9 +30,9 @@ class ToggleCheckListener(
             }
 
             1 -> {
-                val holder = target as BidViewModel
+                val holder = target as Day
                 EventHub.getDefault()
-                    .post(DayToggle(holder.id, isChecked))
+                    .post(DayToggle(holder, isChecked))
             }
 
             else -> {

@@ -3,8 +3,7 @@ package app.onboarding
 import app.base.BaseViewModel
 import app.analytics3.JobsApi
 import app.events.AssistantReferralLinkEvent
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 class ReferralViewModel(private val networkManager: JobsApi) : BaseViewModel() {
@@ -18,8 +17,8 @@ class ReferralViewModel(private val networkManager: JobsApi) : BaseViewModel() {
 		pendingRequest = networkManager.getAssistantReferralLink()
 			.doOnSubscribe { loading.postValue(true) }
 			.doFinally { loading.postValue(false) }
-			.subscribeBy(
-				onSuccess = {
+			.subscribe(
+				{
 					val throwable = if (it.hasError()) {
 						// A response flagged with an error goes to onError and no link event is
 						// posted.
@@ -28,7 +27,7 @@ class ReferralViewModel(private val networkManager: JobsApi) : BaseViewModel() {
 					throwable?.let(error::postValue) ?: EventBus.getDefault()
 						.post(AssistantReferralLinkEvent(it.referralLink))
 				},
-				onError = error::postValue
+				error::postValue
 			)
 	}
 }

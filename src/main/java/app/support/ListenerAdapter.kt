@@ -13,18 +13,13 @@ import alerts.ModelLoadCallback
 import app.analytics3.FindJsonDecoder
 import app.analytics3.PartnerJsonDecoder
 import app.analytics3.ResponseMapper
-import app.bidding.FailureHandler
-import app.bidding.RouteSubmitHandler
 import app.callbacks.ActionCallback
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
-import app.errors.ErrorPresenter
-import app.jobs.ui.JobsHandler
-import app.jobs.ui.UiHandler
 import app.jobs.ui2.JobsPresenter
 import app.jobs2.IgnoreStringLambda
 import app.delivery.steps.UiRunnable
-import app.telemetry.ModelLoadCallbackHolder
+import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.helpers.screens.preferredList.PreferredListFragment
 import com.cydarex.helpers.screens.requestedDollys.RequestedDollyFragment
@@ -35,7 +30,8 @@ import com.linearlistview.LinearListView
 import ui.helpers.HelperListPresenter
 import ui.helpers.ListEventHandler
 
-// One adapter for many listener interfaces; [kind] selects what [target] is and how it is called.
+// One adapter for many listener interfaces; [kind] selects what [target] is and how it is called
+// (the Consumer kinds whose lambda classes the tree lacks call target as a one-argument function).
 // (The fragment library's own cancel listener that the shrinker merged in is dropped: nothing in
 // the app calls it.)
 class ListenerAdapter(val target: Any, val kind: Int) :
@@ -51,36 +47,36 @@ class ListenerAdapter(val target: Any, val kind: Int) :
     override fun accept(value: Any?) {
         when (kind) {
             0 -> (target as ActionCallback).invoke(value)
-            2 -> (target as CaseTwoAction).invoke(value)
-            4 -> (target as ListEventHandler).invoke(value)
+            2 -> (target as (Any?) -> Unit).invoke(value)
+            4 -> (target as ListEventHandler).invoke(value as ArrayList<*>)
 
-            5 -> (target as UiHandler).invoke(
+            5 -> (target as (Any?) -> Unit).invoke(
             value)
 
-            6 -> (target as JobsHandler).invoke(value)
+            6 -> (target as (Any?) -> Unit).invoke(value)
             7 -> {
                 // the referenced function does nothing; only the argument type is checked
                 target as IgnoreStringLambda
                 value as String?
             }
-            8 -> (target as CaseEightAction).invoke(value)
-            9 -> (target as CaseNineAction).invoke(value)
-            10 -> (target as ModelLoadCallbackHolder).invoke(value)
-            13 -> (target as RouteSubmitHandler).invoke(value)
+            8 -> (target as (Any?) -> Unit).invoke(value)
+            9 -> (target as (Any?) -> Unit).invoke(value)
+            10 -> (target as (Any?) -> Unit).invoke(value)
+            13 -> (target as (Any?) -> Unit).invoke(value)
 
 
-            14 -> (target as FailureHandler).invoke(value)
+            14 -> (target as (Any?) -> Unit).invoke(value)
 
 
             17 -> {
                 // the referenced function does nothing; only the argument type is checked
-                target as ErrorPresenter.FailureLambda
+                target as (Throwable) -> Unit
                 value as Throwable?
             }
-            21 -> (target as ModelLoadCallback).invoke(value)
+            21 -> (target as ModelLoadCallback).invoke(value as io.reactivex.disposables.Disposable)
 
-            // Kinds 9 and 22 both call CaseNineAction.
-            22 -> (target as CaseNineAction).invoke(value)
+            // Kinds 9 and 22 call the same one-argument function.
+            22 -> (target as (Any?) -> Unit).invoke(value)
             24 -> (target as DispatchCallback).invoke(value)
 
 
@@ -98,7 +94,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
     override fun onRefresh() {
         // Reloads the presenter first, then logs the refresh with segment "Requested Dollys".
         target as RequestedDollyFragment
-        (target.c as JobsPresenter).reload()
+        target.requestedDollysPresenter.loadJobs()
         target.analyticsManager.trackEventWithProps(
             "pulltorefresh_dashboard",
             "Dashboard Refreshed",
@@ -114,7 +110,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
                 (target as HelperListPresenter).d(CaseThreeCallback(13))
             }
             else ->  { target as AlertsViewModel
-                target.alertsLiveData.setValue(false)
+                target.mutableVisible.setValue(false)
             }
         }
     }
@@ -128,32 +124,33 @@ class ListenerAdapter(val target: Any, val kind: Int) :
         when (kind) {
             // Kind 26 and any unlisted kind both use ResponseMapper.
             26 -> {
-                return (target as ResponseMapper).invoke(value)
+                return (target as ResponseMapper).invoke(value as String)
             }
             27 -> {
-                return (target as FindJsonDecoder).invoke(value)
+                return (target as FindJsonDecoder).invoke(value as String)
             }
             28 -> {
-                return (target as PartnerJsonDecoder).invoke(value)
+                return (target as PartnerJsonDecoder).invoke(value as String)
             }
             else -> {
-                return (target as ResponseMapper).invoke(value)
+                return (target as ResponseMapper).invoke(value as String)
             }
         }
     }
 
 
-    override fun apply(value1: Any, value2: Any) : Any? {
+    override fun apply(value1: Any, value2: Any) : Any {
 
 
         target as AlertsViewModel.AlertMerger
 
 
-        return  target.invoke(value1, value2)
+        @Suppress("UNCHECKED_CAST")
+        return  target.apply(value1 as ArrayList<DollyAlert>, value2 as ArrayList<DollyAlert>)
 
     }
 
-    override fun apply(value1: Any, value2: Any, value3: Any) : Any? {
+    override fun apply(value1: Any, value2: Any, value3: Any) : Any {
 
         target as JobsPresenter.ResultZipper
 
@@ -167,7 +164,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
         // Moves the suggestion at position into the selected list, then clears the search text and
         // the suggestions.
         val model: ModelHelper = target.autocompleteHelpersAdapter.getHelper(position)
-        model.setSelected(true)
+        model.selected = true
 
         target.editTextSearch.setText("")
         target.autocompleteHelpersAdapter.items = ArrayList()

@@ -24,7 +24,7 @@ object JobIntents {
      * An empty support-number resource means nothing is dialled. ACTION_DIAL only pre-fills the
      * dialer, so no call permission is needed.
      */
-    fun dialPhone(context: Context) {
+    fun callSupport(context: Context) {
         val num = context.getString(R.string.support_phone)
         if (!TextUtils.isEmpty(num)) {
             val dial = Intent(
@@ -84,15 +84,16 @@ object JobIntents {
      * Builds a prefilled support-form URL from the first non-null of job, route, batch or
      * jobPartner, in that order. If all four are null, nothing opens.
      */
-    fun openSupportWebView(
+    fun messageSupport(
         context: Context,
         title: String?,
         job: ModelJob? = null,
         route: ModelRoute? = null,
         batch: ModelPartnerBatch? = null,
         jobPartner: ModelPartnerJob? = null,
-        local: LocalStorageManager
+        localStorageManager: LocalStorageManager
     ) {
+        val local = localStorageManager
         var url: String? = null
         if (job != null) {
             // Null job fields become empty values rather than failing. For example, fullName "A B"

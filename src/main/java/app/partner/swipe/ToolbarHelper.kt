@@ -62,11 +62,11 @@ object ToolbarHelper {
         }
         // Logo and bottom navigation are hidden even when there is no action bar to retitle.
         val logo = rootActivity.binding
-            .logo as ImageView
+            .headerImageView as ImageView
         logo.visibility = View.GONE
 
         val bnv = rootActivity.binding
-            .bottomNavigation as BottomNavigationView
+            .navigationLayout as BottomNavigationView
         bnv.visibility = View.GONE
     }
 }

@@ -8,7 +8,7 @@ import app.support.ListenerAdapter
 import app.support.ThrowableLogger
 import app.jobs.ui.MultiTargetCallback
 import app.jobs.ui.TaggedListener
-import consumers.ConsumerAdapter
+import app.dispatch.ConsumerAdapter
 import app.callbacks.ActionCallback
 import app.callbacks.DispatchCallback
 import app.analytics3.FindJsonDecoder
