@@ -3,7 +3,6 @@ package app.assistant
 import app.common.enums.CheckState
 import app.common.enums.Edge
 import com.cydarex.helpers.R
-import org.threeten.bp.ZonedDateTime
 
 /**
  * Sealed, so a `when` over Row can be exhaustive; adding a subtype means updating every such
@@ -28,8 +27,8 @@ sealed class Row {
     data class TimeRangePickerRow(
         val descriptionResourceId: Int? = 2131952332,
         val endTime: String?,
-        val onClickEnd: (ZonedDateTime) -> Unit,
-        val onClickStart: (ZonedDateTime) -> Unit,
+        val onClickEnd: () -> Unit,
+        val onClickStart: () -> Unit,
         val startTime: String?,
     ) : Row()
 
