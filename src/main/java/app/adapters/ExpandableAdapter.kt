@@ -19,6 +19,10 @@ abstract class ExpandableAdapter(parents: List<ParentListItem>) : RecyclerView.A
     /** The rows as shown: parents (ParentListItem) and the children of the expanded ones. */
     val itemList = ArrayList<Any?>()
 
+    /** The parent rows, shown or not. */
+    val parentItems: List<ParentListItem>
+        get() = parents
+
     init {
         buildItemList()
     }
@@ -59,6 +63,19 @@ abstract class ExpandableAdapter(parents: List<ParentListItem>) : RecyclerView.A
         val saved = state.getIntegerArrayList(KEY_COLLAPSED) ?: return
         collapsed.clear()
         collapsed.addAll(saved)
+        buildItemList()
+        notifyDataSetChanged()
+    }
+
+    fun expandAll() {
+        collapsed.clear()
+        buildItemList()
+        notifyDataSetChanged()
+    }
+
+    fun collapseAll() {
+        collapsed.clear()
+        collapsed.addAll(parents.indices)
         buildItemList()
         notifyDataSetChanged()
     }

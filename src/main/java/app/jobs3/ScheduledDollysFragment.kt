@@ -127,7 +127,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         }
         (activity as RootActivity).scheduledDollys = dollys
 
-        val dollyGroups = ArrayList<ParentObject>()
+        val dollyGroups = ArrayList<ParentObject<Any>>()
         val dates = ArrayList<ZonedDateTime>()
         // Day groups start at midnight in the device zone. dates[0] is the start of today and also
         // the cut-off for the past group.
@@ -160,8 +160,8 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             }
         }
 
-        val pastParent = ParentObject("Past Dollys", null)
-        val nextFewParent = ParentObject("Next Few Weeks", null)
+        val pastParent = ParentObject<Any>("Past Dollys", null)
+        val nextFewParent = ParentObject<Any>("Next Few Weeks", null)
 
         // A dolly goes to the past group, to the first matching day group, or to the later group
         dollyLoop@ for (dolly in dollys) {
@@ -189,7 +189,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
             // Anything that started before today goes to the past group, whatever its status.
             if (interval.isBefore(today)) {
-                pastParent.childList.add(dolly)
+                pastParent.getChildList().add(dolly)
             } else {
                 // The first day group whose bound dates[i].plusDays(1) is after the start takes the dolly.
                 // continue@dollyLoop then keeps it out of the later group, so each dolly sits in
@@ -204,7 +204,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                                     && (dolly.status == "scheduled" || dolly.status == "inprogress"))
                             || dolly is ModelPartnerJob
                         ) {
-                            dollyGroups[i].childList.add(dolly)
+                            dollyGroups[i].getChildList().add(dolly)
                             continue@dollyLoop
                         }
                     }
@@ -214,7 +214,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                             && (dolly.status == "scheduled" || dolly.status == "inprogress"))
                     || dolly is ModelPartnerJob
                 ) {
-                    nextFewParent.childList.add(dolly)
+                    nextFewParent.getChildList().add(dolly)
                 }
             }
         }
@@ -222,17 +222,17 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
         // Walking backwards keeps removeAt from shifting indices not yet visited.
         for (i in dollyGroups.indices.reversed()) {
-            if (dollyGroups[i].childList.size < 1) {
+            if (dollyGroups[i].getChildList().size < 1) {
                 dollyGroups.removeAt(i)
             }
         }
 
         // Past and later groups are added after pruning and only when non-empty. So past always
         // sits first and later always sits last.
-        if (pastParent.childList.isNotEmpty()) {
+        if (pastParent.getChildList().isNotEmpty()) {
             dollyGroups.add(0, pastParent)
         }
-        if (nextFewParent.childList.isNotEmpty()) {
+        if (nextFewParent.getChildList().isNotEmpty()) {
             dollyGroups.add(nextFewParent)
         }
 

@@ -16,9 +16,14 @@ import app.auth.routeSummary
 import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
-import app.partner.format.BatchFormatter
+import app.adapters.ExpandableAdapter
+import app.holders.ChildViewHolderBase
+import app.holders.ParentViewHolderBase
+import app.list.ParentListItem
+import app.partner.format.zoneOf
+import app.partner.format.formatRouteLabel
 import app.partner.swipe.ParentObject
-import app.util.JobStatusChecker
+import app.job.JobFormatter
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import coil.load
@@ -45,13 +50,13 @@ class ScheduledJobsAdapter(
     val analytics: AnalyticsTracker,
     val context: Context,
     val localStorage: LocalStorageManager
-) : u1.a_2(list) {
+) : ExpandableAdapter(list as List<ParentListItem>) {
 
     /**
      * Rows are recycled, so each branch sets the visibility and styling of the views it relies on.
      * An item of any other type fails the ModelJob cast with a ClassCastException.
      */
-    override fun i(viewHolder: w1.a_2, item: Any) {
+    override fun onBindChildViewHolder(viewHolder: ChildViewHolderBase, item: Any?) {
         val itemBinding = (viewHolder as JobViewHolder).binding
 
         if(item is ModelRoute) {
@@ -103,7 +108,7 @@ class ScheduledJobsAdapter(
 
             // Route rows use ClickDispatcher2 with code 10. Partner rows use ClickDispatcher with
             // code 12.
-            viewHolder.itemView.setOnClickListener(ClickDispatcher2.ListenerItemNone(item, 10))
+            viewHolder.itemView.setOnClickListener(ClickDispatcher2(item, 10))
 
         }else if(item is ModelPartnerJob) {
             itemBinding.footerView.text = context.getString(R.string.label_7s, item.batch.order.storeDetails.storeName)
@@ -159,7 +164,7 @@ class ScheduledJobsAdapter(
             if(!TextUtils.isEmpty(item.batch.order.pickupTime.start)) {
                 val date = ZonedDateTime.ofInstant(
                     Instant.parse(item.batch.order.pickupTime.start),
-                    BatchFormatter.getZoneId(item.batch)
+                    item.batch.zoneOf()
                 )
 
                 val dateFormat = DateTimeFormatter.ofPattern("M/d")
@@ -168,17 +173,17 @@ class ScheduledJobsAdapter(
                 itemBinding.countView.text = date.format(startTimeFormat)
             }
 
-            val neighborhood = BatchFormatter.formatNeighborhoods(item.batch, false)
+            val neighborhood = item.batch.formatRouteLabel(false)
             itemBinding.codeView.text =  neighborhood
 
             // The price text depends on the current account id as well as the job.
-            val priceText = JobStatusChecker.formatPrice(item, localStorage.accountId)
+            val priceText = JobFormatter.formatForAccount(item, localStorage.accountId)
             itemBinding.locationView.text = priceText
             itemBinding.noteView.visibility = View.GONE
 
             itemBinding.tagView.setText(R.string.active_job)
 
-            viewHolder.itemView.setOnClickListener(ClickDispatcher.ListenerItemNone(item, 12))
+            viewHolder.itemView.setOnClickListener(ClickDispatcher(item, 12))
         }else {
             val item_ = item as ModelJob
             itemBinding.footerView.text = item_.details.title
@@ -282,29 +287,29 @@ class ScheduledJobsAdapter(
 
     }
 
-    override fun j(viewHolder: w1.b_2, parentObject: v1.a_2) {
+    override fun onBindParentViewHolder(viewHolder: ParentViewHolderBase, parentObject: ParentListItem?) {
         val viewHolder = viewHolder as DateHeaderViewHolder
-        val item = parentObject as ParentObject
+        val item = parentObject as ParentObject<*>
         // The header's date is kept so the toggle analytics can report which date was clicked.
         viewHolder.selectedDate = item.dateTime
         val itemBinding = viewHolder.binding
-        (itemBinding.titleView as TextView)?.text = item.title
-        (itemBinding.countView as TextView)?.tag = item.childList.size
-        (itemBinding.countView as TextView)?.text = context.getString(R.string.label_94, item.childList.size)
+        (itemBinding.titleText as TextView)?.text = item.title
+        (itemBinding.countText as TextView)?.tag = item.getChildList().size
+        (itemBinding.countText as TextView)?.text = context.getString(R.string.label_94, item.getChildList().size)
 
     }
 
-    override fun k(parent: ViewGroup): w1.a_2 {
-        val view = LayoutInflater.from(parent.context).inflate(2131558669, parent, false)
+    override fun onCreateChildViewHolder(parent: ViewGroup?): ChildViewHolderBase {
+        val view = LayoutInflater.from(parent?.context).inflate(2131558669, parent, false)
         return JobViewHolder(view)
     }
 
-    override fun l(parent: ViewGroup): w1.b_2 {
-        val view = LayoutInflater.from(parent.context).inflate(2131558745, parent, false)
+    override fun onCreateParentViewHolder(parent: ViewGroup?): ParentViewHolderBase {
+        val view = LayoutInflater.from(parent?.context).inflate(2131558745, parent, false)
         return DateHeaderViewHolder(view)
     }
 
-    inner class DateHeaderViewHolder(view: View) : w1.b_2(view) {
+    inner class DateHeaderViewHolder(view: View) : ParentViewHolderBase(view) {
         val binding =  ParentHeaderBinding.bind(view)
         var selectedDate: ZonedDateTime? = null
 
@@ -312,10 +317,10 @@ class ScheduledJobsAdapter(
          * This is the animated toggle. The arrow turns from 180 to 0 degrees around its center
          * over 400 ms. fillAfter keeps the final angle once the animation ends.
          */
-        override fun a(isExpanding: Boolean) {
+        override fun onRotate(isExpanding: Boolean) {
             val fromDegrees = 180.0f
             val toDegrees = 0.0f
-            val arrow = binding.arrowView as ImageView
+            val arrow = binding.arrowIcon as ImageView
 
             // Rotate the arrow around its own center
             val rotateAnimator = RotateAnimation(
@@ -347,16 +352,16 @@ class ScheduledJobsAdapter(
         /**
          * This sets the arrow angle directly, with no animation: 0 when expanding, 180 otherwise.
          */
-        override fun b(isExpanding: Boolean) {
-            b = isExpanding
-            val arrow = binding.arrowView as ImageView
+        override fun onExpandedChanged(isExpanding: Boolean) {
+            isExpanded = isExpanding
+            val arrow = binding.arrowIcon as ImageView
 
             val rotate = if(isExpanding) 0.0f else 180.0f
             arrow.rotation = rotate
         }
     }
 
-    class JobViewHolder(view: View) : w1.a_2(view) {
+    class JobViewHolder(view: View) : ChildViewHolderBase(view) {
         val binding = JobRowBinding.bind(view)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.util.Pair as AnalyticsParam
 import app.binding.JobBinding
 import org.greenrobot.eventbus.EventBus as MessageBus
-import app.dashboard.AvailableHoursFragment
+import app.dashboard.DollysFragment
 import androidx.appcompat.app.AlertDialog
 import jobs.JobItem
 import app.jobs.ui2.JobListAdapter
@@ -46,7 +46,7 @@ class MultiActionClickListener(private val type: Int, private val data1: Any?, p
                 }
             }
             2 -> {
-                val fragment = data1 as AvailableHoursFragment
+                val fragment = data1 as DollysFragment
                 // Caps the count at 18. Further taps change nothing and track nothing.
                 if (fragment.pageNumber < 18) {
                     fragment.pageNumber = fragment.pageNumber + 1

@@ -18,10 +18,12 @@ import app.auth.setVisible
 import app.binding.JobRowBinding
 import app.binding.ParentHeaderBinding
 import app.jobs.relist.MultiActionClickListener
-import app.partner.format.BatchFormatter
-import app.views.holders.ChildViewHolderBase
-import app.views.holders.ParentViewHolderBase
-import app.views.tree.ExpandableAdapter
+import app.partner.format.zoneOf
+import app.partner.format.formatRouteLabel
+import app.partner.format.formatPayAmountByKey
+import app.holders.ChildViewHolderBase
+import app.holders.ParentViewHolderBase
+import app.adapters.ExpandableAdapter
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
@@ -67,8 +69,8 @@ class JobListAdapter(
         /**
          * Sets the arrow without animating: 0 degrees when expanded, 180 when collapsed.
          */
-        override fun applyExpanded(isExpanded: Boolean) {
-            expanded = isExpanded
+        override fun onExpandedChanged(isExpanded: Boolean) {
+            this.isExpanded = isExpanded
             (headerBinding.arrowIcon as ImageView).rotation = if (isExpanded) 0f else 180f
         }
 
@@ -76,7 +78,7 @@ class JobListAdapter(
          * The animation runs from 180 to 0 degrees whatever the value of expand; fillAfter keeps
          * the arrow at the end frame once the 400 ms run finishes.
          */
-        override fun onExpansionToggled(expand: Boolean) {
+        override fun onRotate(expand: Boolean) {
             val rotateAnim = RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
                 duration = 400
                 fillAfter = true
@@ -351,7 +353,7 @@ class JobListAdapter(
                 // whatever text they held before.
                 if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
                     val pickupTime = Instant.parse(batch.order.pickupTime.start)
-                    val zoneId = BatchFormatter.getZoneId(batch)
+                    val zoneId = batch.zoneOf()
                     // The pickup instant is placed in the batch's zone before formatting, so day
                     // and time read in that zone.
                     val pickupZoned = ZonedDateTime.ofInstant(pickupTime, zoneId)
@@ -368,16 +370,16 @@ class JobListAdapter(
                 builder.data(R.drawable.ic_job_card_pmm)
                 builder.target(badgeView)
                 imageLoader.enqueue(builder.build())
-                itemBinding.codeView.text = BatchFormatter.getLocationSummary(batch, false)
+                itemBinding.codeView.text = batch.formatRouteLabel(false)
                 itemBinding.tagView.setText(R.string.pmmLabel)
                 itemBinding.tagView.visibility = View.VISIBLE
                 // With a request for this batch, the pay text depends on the helper role;
                 // otherwise it depends on the stored email.
                 val batchRequest = batchRequests[batch.batchId]
                 val batchStatusOrMarket: String = if (batchRequest == null) {
-                    BatchFormatter.getPayText(batch, storage.getEmail())
+                    batch.formatPayAmountByKey(storage.getEmail())
                 } else {
-                    BatchFormatter.getPayTextForRole(batch, batchRequest.helperRole)
+                    batch.formatPayAmountByKey(batchRequest.helperRole)
                 }
                 itemBinding.locationView.text = batchStatusOrMarket
                 val batchListener = BatchClickListener(batch, 0)
@@ -395,7 +397,7 @@ class JobListAdapter(
         val headerHolder = parentViewHolder as ParentHeaderViewHolder
         val parentObject = parentListItem as ParentObject<*>
         (headerHolder.headerBinding.titleText as TextView).text = parentObject.title
-        val childList = parentObject.childList
+        val childList = parentObject.getChildList()
         val size = childList.size
         val countText = headerHolder.headerBinding.countText as TextView
         // The child count is kept as an Int tag beside the shown text, so 3 children give tag 3

@@ -104,7 +104,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         }
 
         // 1) Group into day buckets
-        val shownParents = arrayListOf<ParentObject>()
+        val shownParents = arrayListOf<ParentObject<Any>>()
         val inputFormat = DateTimeFormatter.ofPattern("yyyy/MM/dd")
         // Compares raw start-date strings. This gives chronological order only while all dates
         // share one format and offset. Items in each day bucket keep this ascending order.
@@ -168,7 +168,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
             shownParents.add(ParentObject(key, startDate))
 
             for (i in entry.value) {
-                shownParents.last().childList.add(i)
+                shownParents.last().getChildList().add(i)
             }
         }
 
@@ -291,7 +291,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         // An empty adapter makes the lateinit usable and lets the first showJobs skip saving
         // expansion state.
         dollyHistoryAdapter = JobListAdapter(
-            arrayListOf<ParentObject>(),
+            arrayListOf<ParentObject<Any>>(),
             requireContext(),
             analyticsManager,
             localStorageManager

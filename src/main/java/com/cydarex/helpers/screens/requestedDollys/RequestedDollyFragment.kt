@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.state2.JobPayload
 import app.state2.PartnerBatchHolder
 import app.state2.RouteIdHolder
-import app.partner.format.BatchFormatter
+import app.partner.format.zoneOf
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker
 import app.base.BaseMvpFragment
@@ -85,7 +85,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         // onViewCreated sees an empty list and skips this.
         if (requestedDollysAdapter.parentItems.size > 0) {
             savedInstanceState = Bundle()
-            requestedDollysAdapter.saveInstanceState(savedInstanceState)
+            requestedDollysAdapter.onSaveInstanceState(savedInstanceState)
         }
         val parentItems: ArrayList<ParentObject<Any>> = ArrayList<ParentObject<Any>>()
         val datesInAWeek = ArrayList<ZonedDateTime>()
@@ -123,7 +123,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
             if ((interval.isBefore(datesInAWeek!![0]) &&
                         (element.jobStatus == "requested" || ionBehalfOfPartner))
             ) {
-                pastDollysHeader.childList.add(element)
+                pastDollysHeader.getChildList().add(element)
                 continue
             }
             var added = false
@@ -132,7 +132,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
                 if (interval.isBefore(datesInAWeek!![i].plusDays(1)) &&
                     (element.jobStatus == "requested" || ionBehalfOfPartner)
                 ) {
-                    parentItems[i].childList.add(element)
+                    parentItems[i].getChildList().add(element)
                     added = true
                     break
                 }
@@ -140,7 +140,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
             // Unmatched jobs go to the later section only when requested. Any other job that fails
             // every test is not listed.
             if (!added && element.jobStatus == "requested") {
-                futureDollysHeader.childList.add(element)
+                futureDollysHeader.getChildList().add(element)
             }
         }
         for (element in allDollys.groups) {
@@ -152,7 +152,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
                         element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1
                         )
             ) {
-                pastDollysHeader.childList.add(element)
+                pastDollysHeader.getChildList().add(element)
                 continue
             } else {
                 var added = false
@@ -164,13 +164,13 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
                         ) &&
                         (element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1)
                     ) {
-                        parentItems[i].childList.add(element)
+                        parentItems[i].getChildList().add(element)
                         added = true
                         break
                     }
                 }
                 if (!added && (element.status == "requested" || ionBehalfOfPartner || element.is_bid == 1)) {
-                    futureDollysHeader.childList.add(element)
+                    futureDollysHeader.getChildList().add(element)
                 }
             }
         }
@@ -179,21 +179,21 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         for (b in completedGroups as ArrayList<ModelPartnerBatch>) {
             val interval = ZonedDateTime.ofInstant(
                 Instant.parse(b.order!!.pickupTime.start),
-                BatchFormatter.zoneOf(b)
+                b.zoneOf()
             )
             if (interval.isBefore(datesInAWeek!![0])) {
-                pastDollysHeader.childList.add(b)
+                pastDollysHeader.getChildList().add(b)
             } else {
                 var added = false
                 for (i in parentItems.indices) {
-                    if (interval.isBefore(datesInAWeek!![i].plusDays(1).withZoneSameLocal(BatchFormatter.zoneOf(b)))) {
-                        parentItems[i].childList.add(b)
+                    if (interval.isBefore(datesInAWeek!![i].plusDays(1).withZoneSameLocal(b.zoneOf()))) {
+                        parentItems[i].getChildList().add(b)
                         added = true
                         break
                     }
                 }
                 if (!added) {
-                    futureDollysHeader.childList.add(b)
+                    futureDollysHeader.getChildList().add(b)
                 }
             }
         }
@@ -208,7 +208,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
         )
         recyclerView.adapter = requestedDollysAdapter
         if (savedInstanceState != null) {
-            requestedDollysAdapter.restoreInstanceState(savedInstanceState)
+            requestedDollysAdapter.onRestoreInstanceState(savedInstanceState)
         }
     }
 
