@@ -22,16 +22,16 @@ import app.network.ApiRequestUtil
  * the pending one of that kind.
  */
 class ProofOfDeliveryViewModel(
-    private val s3Manager: ImageUploader,
-    private val networkManager: JobsApi
+    val s3Manager: ImageUploader,
+    val networkManager: JobsApi
 ) : BaseViewModel() {
     private val successLiveData = MutableLiveData<Boolean>()
     val successState: LiveData<Boolean>
     private val pictureLiveData = MutableLiveData<ModelPicture>()
     val pictureState: LiveData<ModelPicture>
-    private val uploadedPictureLiveData = MutableLiveData<ModelPicture>()
+    val uploadedPictureLiveData = MutableLiveData<ModelPicture>()
     val uploadedPictureState: LiveData<ModelPicture>
-    private var imageUploadDisposable: Disposable?
+    var imageUploadDisposable: Disposable?
     private var proofDisposable: Disposable? = null
 
     /**

@@ -15,6 +15,8 @@ import app.holders.JobStoppedEvent
 import app.partner.swipe.JobIntents
 import app.partner.swipe.ParentObject
 import app.state.IdentityStore
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.state2.JobPayload
 import app.state2.PartnerJobAction
 import app.state2.PartnerJobHolder
@@ -65,7 +67,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.fragment_scheduled_dollys, container, false)
-        binding = IdentityStore.bindEmptyView(view)
+        binding = IdentityStore.bindRefreshList(view)
         return view
     }
 
@@ -73,18 +75,18 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         super.onViewCreated(view, savedInstanceState)
         scheduledDollysAdapter =
             ScheduledJobsAdapter(ArrayList(), analyticsManager, requireContext(), localStorageManager)
-        binding.recyclerView.adapter = scheduledDollysAdapter
-        binding.listeners.setOnRefreshListener { viewModel.loadDollys() }
-        binding.listeners.setColorSchemeResources(R.color.colorAccent)
+        (binding.syncLock as RecyclerView).adapter = scheduledDollysAdapter
+        (binding.listeners as SwipeRefreshLayout).setOnRefreshListener { viewModel.loadDollys() }
+        (binding.listeners as SwipeRefreshLayout).setColorSchemeResources(R.color.colorAccent)
         viewModel.errorLive.observe(viewLifecycleOwner,
             { throwable -> showError(throwable) })
         viewModel.loadingLive.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
-                binding.identity.visibility = View.VISIBLE
+                (binding.identity as View).visibility = View.VISIBLE
             } else {
-                binding.identity.visibility = View.GONE
+                (binding.identity as View).visibility = View.GONE
                 // The refresh spinner is cleared only when loading ends.
-                binding.listeners.isRefreshing = false
+                (binding.listeners as SwipeRefreshLayout).isRefreshing = false
             }
         })
 
@@ -243,7 +245,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         }
         scheduledDollysAdapter =
             ScheduledJobsAdapter(dollyGroups, analyticsManager, requireContext(), localStorageManager)
-        binding.recyclerView.adapter = scheduledDollysAdapter
+        (binding.syncLock as RecyclerView).adapter = scheduledDollysAdapter
         if (savedState != null) {
             scheduledDollysAdapter.onRestoreInstanceState(savedState)
         }
@@ -286,8 +288,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 activity as RootActivity,
                 partnerJob,
                 null,
-                partnerJob.jobId,
-                76
+                partnerJob.jobId
             )
         }
     }
@@ -336,8 +337,8 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
     private fun updateEmptyState(isEmpty: Boolean) {
         // INVISIBLE rather than GONE keeps the layout space of both views.
-        binding.recyclerView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
-        binding.containerEmptyView.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
+        (binding.syncLock as RecyclerView).visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+        (binding.lock as View).visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
     }
 
 }

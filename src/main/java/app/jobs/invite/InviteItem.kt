@@ -48,6 +48,12 @@ sealed class InviteItem : Parcelable {
         is Conditional -> conditional.picture
     }
 
+    /** A batch invite is for one job; a conditional offer spans several dates. */
+    fun getJobType(): String = when (this) {
+        is BatchInvite -> "single"
+        is Conditional -> "multiple"
+    }
+
     fun getFormattedAmount(item: ScheduleItem?): String? {
         // A Conditional uses its own amount and ignores item.
         val amount: Double? = when (this) {

@@ -158,7 +158,7 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
 
     fun bindJobDetails() {
         if (jobDetailsActivity.modelJob != null) {
-            (binding.status as DollyStatus).showJobStatus(jobDetailsActivity.modelJob!!)
+            (binding.syncLock as DollyStatus).showJobStatus(jobDetailsActivity.modelJob!!)
             JobSwipeBinder.bindJobAction(jobDetailsActivity.modelJob!!, localStorageManager, analyticsManager, bindingSwipe, requireContext())
             // The two checks exclude each other: without the vehicle pref the primary marker comes
             // from lastLoc, and with it the secondary marker comes from handsLastLoc.
@@ -185,8 +185,8 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
             val job = jobDetailsActivity.modelJob!!
             val adapter = JobRequestListAdapter(3)
             adapter.job = job
-            (binding.requestList as LinearListView).setAdapter(adapter)
-            (binding.requestList as LinearListView).setOnItemClickListener(CallbackAdapter(this, 20))
+            (binding.listeners as LinearListView).setAdapter(adapter)
+            (binding.listeners as LinearListView).setOnItemClickListener(CallbackAdapter(this, 20))
         }
     }
 
@@ -197,7 +197,7 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // super must return a view, because the !! throws on null.
-        binding = IdentityStore.bind(view!!)
+        binding = IdentityStore.bindWithMap(view!!)
         bindingSwipe = SwipeBinding.bind(binding.lock as LinearLayout)
         mapView = view.findViewById<View>(R.id.mapView) as MapView
         return view

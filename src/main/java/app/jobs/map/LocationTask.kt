@@ -19,8 +19,8 @@ import app.mvp.BasePresenter
 import app.mvp.MvpView
 import app.networking.AccountConnectedCallback
 import app.networking.NetworkingService
-import app.threads.ThreadsPresenter
-import app.threads.ThreadsView
+import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootPresenter as ThreadsPresenter
+import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootView as ThreadsView
 import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelNewLocation
 import com.cydarex.common.models.jobs.ModelPicture

@@ -5,7 +5,7 @@ import app.holders.ThrowableHolder
 import app.jobs.map.LocationPresenter
 import app.jobs.map.LocationView
 import app.jobs.map.ViewStateRenderer
-import app.bindings.SwipeBinding
+import app.swipe.SwipeBinding
 import app.base.BaseMvpViewStateFragment
 import app.auth.MapCameraUtils
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
         // exists.
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
-        binding = IdentityStore.bindHelperView(view)
+        binding = IdentityStore.bindWithMap(view)
         (binding.identity as LinearLayout).visibility = View.GONE
 
         bindingSwipe = SwipeBinding.bind(binding.lock as LinearLayout)

@@ -10,6 +10,6 @@ class UploadErrorHandler(
      */
     override fun invoke(t: Throwable) {
         val error = FailureDispatcher(t, 10)
-        presenter.d(error)
+        presenter.dispatch(error)
     }
 }

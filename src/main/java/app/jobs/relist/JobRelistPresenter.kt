@@ -3,7 +3,7 @@ package app.jobs.relist
 import app.analytics3.JobsApi
 import app.blockers.ApiRepository
 import app.mvp.BasePresenter
-import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.disposables.Disposable
 
 /**
  * The relist screen's presenter. The screen and its listeners run the requests and keep them
@@ -12,9 +12,9 @@ import io.reactivex.internal.observers.LambdaObserver
  */
 class JobRelistPresenter(val jobsApi: JobsApi) : BasePresenter<JobRelistView>() {
 
-    var disposable: LambdaObserver<*>? = null
+    var disposable: Disposable? = null
 
-    var partnerDisposable: LambdaObserver<*>? = null
+    var partnerDisposable: Disposable? = null
 
     val apiRepository: ApiRepository
         get() = jobsApi.baseNetworkManager

@@ -11,4 +11,14 @@ interface JobRelistView : MvpView {
     fun showRelistError(reason: String, throwable: Throwable)
 
     fun enableSubmitButton()
+
+    fun disableSubmitButton()
+
+    fun showWarning(message: String)
+
+    fun showProgress()
+
+    fun hideProgress()
+
+    fun onJobRelisted(reason: String)
 }

@@ -33,18 +33,18 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
             // job kinds send nothing but still close the dialog.
             if (requestedJob is JobItem.Job) {
                 fragment.analyticsManager.trackEvent("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed")
-                val presenter = fragment.relistPresenter as JobRelistPresenter
+                val presenter = fragment.getPresenter() as JobRelistPresenter
                 val jobId = requestedJob.id
                 val relistView = presenter.viewReference?.get() as MvpView?
                 if (relistView != null) {
-                    (relistView as JobRelistView).showLoading()
+                    (relistView as JobRelistView).showProgress()
                 }
                 val relistRequest = ModelJobRelistRequest(jobId, this.relistReason)
                 val currentObserver = presenter.disposable
                 // Disposes any earlier relist still in flight, so only the latest result reaches
                 // the view.
                 if (currentObserver != null && !currentObserver.isDisposed) {
-                    DisposableHelper.dispose(currentObserver)
+                    currentObserver.dispose()
                 }
 
                 val relistCall = ApiRequestUtil.wrap(presenter.jobsApi.relistJob(relistRequest), "v2/job/relist")
@@ -54,11 +54,11 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
                 presenter.disposable = observer
             } else if (requestedJob is JobItem.PartnerJob) {
                 fragment.analyticsManager.trackEventWithProps("job_relist_confirm_button_pressed", "Job Relist Confirmation Confirm Button Pressed", AnalyticsParam("job_type", "partner"), AnalyticsParam("routed", "false"))
-                val presenter = fragment.relistPresenter as JobRelistPresenter
+                val presenter = fragment.getPresenter() as JobRelistPresenter
                 val partnerJobId = requestedJob.id
                 val relistView = presenter.viewReference?.get() as MvpView?
                 if (relistView != null) {
-                    (relistView as JobRelistView).showLoading()
+                    (relistView as JobRelistView).showProgress()
                 }
                 // The partner request carries the reason uppercased, so "damaged" becomes
                 // "DAMAGED". The job id goes into the path instead.
@@ -66,7 +66,7 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
                 val currentPartnerObserver = presenter.partnerDisposable
                 // Any earlier partner relist is disposed, separately from the regular one.
                 if (currentPartnerObserver != null && !currentPartnerObserver.isDisposed) {
-                    DisposableHelper.dispose(currentPartnerObserver)
+                    currentPartnerObserver.dispose()
                 }
 
                 val jobsApi = presenter.jobsApi

@@ -8,13 +8,14 @@ import app.analytics3.PartnerJsonDecoder
 import app.analytics3.ResponseMapper
 import app.auth.buildPairedHelper
 import app.delivery.steps.HelperEvent
+import app.holders.JobEvent
 import app.events.OnBatchIsRequestedEvent
 import app.events.OnPartnerBatchInvitesEvent
 import app.events.OnPartnerHelperEvent
 import app.events.OnPartnerJobCancelledEvent
 import busevents.PartnerJobUpdatedEvent
 import app.jobs.invite.InviteItem
-import app.delivery.steps.ProgressState as JobStatusEvent
+import app.delivery.steps.HelperEvent as JobStatusEvent
 import app.model.DollyModelType as ApiType
 import app.blockers.ApiRepository
 import app.rows.FavoriteAction
@@ -66,6 +67,16 @@ class PartnerBatchViewModel(
     var helperDisposable: Disposable? = null
     var pairingAction: FavoriteAction = FavoriteAction.NONE
 
+    // The partner job screen's own requests (helper search, preferred/excluded helpers, parking bay, requested
+    // batches, return reason) keep their subscriptions here, and its batch request its loading state.
+    var findHelpersDisposable: Disposable? = null
+    var addPreferredDisposable: Disposable? = null
+    var excludeHelperDisposable: Disposable? = null
+    var parkingBayDisposable: Disposable? = null
+    var requestedBatchesDisposable: Disposable? = null
+    var returnReasonDisposable: Disposable? = null
+    val requestBatchLoading: MutableLiveData<Boolean> = MutableLiveData()
+
     // expose data for observers
     val errors: MutableLiveData<Throwable> get() = errorLiveData
 
@@ -108,6 +119,11 @@ class PartnerBatchViewModel(
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         request.subscribe(observer)
         loadJobDisposable = observer
+    }
+
+    /** A job event carries no job: the shown job is loaded again. */
+    fun reloadJobs(event: JobEvent, jobId: String) {
+        loadJob(jobId)
     }
 
     fun refreshJobOnEvent(helperEvent: HelperEvent, jobId: String?) {

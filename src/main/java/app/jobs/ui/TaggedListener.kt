@@ -19,7 +19,7 @@ import com.cydarex.common.models.jobs.ModelJob
 import app.jobs2.IgnoreThrowableLambda
 import app.jobs2.ProofPhotoHandler
 import app.mvp.TaggedViewAction
-import app.networking.UnitErrorHandler
+import app.networking.NetworkingService.UnitErrorHandler
 import app.reviews.ReviewsPresenter
 import app.support.PermitViewModel
 import ui.helpers.HelperListPresenter

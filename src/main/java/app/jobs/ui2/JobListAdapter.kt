@@ -377,7 +377,7 @@ class JobListAdapter(
                 // otherwise it depends on the stored email.
                 val batchRequest = batchRequests[batch.batchId]
                 val batchStatusOrMarket: String = if (batchRequest == null) {
-                    batch.formatPayAmountByKey(storage.getEmail())
+                    batch.formatPayAmountByKey(storage.email)
                 } else {
                     batch.formatPayAmountByKey(batchRequest.helperRole)
                 }
@@ -385,7 +385,7 @@ class JobListAdapter(
                 val batchListener = BatchClickListener(batch, 0)
                 // For batches the click goes on frameRoot, not on itemView as in the other
                 // branches.
-                itemBinding.frameRoot.setOnClickListener(batchListener)
+                itemBinding.rootView.setOnClickListener(batchListener)
             }
         }
     }

@@ -34,7 +34,7 @@ class JobAdapter : RecyclerView.Adapter<JobAdapter.JobViewHolder>() {
     override fun onBindViewHolder(holder: JobViewHolder, position: Int) {
         val modelJob = this.jobs[position]
         val dataBindingBinding = holder.binding
-        dataBindingBinding.jobStatus.setJob(modelJob, false)
+        dataBindingBinding.jobStatus.bindJob(modelJob, false)
         val title = modelJob.details.title
         val descTxt = dataBindingBinding.titleText
         descTxt.text = title

@@ -31,7 +31,7 @@ import app.holders.ZoomablePosition
 import jobs2.JobViewModel
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
-import options.HelperOptions
+import options.JobOptions
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
 import app.auth.canUserEdit
@@ -88,7 +88,7 @@ class AvailableNowDollyActivity :
         supportActionBar?.setDisplayShowHomeEnabled(true)
         jobIds = intent.getStringArrayListExtra("extraJobIds")!!
 
-        bindingJobDetails.mapView.apply {
+        bindingJobDetails.workerDetailsJobLocation.apply {
             onCreate(savedInstanceState)
             getMapAsync(this@AvailableNowDollyActivity)
         }
@@ -97,15 +97,15 @@ class AvailableNowDollyActivity :
             val slideRight = AnimationUtils.loadAnimation(
                 this, if (loading) R.anim.slide_to_right else R.anim.slide_to_left
             )
-            binding.progressBarCircular.startAnimation(slideRight)
+            binding.progressView.startAnimation(slideRight)
 
             val slideBottom = AnimationUtils.loadAnimation(
                 this, if (loading) R.anim.slide_to_left else R.anim.slide_to_right
             )
-            binding.containerContent.startAnimation(slideBottom)
+            binding.scrollView.startAnimation(slideBottom)
 
-            binding.progressBarCircular.isVisible = loading
-            binding.containerContent.isVisible = loading.not()
+            binding.progressView.isVisible = loading
+            binding.scrollView.isVisible = loading.not()
         }
 
         viewModel.error.observe(this) { error ->
@@ -114,7 +114,7 @@ class AvailableNowDollyActivity :
 
         viewModel.job.observe(this) { job ->
             this.job = job
-            binding.jobDetails.bindJob(job, HelperOptions(canEdit = canUserEdit(localStorageManager, job), isInviteShown = true))
+            binding.jobDetails.bindJob(job, JobOptions(0, canUserEdit(localStorageManager, job), true))
             binding.statusView.showJobStatus(this.job)
             binding.jobDetails.run {
                 animate().alpha(1f).setDuration(500).setInterpolator(FastOutSlowInInterpolator())
@@ -158,26 +158,26 @@ class AvailableNowDollyActivity :
 
     override fun onResume() {
         super.onResume()
-        bindingJobDetails.mapView.onResume()
+        bindingJobDetails.workerDetailsJobLocation.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        bindingJobDetails.mapView.onStart()
+        bindingJobDetails.workerDetailsJobLocation.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        bindingJobDetails.mapView.onStop()
+        bindingJobDetails.workerDetailsJobLocation.onStop()
     }
 
     override fun onPause() {
         super.onPause()
-        bindingJobDetails.mapView.onPause()
+        bindingJobDetails.workerDetailsJobLocation.onPause()
     }
 
     override fun onDestroy() {
-        bindingJobDetails.mapView.onDestroy()
+        bindingJobDetails.workerDetailsJobLocation.onDestroy()
         EventBus.getDefault().run {
             if (isRegistered(this@AvailableNowDollyActivity)) {
                 unregister(this@AvailableNowDollyActivity)
@@ -188,12 +188,12 @@ class AvailableNowDollyActivity :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        bindingJobDetails.mapView.onLowMemory()
+        bindingJobDetails.workerDetailsJobLocation.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        bindingJobDetails.mapView.onSaveInstanceState(outState)
+        bindingJobDetails.workerDetailsJobLocation.onSaveInstanceState(outState)
     }
 
     @Subscribe

@@ -275,14 +275,14 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        myJobsOnly = localStorageManager.historyShowCanceled.get()
+        myJobsOnly = localStorageManager.historyShowCanceled.value
 
-        newestFirst = localStorageManager.historySortOrder.get()
+        newestFirst = localStorageManager.historySortOrder.value
 
         // Any other stored value is ignored, so the default of 90 stays and the else branch below
         // selects the three-month tab.
-        if (localStorageManager.historyMaxDays.get() == 30 || localStorageManager.historyMaxDays.get() == 60 || localStorageManager.historyMaxDays.get() == 90) {
-            rangeDays = localStorageManager.historyMaxDays.get()
+        if (localStorageManager.historyMaxDays.value == 30 || localStorageManager.historyMaxDays.value == 60 || localStorageManager.historyMaxDays.value == 90) {
+            rangeDays = localStorageManager.historyMaxDays.value
         }
 
         binding.partnerView.isChecked = myJobsOnly
@@ -452,8 +452,8 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
         val baseActivity: BaseActivity = activity as BaseActivity
 
         val job: ModelPartnerJob = event.job
-        JobIntents.openJobDetails(baseActivity, job, null as String?,
-            job.jobId, 76)
+        JobIntents.openJobDetails(baseActivity, job, null,
+            job.jobId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

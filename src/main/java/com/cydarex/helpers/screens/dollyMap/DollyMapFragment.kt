@@ -444,7 +444,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
                         is ModelPartnerBatch -> {
                             // This cast requires the host activity to be a RootActivity, otherwise
                             // it throws ClassCastException.
-                            JobIntents.openBatchDetails(activity as RootActivity, null, it, it.batchId, 74)
+                            JobIntents.openJobDetails(activity as RootActivity, null, it, it.batchId)
                         }
                         is ModelJob -> {
                             val context: Context = getBaseActivity()

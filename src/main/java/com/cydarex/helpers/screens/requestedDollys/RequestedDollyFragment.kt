@@ -263,8 +263,7 @@ class RequestedDollyFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsV
                 requireContext(),
                 null,
                 batch,
-                batch.batchId,
-                74
+                batch.batchId
             )
         }
     }
