@@ -74,7 +74,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         scheduledDollysAdapter =
-            ScheduledJobsAdapter(ArrayList(), analyticsManager, requireContext(), localStorageManager)
+            ScheduledJobsAdapter(ArrayList<Any>(), analyticsManager, requireContext(), localStorageManager)
         (binding.syncLock as RecyclerView).adapter = scheduledDollysAdapter
         (binding.listeners as SwipeRefreshLayout).setOnRefreshListener { viewModel.loadDollys() }
         (binding.listeners as SwipeRefreshLayout).setColorSchemeResources(R.color.colorAccent)

@@ -3,7 +3,7 @@ package app.jobs.map
 import android.text.TextUtils
 import app.miberix.MibeRixFragment
 import app.analytics3.DispatchAdapter
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.blockers.ApiRepository
 import app.blockers.RequestCallable
 import app.auth.CredentialsHelper

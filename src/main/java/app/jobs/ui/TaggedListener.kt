@@ -12,7 +12,9 @@ import app.bids.ErrorHandler
 import app.bids.JobRequestListAdapter
 import app.bids.ListRefreshAction
 import app.bids.RequirementsView
+import app.callbacks.ActionCallback
 import app.callbacks.JobActionHandler
+import com.cydarex.common.models.helpers.ModelHelperVehicle
 import app.jobs.relist.RelistErrorHandler
 import app.jobs.relist.RelistJobHandler
 import com.cydarex.common.models.jobs.ModelJob
@@ -60,24 +62,24 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
             }
             5 -> (target as RelistErrorHandler).invoke(o as Throwable)
             6 -> (target as RelistJobHandler).invoke(o as ModelJob)
-            9 -> (target as ListRefreshAction).invoke(o)
+            9 -> (target as ListRefreshAction).invoke(o as ArrayList<ModelHelperVehicle>)
             10 -> (target as ErrorDispatcher).invoke(o)
-            12 -> (target as ErrorHandler).invoke(o)
+            12 -> (target as ErrorHandler).invoke(o as Throwable)
             14 -> (target as DollyPhotoGallery.DescriptionUpdater).invoke(o)
-            15 -> (target as MessageAction4).invoke(o)
+            15 -> (target as MessageAction4).invoke(o as String)
             16 -> {
                 // The error is ignored.
                 target as NoOpErrorHandler
                 o as Throwable
             }
-            17 -> (target as ErrorAction).invoke(o)
+            17 -> (target as ErrorAction).invoke(o as Throwable)
             18 -> {
                 // The error is ignored.
                 target as NoOpErrorHandler2
                 o as Throwable
             }
             22 -> (target as ActionCallback).invoke(o)
-            24 -> (target as StringStateHandler).invoke(o)
+            24 -> (target as StringStateHandler).invoke(o as String)
             27 -> (target as ProofPhotoHandler).invoke(o)
             28 -> {
                 // The error is ignored.
@@ -94,8 +96,8 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 val unchecked: JobRequestListAdapter = target as JobRequestListAdapter
                 // Single selection: only the item at index i stays selected and every other item
                 // is cleared. If i is outside the list, all items end up cleared.
-                unchecked.data.forEachIndexed { index, next: ModelConditional ->
-                    next.setSelected(i == index)
+                (unchecked.data as ArrayList<ModelConditional>).forEachIndexed { index, next: ModelConditional ->
+                    next.selected = i == index
                 }
                 // The adapter is notified once, after every item is updated.
                 val unused: Unit = target.notifyDataSetChanged()
