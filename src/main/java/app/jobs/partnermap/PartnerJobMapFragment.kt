@@ -127,16 +127,16 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
     fun refreshMap() {
         // The current job's batch wins; with neither a job batch nor a current batch, nothing is
         // drawn.
-        val batch = partnerActivity.currentJob()?.batch ?: partnerActivity.currentBatch()
+        val batch = partnerActivity.modelPartnerJob?.batch ?: partnerActivity.modelPartnerBatch
 
         if (batch == null) {
             return
         }
 
-        (binding.syncLock as DollyStatus).showPartnerStatus(partnerActivity.currentJob(), batch)
+        (binding.syncLock as DollyStatus).showPartnerStatus(partnerActivity.modelPartnerJob, batch)
 
         JobSwipeBinder.bindPartnerBatchAction(
-            partnerActivity.currentJob(),
+            partnerActivity.modelPartnerJob,
             batch,
             partnerActivity.isBatchRequested,
             analyticsManager,
@@ -189,8 +189,8 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
     fun onIsBatchRequestedLoaded(isBatchRequested: Flag) {
         // Uses the flag carried by the event rather than partnerActivity.isBatchRequested.
         JobSwipeBinder.bindPartnerBatchAction(
-            partnerActivity.currentJob(),
-            partnerActivity.currentBatch(),
+            partnerActivity.modelPartnerJob,
+            partnerActivity.modelPartnerBatch,
             isBatchRequested.enabled,
             analyticsManager,
             bindingSwipe,
@@ -200,7 +200,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPartnerJobInProgressEvent(event: PartnerJobAction) {
-        val jobId = partnerActivity.currentJob()?.jobId
+        val jobId = partnerActivity.modelPartnerJob?.jobId
         // Only events for the job on screen trigger a redraw; with no current job id every event
         // is ignored.
         if (jobId != null && jobId == event.job.jobId) {
@@ -271,7 +271,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
     fun openFullMap() {
         val mapState = MapCameraUtils.MapState().apply {
             map = googleMap
-            partnerBatch = partnerActivity.currentJob()?.batch ?: partnerActivity.currentBatch()
+            partnerBatch = partnerActivity.modelPartnerJob?.batch ?: partnerActivity.modelPartnerBatch
             width = MapCameraUtils.getScreenWidth()
             // System display height divided by 1.2, e.g. 1920 px gives 1600 px.
             height = (Resources.getSystem().displayMetrics.heightPixels / 1.2).toInt()
