@@ -1,6 +1,6 @@
 package app.jobs.relist
 
-import app.jobs.ui.TaggedListener
+import app.jobs.ui.MultiTargetConsumer
 import com.cydarex.common.models.jobs.ModelJob
 
 class RelistJobHandler(private val presenter: JobRelistPresenter, private val jobId: String) : Function1<ModelJob, kotlin.Unit> {
@@ -8,6 +8,6 @@ class RelistJobHandler(private val presenter: JobRelistPresenter, private val jo
      * The relisted job is unused, and only the jobId string reaches the view.
      */
     override fun invoke(data: ModelJob) {
-        presenter.runOnView(TaggedListener(jobId, 14))
+        presenter.runOnView(MultiTargetConsumer(jobId, 14))
     }
 }

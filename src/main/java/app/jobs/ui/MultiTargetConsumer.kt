@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import app.attributes.AttributesPresenter
 import app.attributes.AttributesView
-import app.jobs.relist.RelistView
+import app.jobs.relist.JobRelistView
 import app.reviews.ReviewsPresenter
 import com.cydarex.common.models.helpers.ModelHelperPrefs
 import com.cydarex.helpers.R
@@ -107,9 +107,9 @@ class MultiTargetConsumer(private val target: Any, private val kind: Int) :
     override fun run(view: MvpView) {
         when (kind) {
             14 -> {
-                view as RelistView
+                view as JobRelistView
                 val reason = target as String
-                view.showReason(reason)
+                view.onJobRelisted(reason)
             }
             26 -> {
                 view as AttributesView
