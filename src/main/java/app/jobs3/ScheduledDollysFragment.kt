@@ -15,6 +15,8 @@ import app.holders.JobStoppedEvent
 import app.partner.swipe.JobIntents
 import app.partner.swipe.ParentObject
 import app.state.IdentityStore
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.state2.JobPayload
 import app.state2.PartnerJobAction
 import app.state2.PartnerJobHolder
@@ -65,26 +67,26 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.fragment_scheduled_dollys, container, false)
-        binding = IdentityStore.bindEmptyView(view)
+        binding = IdentityStore.bindRefreshList(view)
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         scheduledDollysAdapter =
-            ScheduledJobsAdapter(ArrayList(), analyticsManager, requireContext(), localStorageManager)
-        binding.recyclerView.adapter = scheduledDollysAdapter
-        binding.listeners.setOnRefreshListener { viewModel.loadDollys() }
-        binding.listeners.setColorSchemeResources(R.color.colorAccent)
+            ScheduledJobsAdapter(ArrayList<Any>(), analyticsManager, requireContext(), localStorageManager)
+        (binding.syncLock as RecyclerView).adapter = scheduledDollysAdapter
+        (binding.listeners as SwipeRefreshLayout).setOnRefreshListener { viewModel.loadDollys() }
+        (binding.listeners as SwipeRefreshLayout).setColorSchemeResources(R.color.colorAccent)
         viewModel.errorLive.observe(viewLifecycleOwner,
             { throwable -> showError(throwable) })
         viewModel.loadingLive.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
-                binding.identity.visibility = View.VISIBLE
+                (binding.identity as View).visibility = View.VISIBLE
             } else {
-                binding.identity.visibility = View.GONE
+                (binding.identity as View).visibility = View.GONE
                 // The refresh spinner is cleared only when loading ends.
-                binding.listeners.isRefreshing = false
+                (binding.listeners as SwipeRefreshLayout).isRefreshing = false
             }
         })
 
@@ -127,7 +129,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         }
         (activity as RootActivity).scheduledDollys = dollys
 
-        val dollyGroups = ArrayList<ParentObject>()
+        val dollyGroups = ArrayList<ParentObject<Any>>()
         val dates = ArrayList<ZonedDateTime>()
         // Day groups start at midnight in the device zone. dates[0] is the start of today and also
         // the cut-off for the past group.
@@ -160,8 +162,8 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
             }
         }
 
-        val pastParent = ParentObject("Past Dollys", null)
-        val nextFewParent = ParentObject("Next Few Weeks", null)
+        val pastParent = ParentObject<Any>("Past Dollys", null)
+        val nextFewParent = ParentObject<Any>("Next Few Weeks", null)
 
         // A dolly goes to the past group, to the first matching day group, or to the later group
         dollyLoop@ for (dolly in dollys) {
@@ -189,7 +191,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
             // Anything that started before today goes to the past group, whatever its status.
             if (interval.isBefore(today)) {
-                pastParent.childList.add(dolly)
+                pastParent.getChildList().add(dolly)
             } else {
                 // The first day group whose bound dates[i].plusDays(1) is after the start takes the dolly.
                 // continue@dollyLoop then keeps it out of the later group, so each dolly sits in
@@ -204,7 +206,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                                     && (dolly.status == "scheduled" || dolly.status == "inprogress"))
                             || dolly is ModelPartnerJob
                         ) {
-                            dollyGroups[i].childList.add(dolly)
+                            dollyGroups[i].getChildList().add(dolly)
                             continue@dollyLoop
                         }
                     }
@@ -214,7 +216,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                             && (dolly.status == "scheduled" || dolly.status == "inprogress"))
                     || dolly is ModelPartnerJob
                 ) {
-                    nextFewParent.childList.add(dolly)
+                    nextFewParent.getChildList().add(dolly)
                 }
             }
         }
@@ -222,17 +224,17 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
         // Walking backwards keeps removeAt from shifting indices not yet visited.
         for (i in dollyGroups.indices.reversed()) {
-            if (dollyGroups[i].childList.size < 1) {
+            if (dollyGroups[i].getChildList().size < 1) {
                 dollyGroups.removeAt(i)
             }
         }
 
         // Past and later groups are added after pruning and only when non-empty. So past always
         // sits first and later always sits last.
-        if (pastParent.childList.isNotEmpty()) {
+        if (pastParent.getChildList().isNotEmpty()) {
             dollyGroups.add(0, pastParent)
         }
-        if (nextFewParent.childList.isNotEmpty()) {
+        if (nextFewParent.getChildList().isNotEmpty()) {
             dollyGroups.add(nextFewParent)
         }
 
@@ -243,7 +245,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         }
         scheduledDollysAdapter =
             ScheduledJobsAdapter(dollyGroups, analyticsManager, requireContext(), localStorageManager)
-        binding.recyclerView.adapter = scheduledDollysAdapter
+        (binding.syncLock as RecyclerView).adapter = scheduledDollysAdapter
         if (savedState != null) {
             scheduledDollysAdapter.onRestoreInstanceState(savedState)
         }
@@ -286,8 +288,7 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 activity as RootActivity,
                 partnerJob,
                 null,
-                partnerJob.jobId,
-                76
+                partnerJob.jobId
             )
         }
     }
@@ -336,8 +337,8 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
 
     private fun updateEmptyState(isEmpty: Boolean) {
         // INVISIBLE rather than GONE keeps the layout space of both views.
-        binding.recyclerView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
-        binding.containerEmptyView.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
+        (binding.syncLock as RecyclerView).visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+        (binding.lock as View).visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
     }
 
 }

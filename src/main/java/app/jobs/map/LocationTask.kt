@@ -3,7 +3,7 @@ package app.jobs.map
 import android.text.TextUtils
 import app.miberix.MibeRixFragment
 import app.analytics3.DispatchAdapter
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.blockers.ApiRepository
 import app.blockers.RequestCallable
 import app.auth.CredentialsHelper
@@ -19,8 +19,8 @@ import app.mvp.BasePresenter
 import app.mvp.MvpView
 import app.networking.AccountConnectedCallback
 import app.networking.NetworkingService
-import app.threads.ThreadsPresenter
-import app.threads.ThreadsView
+import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootPresenter as ThreadsPresenter
+import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootView as ThreadsView
 import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelNewLocation
 import com.cydarex.common.models.jobs.ModelPicture
