@@ -15,7 +15,7 @@ import app.vehicle.VehicleSettingsFragment
 import app.vehicle.VehicleSettingsViewModel
 import app.feedback.CompleteJobViewModel
 import app.support.PermitViewModel
-import app.binding.LoadingBinding
+import app.common.LoadingViewBinding
 import app.state2.Text
 import app.state2.ClearSelectionEvent
 import app.dashboard.DollysFragment
@@ -161,7 +161,7 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
             }
             7 -> {
                 val loading = p1 as Boolean
-                ((target as LoadingBinding).progressBarCircular as CircularProgressIndicator).visibility =
+                ((target as LoadingViewBinding).progressBarCircular as CircularProgressIndicator).visibility =
                     if (loading) View.VISIBLE else View.GONE
                 Unit
             }

@@ -9,7 +9,7 @@ import app.common.ViewCallback
 import app.mvp.BasePresenter
 import app.mvp.MvpView
 import app.jobs.map.JobMapFragment
-import app.messages.ThreadPresenter
+import app.messages.MessageThreadPresenter
 import app.messages.ThreadView
 import app.bids.ScreenPresenter
 import com.cydarex.common.models.jobs.ModelJob
@@ -134,7 +134,7 @@ class CallbackAdapter(
 
    override fun run() {
       when (type) {
-         23 -> (fragment as ThreadPresenter).dispatch(ViewActionAdapter(3))
+         23 -> (fragment as MessageThreadPresenter).dispatch(ViewActionAdapter(3))
          else -> (fragment as ScreenPresenter).dispatch(ViewCallback(8))
       }
    }

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import app.actions.ViewActionAdapter
 import app.messages.MessageThreadPresenter
 import app.mvp.BasePresenter
 import app.mvp.MvpView

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  * Each action keeps its own disposable, so calling it again cancels only that action's earlier
  * request.
  */
-class JobManager(private val networkManager: JobsApi, private val gson: Gson, val analyticsManager: AnalyticsTracker) {
+class JobManager(val networkManager: JobsApi, val gson: Gson, val analyticsManager: AnalyticsTracker) {
 
     private var viewDisposable: Disposable? = null
     private var findDisposable: Disposable? = null
@@ -55,6 +55,13 @@ class JobManager(private val networkManager: JobsApi, private val gson: Gson, va
     private var eventDisposable: Disposable? = null
     private var supportDisposable: Disposable? = null
     private var supportPhoneDisposable: Disposable? = null
+
+    // The job screen's own requests (clear bid, feedback, support ticket, decline offer) keep
+    // their disposables here.
+    var clearBidDisposable: Disposable? = null
+    var feedbackDisposable: Disposable? = null
+    var supportTicketDisposable: Disposable? = null
+    var declineOfferDisposable: Disposable? = null
 
     /**
      * Set to 1 while a request started here is in flight and to 0 when any handler runs.

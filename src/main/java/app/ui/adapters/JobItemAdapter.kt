@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.auth.formatDuration
 import app.auth.getItemDisplayName
-import app.auth.getLetterForIndex
+import app.auth.letterForIndex
 import app.auth.isFlagEnabled
 import app.auth.setVisible
 import app.bids.PhotoClickDispatcher
@@ -66,8 +66,8 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         // Start and end letters are listed only when both indices exist and the job has more than
         // two locations.
         if (item.details.pickupIndex != null && item.details.dropoffIndex != null &&  job.locations.size > 2) {
-            attributes.add("Start Location: ${item.details.pickupIndex!!.getLetterForIndex()}")
-            attributes.add("End Location: ${item.details.dropoffIndex!!.getLetterForIndex()}")
+            attributes.add("Start Location: ${letterForIndex(item.details.pickupIndex!!)}")
+            attributes.add("End Location: ${letterForIndex(item.details.dropoffIndex!!)}")
         }
         // Both haul-away sources show the same label.
         setVisible(txtHaulAway, item.details.source == "haul_away" || item.details.source == "haul_away_placeholder")
@@ -85,7 +85,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
             }
         }
 
-        if (item.dimensions.isNotEmpty()) attributes.add(item.dimensions)
+        if (item.getDimensions().isNotEmpty()) attributes.add(item.getDimensions())
         if (item.details.weight != 0) attributes.add("${item.details.weight} lbs")
 
         // A selected model's title takes precedence, and notes are added only when no model is
