@@ -1,6 +1,10 @@
 package app.binding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
+import androidx.viewbinding.ViewBindings
+import com.cydarex.helpers.R
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -30,11 +34,12 @@ class CheckRowBinding(
 )
 
 /**
- * Two bindings under one name: a row_helper row (first constructor) or invite_job_multiple
- * (InviteJobMultipleView, second constructor). Only the fields of the constructor used are set.
+ * Three bindings under one name: a row_helper row (first constructor), invite_job_multiple
+ * (InviteJobMultipleView, second constructor) or adjustment_item_search, the layout of the item
+ * search and the location autocomplete screens (inflate). Only the fields of the one used are set.
  */
 class AdjustmentItemSearchBinding {
-    lateinit var root: ConstraintLayout
+    lateinit var root: View
     lateinit var icon: ImageView
     lateinit var avatar: CircleImageView
     lateinit var clickTarget: ConstraintLayout
@@ -49,6 +54,16 @@ class AdjustmentItemSearchBinding {
     lateinit var recyclerViewInvites: LinearListView
     lateinit var amountPrimary: TextView
     lateinit var amountSecondary: TextView
+
+    lateinit var toolbar: Toolbar
+    lateinit var backButton: ImageView
+    lateinit var input: EditText
+    lateinit var clearButton: ImageView
+    lateinit var searchList: LinearListView
+    lateinit var buttonBack: ImageView
+    lateinit var editTextSearch: EditText
+    lateinit var buttonClear: ImageView
+    lateinit var recyclerView: RecyclerView
 
     constructor(
         root: ConstraintLayout,
@@ -84,6 +99,28 @@ class AdjustmentItemSearchBinding {
         this.recyclerViewInvites = recyclerViewInvites
         this.amountPrimary = amountPrimary
         this.amountSecondary = amountSecondary
+    }
+
+    private constructor(root: LinearLayout) {
+        this.root = root
+        toolbar = find(root, R.id.toolbar)
+        backButton = find(root, R.id.backButton)
+        input = find(root, R.id.input)
+        clearButton = find(root, R.id.clearButton)
+        searchList = find(root, R.id.searchList)
+        buttonBack = find(root, R.id.buttonBack)
+        editTextSearch = find(root, R.id.editTextSearch)
+        buttonClear = find(root, R.id.buttonClear)
+        recyclerView = find(root, R.id.recyclerView)
+    }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): AdjustmentItemSearchBinding =
+            AdjustmentItemSearchBinding(inflater.inflate(R.layout.adjustment_item_search, null, false) as LinearLayout)
+
+        private fun <T : View> find(root: View, id: Int): T = ViewBindings.findChildViewById<T>(root, id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 }
 

@@ -181,11 +181,11 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                 // INVISIBLE keeps the progress bar's space in the layout, unlike the GONE used by
                 // other cases.
                 if (!it) {
-                    (target as DollysFragment).binding.progressBar.visibility =
+                    (target as DollysFragment).binding.progressIndicator.visibility =
                         View.INVISIBLE
                     (target as DollysFragment).binding.swipeRefreshLayout.isRefreshing = false
                 } else {
-                    (target as DollysFragment).binding.progressBar.visibility =
+                    (target as DollysFragment).binding.progressIndicator.visibility =
                         View.VISIBLE
                 }
                 Unit

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.bidding.JobRequestFragment2
+import app.bidding.RequestJobFragment
 import app.blockers.ApiRepository
 import app.blockers.JsonParser
 import app.jobs.HttpMethod
@@ -139,7 +139,7 @@ class ActionFunction(val index: Int,
             5 -> {
                 p1 as Boolean?
 
-                t as JobRequestFragment2
+                t as RequestJobFragment
                 // The first call only marks the sheet shown and ignores p1; later calls apply it.
                 if (!t.sheetShown)
                 {

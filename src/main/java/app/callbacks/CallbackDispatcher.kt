@@ -9,7 +9,7 @@ import app.miberix.MibeRixFragment
 import alerts.AlertListFragment
 import alerts.AlertsViewModel
 import app.auth.ItemMapper
-import app.bidding.BidOptionsViewModel
+import app.bidding.BidViewModel
 import app.binding.VehicleBinding
 import app.dashboard.DollysFragment
 import io.reactivex.disposables.Disposable
@@ -131,7 +131,7 @@ class CallbackDispatcher(
             }
             9 -> {
                 val error = param as Throwable
-                (target as BidOptionsViewModel).setProgressVisible(false)
+                (target as BidViewModel).setProgressVisible(false)
                 Unit
             }
             // The start index is taken before addAll so the range notification matches the

@@ -13,7 +13,7 @@ import app.analytics3.PartnerJsonDecoder
 import app.auth.CredentialsHelper
 import app.auth.SnackbarHelper
 import app.base.BaseViewModel
-import app.bidding.BidOptionsViewModel
+import app.bidding.BidViewModel
 import app.blockers.ApiRepository
 import app.featurecache.AppContext
 import app.featurecache.EncoderJsonConfig
@@ -111,7 +111,7 @@ class DispatchCallback(
       }
       6 -> {
         val isOptionalAllowed = p1 as Boolean
-          (target as BidOptionsViewModel).isOptionalAllowed = isOptionalAllowed
+          (target as BidViewModel).isOptionalAllowed = isOptionalAllowed
           return Unit
       }
       7 -> {

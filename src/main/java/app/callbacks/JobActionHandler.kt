@@ -3,7 +3,7 @@ package app.callbacks
 import app.R
 import app.delivery.steps.DeliveryStep
 import app.handlers.HandlerHolder
-import app.bidding.JobRequestFragment2
+import app.bidding.RequestJobFragment
 import app.jobs.ui.PartnerBatchViewModel
 import app.jobs2.ProofOfDeliveryViewModel
 import app.loading.CircularLoadingHolder
@@ -57,7 +57,7 @@ class JobActionHandler(val kind: Int, val owner: Any?, val payload: Any?) : Func
             val details = p1 as String
             (owner as CircularLoadingHolder).let {
                 it.binding.messageText.text =
-                    (payload as JobRequestFragment2).requireContext()
+                    (payload as RequestJobFragment).requireContext()
                         .getString(R.string.shifts_starting_title, details)
             }
 

@@ -19,7 +19,7 @@ import app.auth.CameraHelper
 import app.auth.ClickHandler
 import app.auth.EventBus
 import app.auth.formatAddress
-import app.bidding.JobRequestFragment2
+import app.bidding.RequestJobFragment
 import app.bids.ActionClickListener
 import app.bids.AnimatorEndListener
 import app.bids.RejectDialogClickListener
@@ -149,7 +149,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as Row.TimeRangePickerRow).onClickEnd()
             }
             8 -> {
-                val fragment = target as JobRequestFragment2
+                val fragment = target as RequestJobFragment
                 // requireActivity throws if the fragment is no longer attached to an activity.
                 val activity = fragment.requireActivity()
                 activity.setResult(-1)
