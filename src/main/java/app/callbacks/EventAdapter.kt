@@ -3,9 +3,9 @@ package app.callbacks
 import android.text.TextUtils
 import app.blockers.EmitterCallback
 import app.blockers.EmptyStringConsumer
-import app.blockers.PushTokenManager
+import app.blockers.PushAlertManager
 import app.blockers.RegisterTokenErrorIgnorer
-import app.messages.MessageThreadView
+import app.messages.ThreadView
 import app.dispatch.ConsumerAdapter
 import app.model.DollyModelType
 import app.mvp.BasePresenter
@@ -34,7 +34,7 @@ class EventAdapter(val target: Any, val kind: Int) :
     OnSuccessListener<Any?> {
 
     /**
-     * Kinds 1, 4, 7, 14 and 16 drop the value. Kind 13 needs a PushTokenManager target and a
+     * Kinds 1, 4, 7, 14 and 16 drop the value. Kind 13 needs a PushAlertManager target and a
      * non-null String. All other kinds need a one-argument function.
      */
     override fun accept(p0: Any?) {
@@ -52,28 +52,28 @@ class EventAdapter(val target: Any, val kind: Int) :
             8 -> (target as (Any?) -> Any?).invoke(p0)
             11 -> (target as (Any?) -> Any?).invoke(p0)
             13 -> {
-                val manager = target as PushTokenManager
+                val manager = target as PushAlertManager
                 val token = p0 as String
-                val tokenStore = manager.tokenStore
-                val storedToken = tokenStore.readToken()
+                val tokenStore = manager.fcmTokenPref
+                val storedToken = tokenStore.value
                 // Example: with stored "a" and new "b", the code stores "b", deletes "a" and
                 // registers "b". With nothing stored, it stores "b" and registers it, and nothing
                 // is deleted. With "b" already stored, only the write happens.
                 val equals = TextUtils.equals(token, storedToken)
                 // The new token is written before the delete and register calls, so the store
                 // holds it even if those calls fail.
-                tokenStore.writeToken(token)
+                tokenStore.value = token
                 if (storedToken != null && !equals) {
-                    manager.deleteToken(storedToken)
+                    manager.deletePushToken(storedToken)
                 }
                 // A changed token is registered again, replacing any registration still running.
                 if (!equals) {
-                    val registerDisposable = manager.registerDisposable
+                    val registerDisposable = manager.pushDisposable
                     if (registerDisposable != null && !registerDisposable.isDisposed) {
                         registerDisposable.dispose()
                     }
                     val request = ModelPushTokenRequest(token, "production")
-                    val apiClient = manager.apiClient
+                    val apiClient = manager.networkManager
                     val source = apiClient.postRequest("v2/account/pushtokens/create", request, DollyModelType.DOLLY_V2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class EventAdapter(val target: Any, val kind: Int) :
                     val observer = source.subscribe(onSuccess, onError, emptyAction)
                     // The observer is kept so that the next token change can stop it before
                     // registering again.
-                    manager.registerDisposable = observer
+                    manager.pushDisposable = observer
                 }
             }
             // The value is ignored.
@@ -126,10 +126,10 @@ class EventAdapter(val target: Any, val kind: Int) :
     }
 
     /**
-     * Here target must be the ModelThread to show, and the view must be a MessageThreadView.
+     * Here target must be the ModelThread to show, and the view must be a ThreadView.
      */
     override fun run(view: MvpView) {
-        (view as MessageThreadView).showThread(target as ModelThread)
+        (view as ThreadView).showThread(target as ModelThread)
     }
 
     override fun onSuccess(result: Any?) {
