@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -58,12 +59,17 @@ import kotlin.jvm.internal.Lambda
 class CallbackDispatcher(
     val target: Any?,
     val caseIndex: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, Observer<Any?> {
 
     /**
      * Always selects case 26, with the callback as target. The identity argument is not stored.
      */
     constructor(identity: IdentityStore, callback: DispatchCallback) : this(callback, 26)
+
+    /** As a LiveData observer (InboxFragment), each value runs the same body. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(param: Any?): Any? =
         when (caseIndex) {

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.lifecycle.Observer
 import android.text.TextUtils
 import android.view.View
 import app.miberix.MibeRixFragment
@@ -68,7 +69,12 @@ import kotlinx.serialization.json.encodeToJsonElement
 class DispatchCallback(
     private val target: Any?,
     private val k: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Observer<Any?> {
+    /** As a LiveData observer (InboxFragment), each value runs the same body. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts p1 and target to the types it expects, so pairing a k with the wrong
      * objects throws ClassCastException. Every branch returns Unit except 15, which may return
