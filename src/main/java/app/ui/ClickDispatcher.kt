@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import alerts.AlertListFragment
 
-import app.analytics3.DispatchAdapter
+import app.dispatch.ConsumerAdapter
 import app.assistant.Row
 import app.miberix.MibeRixFragment
 import app.auth.CameraHelper
@@ -244,10 +244,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             FindLocationDetailsRequest::class.java.canonicalName)
                     // The loading reset runs once the request finishes, whether it succeeded or
                     // failed.
-                    val pending = source.doOnSubscribe(DispatchAdapter(RequestStateHandler(viewModel, 1), 28))
+                    val pending = source.doOnSubscribe(ConsumerAdapter(RequestStateHandler(viewModel, 1), 28))
                             .doFinally(LoadingResetTask(viewModel, 2))
                     val observer = pending.subscribe(CallbackDispatcher(DetailsResponseHandler(viewModel, 1), 12),
-                            DispatchAdapter(CompletionHandler(viewModel, 1), 26))
+                            ConsumerAdapter(CompletionHandler(viewModel, 1), 26))
                     // Stored after subscribing so the next click can find and cancel this request
                     // through the check above.
                     viewModel.disposable = observer
