@@ -1,6 +1,10 @@
 package app.binding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
+import androidx.viewbinding.ViewBindings
+import com.cydarex.helpers.R
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -12,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.linearlistview.LinearListView
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 // The view bindings of the bid request screen (app.bidding.RequestJobFragment), of its
@@ -28,11 +34,12 @@ class CheckRowBinding(
 )
 
 /**
- * Two bindings under one name: a row_helper row (first constructor) or invite_job_multiple
- * (InviteJobMultipleView, second constructor). Only the fields of the constructor used are set.
+ * Three bindings under one name: a row_helper row (first constructor), invite_job_multiple
+ * (InviteJobMultipleView, second constructor) or adjustment_item_search, the layout of the item
+ * search and the location autocomplete screens (inflate). Only the fields of the one used are set.
  */
 class AdjustmentItemSearchBinding {
-    lateinit var root: ConstraintLayout
+    lateinit var root: View
     lateinit var icon: ImageView
     lateinit var avatar: CircleImageView
     lateinit var clickTarget: ConstraintLayout
@@ -47,6 +54,16 @@ class AdjustmentItemSearchBinding {
     lateinit var recyclerViewInvites: LinearListView
     lateinit var amountPrimary: TextView
     lateinit var amountSecondary: TextView
+
+    lateinit var toolbar: Toolbar
+    lateinit var backButton: ImageView
+    lateinit var input: EditText
+    lateinit var clearButton: ImageView
+    lateinit var searchList: LinearListView
+    lateinit var buttonBack: ImageView
+    lateinit var editTextSearch: EditText
+    lateinit var buttonClear: ImageView
+    lateinit var recyclerView: RecyclerView
 
     constructor(
         root: ConstraintLayout,
@@ -83,6 +100,28 @@ class AdjustmentItemSearchBinding {
         this.amountPrimary = amountPrimary
         this.amountSecondary = amountSecondary
     }
+
+    private constructor(root: LinearLayout) {
+        this.root = root
+        toolbar = find(root, R.id.toolbar)
+        backButton = find(root, R.id.backButton)
+        input = find(root, R.id.input)
+        clearButton = find(root, R.id.clearButton)
+        searchList = find(root, R.id.searchList)
+        buttonBack = find(root, R.id.buttonBack)
+        editTextSearch = find(root, R.id.editTextSearch)
+        buttonClear = find(root, R.id.buttonClear)
+        recyclerView = find(root, R.id.recyclerView)
+    }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): AdjustmentItemSearchBinding =
+            AdjustmentItemSearchBinding(inflater.inflate(R.layout.adjustment_item_search, null, false) as LinearLayout)
+
+        private fun <T : View> find(root: View, id: Int): T = ViewBindings.findChildViewById<T>(root, id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+    }
 }
 
 /** invite_job_single (InviteJobSingleView) */
@@ -104,15 +143,59 @@ class NoHelpersRowBinding(
     val title: TextView
 )
 
-/** row_radio_button; the clickable area is the view with id container. */
-class LoadingBinding(
-    val root: ConstraintLayout,
-    val image: ImageView,
-    val radioIcon: ImageView,
-    val clickTarget: ConstraintLayout,
-    val detail: TextView,
-    val title: TextView
-)
+/**
+ * Two bindings under one name: a row_radio_button row (first constructor; the clickable area is
+ * the view with id container) or fragment_alerts' views (second constructor: the back and clear
+ * texts, the empty page, the progress bar, the list and its swipe refresh). Only the fields of the
+ * constructor used are set.
+ */
+class LoadingBinding {
+    lateinit var root: ConstraintLayout
+    lateinit var image: ImageView
+    lateinit var radioIcon: ImageView
+    lateinit var clickTarget: ConstraintLayout
+    lateinit var detail: TextView
+    lateinit var title: TextView
+
+    lateinit var textView1: TextView
+    lateinit var textView2: TextView
+    lateinit var containerEmptyView: View
+    lateinit var progressBar: LinearProgressIndicator
+    lateinit var recyclerView: RecyclerView
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
+
+    constructor(
+        root: ConstraintLayout,
+        image: ImageView,
+        radioIcon: ImageView,
+        clickTarget: ConstraintLayout,
+        detail: TextView,
+        title: TextView
+    ) {
+        this.root = root
+        this.image = image
+        this.radioIcon = radioIcon
+        this.clickTarget = clickTarget
+        this.detail = detail
+        this.title = title
+    }
+
+    constructor(
+        textView1: TextView,
+        textView2: TextView,
+        containerEmptyView: View,
+        progressBar: LinearProgressIndicator,
+        recyclerView: RecyclerView,
+        swipeRefreshLayout: SwipeRefreshLayout
+    ) {
+        this.textView1 = textView1
+        this.textView2 = textView2
+        this.containerEmptyView = containerEmptyView
+        this.progressBar = progressBar
+        this.recyclerView = recyclerView
+        this.swipeRefreshLayout = swipeRefreshLayout
+    }
+}
 
 /** row_time_range_picker */
 class SwipeBinding(

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.lifecycle.Observer
 import android.text.TextUtils
 import android.view.View
 import app.miberix.MibeRixFragment
@@ -13,7 +14,7 @@ import app.analytics3.PartnerJsonDecoder
 import app.auth.CredentialsHelper
 import app.auth.SnackbarHelper
 import app.base.BaseViewModel
-import app.bidding.BidOptionsViewModel
+import app.bidding.BidViewModel
 import app.blockers.ApiRepository
 import app.featurecache.AppContext
 import app.featurecache.EncoderJsonConfig
@@ -68,7 +69,12 @@ import kotlinx.serialization.json.encodeToJsonElement
 class DispatchCallback(
     private val target: Any?,
     private val k: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Observer<Any?> {
+    /** As a LiveData observer (InboxFragment), each value runs the same body. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts p1 and target to the types it expects, so pairing a k with the wrong
      * objects throws ClassCastException. Every branch returns Unit except 15, which may return
@@ -111,7 +117,7 @@ class DispatchCallback(
       }
       6 -> {
         val isOptionalAllowed = p1 as Boolean
-          (target as BidOptionsViewModel).isOptionalAllowed = isOptionalAllowed
+          (target as BidViewModel).isOptionalAllowed = isOptionalAllowed
           return Unit
       }
       7 -> {
