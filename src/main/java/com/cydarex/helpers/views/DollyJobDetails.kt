@@ -16,7 +16,7 @@ import app.auth.formatAmount
 import app.auth.formatRequestLogs
 import app.auth.getHaulAwayLabel
 import app.auth.isFlagEnabled
-import app.binding.InviteJobBinding
+import app.binding.JobDetailsViewBinding
 import app.callbacks.LocationListAdapter
 import app.telemetry.LocationChecks
 import app.ui.ClickDispatcher2
@@ -52,12 +52,12 @@ class DollyJobDetails(
     class HtmlLinkHandler
 
     @JvmField
-    val binding: InviteJobBinding
+    val binding: JobDetailsViewBinding
 
     init {
-        val view: View = LayoutInflater.from(context).inflate(R.layout.invite_job, this, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.view_job_details, this, false)
         addView(view)
-        binding = InviteJobBinding.bind(view)
+        binding = JobDetailsViewBinding.bind(view)
 
         binding.durationText.setOnClickListener(
             ClickHandler(

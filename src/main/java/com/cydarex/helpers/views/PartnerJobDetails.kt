@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.auth.ClickHandler
 import app.auth.getNumberIconRes
 import app.auth.setVisible
-import app.binding.InviteJobBinding
+import app.binding.JobDetailsViewBinding
 import app.bidding.SortComparator
 import app.delivery.steps.ClickListener
 import app.jobs.PartnerRole
@@ -32,16 +32,16 @@ import java.util.Locale
 
 class PartnerJobDetails : FrameLayout {
 
-    lateinit var binding: InviteJobBinding
+    lateinit var binding: JobDetailsViewBinding
 
     /**
      * The layout is inflated without attaching and then added by hand, so the binding is made from
      * the exact view that was added.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val view = LayoutInflater.from(context).inflate(R.layout.invite_job, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.view_job_details, this, false)
         addView(view)
-        binding = InviteJobBinding.bind(view)
+        binding = JobDetailsViewBinding.bind(view)
 
         val batchLabel: View = binding.labelBatch
         // The batch and discount labels both pass the "Dolly Number" tag, and the mileage text
@@ -253,9 +253,9 @@ class PartnerJobDetails : FrameLayout {
             itemAdapter.batch = currentBatch
             itemAdapter.context = context
             listPrimary.adapter = itemAdapter
-            listPrimary.setVisible(currentBatch.order.items.isNotEmpty())
-            dividerTop.setVisible(currentBatch.order.items.isNotEmpty())
-            itemsDivider.setVisible(currentBatch.order.items.isNotEmpty())
+            setVisible(listPrimary, currentBatch.order.items.isNotEmpty())
+            setVisible(dividerTop, currentBatch.order.items.isNotEmpty())
+            setVisible(itemsDivider, currentBatch.order.items.isNotEmpty())
 
             // The header and fee label appear only for a positive drivingDistance. Zero or a
             // negative value hides them.
