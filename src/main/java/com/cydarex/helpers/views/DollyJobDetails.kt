@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import app.auth.ClickHandler
 import app.auth.LinkTapMethod
 import app.auth.formatAmount
-import app.auth.formatRequestLogs
-import app.auth.getHaulAwayLabel
+import app.auth.formattedReqLogs
+import app.auth.haulAwayLabel
 import app.auth.isFlagEnabled
 import app.binding.JobDetailsViewBinding
 import app.callbacks.LocationListAdapter
@@ -210,7 +210,7 @@ class DollyJobDetails(
             binding.dateText.text = helperNotesText
         }
 
-        val haulAwayLabel: String = getHaulAwayLabel(job)
+        val haulAwayLabel: String = haulAwayLabel(job)
         binding.categoryText.text = haulAwayLabel
         ObjectUtils.setVisible(binding.bodyLayout, job.haulAwayLocation != null)
 
@@ -402,7 +402,7 @@ class DollyJobDetails(
         binding.statusText.visibility = GONE
 
         if (job.hasBidRequestLog) {
-            binding.hoursText.text = formatRequestLogs(job.activity.bidRequestLog!!,
+            binding.hoursText.text = formattedReqLogs(job.activity.bidRequestLog!!,
                 job.zoneIdOnJob,
                 false)
         }

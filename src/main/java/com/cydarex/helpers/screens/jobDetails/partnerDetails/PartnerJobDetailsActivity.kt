@@ -48,9 +48,9 @@ import busevents.DeleteBatchInviteFailedEvent
 import busevents.DeleteBatchRequestFailedEvent
 import busevents.DeleteBatchRequestSucceededEvent
 import app.state2.ButtonTypeHolder as DeliveryModeActionButtonClickedEvent
-import busevents.DeliveryModeInputAutoAdvanceEvent
+import app.state2.StepHolder as DeliveryModeInputAutoAdvanceEvent
 import app.state2.ParkingStep as DeliveryModeInputSubmittedEvent
-import busevents.DeliveryModePrimaryButtonClickedEvent
+import app.state2.StepPair as DeliveryModePrimaryButtonClickedEvent
 import busevents.DeliveryModeStepSubmittedEvent
 import busevents.DetailsMapClickedEvent
 import busevents.EnhancedOrderStatusBadgeClickedEvent
@@ -102,11 +102,11 @@ import app.model.DollyModelType as ApiHost
 import app.model.JobStatus
 import databinding.ActivityPartnerJobDetailsBinding
 import app.delivery.steps.DeliveryAction
-import deliverymode.DeliveryModeHeaderType
+import app.delivery.steps.ProgressState as DeliveryModeHeaderType
 import app.delivery.steps.DeliveryPath
 import app.delivery.steps.DeliveryStep
 import app.delivery.steps.FailureReason
-import app.delivery.steps.ProgressState
+import app.delivery.steps.HelperEvent as ProgressState
 import app.delivery.steps.StepPagerAdapter
 import partner.jobdetails.ui.PartnerJobDetailsFragment
 import events.CallPhoneEvent
@@ -125,7 +125,7 @@ import handlers.ConsumerWrapper
 import handlers.FunctionWrapper
 import handlers.ListenerAdapter
 import handlers.NextStepHandler
-import invites.JobInvite
+import app.jobs.invite.InviteItem as JobInvite
 import location.JobType
 import location.LocationServiceJob
 import app.jobs.partnermap.PartnerJobMapFragment
@@ -635,7 +635,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         val collapseButton = binding.collapseButton
         val headerStatusLayout: View = binding.headerStatusLayout
         val deliveryProgress = binding.deliveryProgress
-        if (headerType is DeliveryModeHeaderType.None) {
+        if (headerType is DeliveryModeHeaderType.Initial) {
             deliveryProgress.visibility = View.INVISIBLE
             headerStatusLayout.visibility = View.INVISIBLE
             collapseButton.visibility = View.INVISIBLE
@@ -643,16 +643,16 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             // The progress bar's max comes from deliveryPath, so the path has to be switched
             // before the header is updated. goToStep follows this order.
             deliveryProgress.max = deliveryPath.progressMax
-            deliveryProgress.progress = (step.headerType as DeliveryModeHeaderType.Progress).progress
+            deliveryProgress.progress = (step.headerType as DeliveryModeHeaderType.Progress).value
             deliveryProgress.visibility = View.VISIBLE
             headerStatusLayout.visibility = View.INVISIBLE
             collapseButton.visibility = View.VISIBLE
-        } else if (headerType is DeliveryModeHeaderType.Status) {
-            val icon: Int? = if (step.headerType is DeliveryModeHeaderType.Status) 2131231035 else null
+        } else if (headerType is DeliveryModeHeaderType.Finished) {
+            val icon: Int? = if (step.headerType is DeliveryModeHeaderType.Finished) 2131231035 else null
             if (icon != null) {
                 binding.headerStatusIcon.setImageResource(icon)
             }
-            val text: Int? = if (step.headerType is DeliveryModeHeaderType.Status) 2131952379 else null
+            val text: Int? = if (step.headerType is DeliveryModeHeaderType.Finished) 2131952379 else null
             if (text != null) {
                 binding.headerStatusText.setText(text)
             }
@@ -1258,7 +1258,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     @Subscribe
     fun onDeliveryModePrimaryButtonClicked(event: DeliveryModePrimaryButtonClickedEvent) {
         // the cases are the ordinals of the clicked button
-        when (event.button.ordinal) {
+        when (event.first?.ordinal) {
             11 -> {
                 analytics().trackEvent(
                     "begin_store_return_button_clicked",
@@ -1540,7 +1540,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         val batchId = modelPartnerBatch?.batchId ?: return
 
         val presenter = presenter()
-        val inviterHelperId = event.invite.inviterHelperId
+        val inviterHelperId = event.invite.getInviterId()
         // Only one invite deletion is pending at a time. An active earlier one is disposed first.
         val current = presenter.batchInviteDisposable
         if (current != null && !current.isDisposed) {
