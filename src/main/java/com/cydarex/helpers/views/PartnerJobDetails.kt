@@ -107,8 +107,8 @@ class PartnerJobDetails : FrameLayout {
             val galleryAdapter = photoGallery.photoGalleryAdapter
             // A fresh list is assigned before copying, so photos from an earlier bind never carry
             // over into this one.
-            galleryAdapter.photoList = ArrayList()
-            galleryAdapter.photoList.addAll(photos)
+            galleryAdapter.pictures = ArrayList()
+            galleryAdapter.pictures.addAll(photos)
             galleryAdapter.notifyDataSetChanged()
             photoGallery.pictureCount = photos.size
             // The gallery resets to the first picture whenever new data is bound.

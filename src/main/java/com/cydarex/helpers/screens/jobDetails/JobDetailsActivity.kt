@@ -843,7 +843,7 @@ class JobDetailsActivity : StorageAwareActivity() {
 
             putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
             // Indexing [0] requires the job to have at least one location.
-            putExtra(CalendarContract.Events.EVENT_LOCATION, modelJob!!.locations[0].formatAddress())
+            putExtra(CalendarContract.Events.EVENT_LOCATION, formatAddress(modelJob!!.locations[0]))
             putExtra(
                 CalendarContract.Events.DESCRIPTION,
                 modelJob!!.locations[0].getDetails(true, 0)

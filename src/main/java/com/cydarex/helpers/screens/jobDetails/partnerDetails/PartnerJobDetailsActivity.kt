@@ -334,7 +334,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         holderEventBus.register(this)
 
         FirebaseCrashlytics.getInstance().setCustomKey("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
-        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
+        Adjust.trackEventWithProps(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
         isTestActivity = intent.getBooleanExtra("extraIsTest", false)
 
@@ -674,7 +674,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
         if (batchId != null) params.add(AnalyticsParam("batch_id", batchId))
         if (jobId != null) params.add(AnalyticsParam("job_id", jobId))
-        analytics().trackEvent(
+        analytics().trackEventWithProps(
             "delivery_mode_opened",
             "Delivery Mode Opened",
             *params.toTypedArray()
@@ -691,7 +691,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
         if (batchId != null) params.add(AnalyticsParam("batch_id", batchId))
         if (jobId != null) params.add(AnalyticsParam("job_id", jobId))
-        analytics().trackEvent(
+        analytics().trackEventWithProps(
             "job_stopped",
             "Job Stopped",
             *params.toTypedArray()
@@ -933,7 +933,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
         // This is only reached when a page index was found for the step.
         val trackEvent = step.trackEvent
-        analytics().trackEvent(
+        analytics().trackEventWithProps(
             trackEvent.name,
             trackEvent.description,
             AnalyticsParam("job_type", "partner")
@@ -966,14 +966,14 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             val tracker = presenter.analytics
             // Both toggle events are sent whatever is chosen, with "selected" true for at most one
             // of them.
-            tracker.trackEvent(
+            tracker.trackEventWithProps(
                 "review_add_to_preferred_list_toggled",
                 "Review Add to My Favorites Toggled",
                 AnalyticsParam("selected", addToFavorites.toString()),
                 AnalyticsParam("job_id", job.jobId)
             )
             val doNotPairAgain = presenter.selectedFeedback == FavoriteAction.DO_NOT_PAIR_AGAIN
-            tracker.trackEvent(
+            tracker.trackEventWithProps(
                 "review_add_to_exclude_list_toggled",
                 "Review Add to Exclude List Toggled",
                 AnalyticsParam("selected", doNotPairAgain.toString()),
@@ -1195,7 +1195,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             DeliveryAction.BACK -> goToStep(DeliveryStep.STANDARD_DROPPING_OFF_ITEMS, true)
             DeliveryAction.CALL_CUSTOMER -> {
                 val batch = modelPartnerJob?.batch ?: return
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "delivery_mode_customer_phonecall",
                     "Delivery Mode Customer Call",
                     AnalyticsParam("job_type", "partner")
@@ -1213,13 +1213,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             DeliveryAction.CANT_DROP_OFF -> goToStep(DeliveryStep.UNABLE_TO_DELIVER_CANT_DROP_OFF, true)
             DeliveryAction.DIRECTIONS_TO_DROPOFF -> {
                 val batch = modelPartnerJob?.batch ?: return
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "get_directions_button_tapped",
                     "Get Directions Button Tapped",
                     AnalyticsParam("location_index", "1"),
                     AnalyticsParam("job_type", "partner")
                 )
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "map_option_selected",
                     "Map Option Selected",
                     AnalyticsParam("job_type", "partner"),
@@ -1229,13 +1229,13 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             }
             DeliveryAction.DIRECTIONS_TO_PICK_UP -> {
                 val batch = modelPartnerJob?.batch ?: return
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "get_directions_button_tapped",
                     "Get Directions Button Tapped",
                     AnalyticsParam("location_index", "0"),
                     AnalyticsParam("job_type", "partner")
                 )
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "map_option_selected",
                     "Map Option Selected",
                     AnalyticsParam("job_type", "partner"),
@@ -1260,7 +1260,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         // the cases are the ordinals of the clicked button
         when (event.first?.ordinal) {
             11 -> {
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "begin_store_return_button_clicked",
                     "Begin Store Return Button Clicked",
                     AnalyticsParam("job_type", "partner")
@@ -1268,7 +1268,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 updateJobProgress(ProgressState.EN_ROUTE_TO_RETURN, false)
             }
             12 -> {
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "failed_delivery_confirm_arrival_button_clicked",
                     "Failed Delivery Confirm Arrival Button Clicked",
                     AnalyticsParam("job_type", "partner")
@@ -1276,7 +1276,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
                 updateJobProgress(ProgressState.ARRIVED_AT_RETURN, false)
             }
             13 -> {
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "failed_delivery_confirm_return_button_clicked",
                     "Failed Delivery Confirm Arrival Button Clicked",
                     AnalyticsParam("job_type", "partner")
@@ -1289,7 +1289,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             14 -> submitHelperFeedback()
             15 -> submitHelperFeedback()
             3 -> updateJobProgress(ProgressState.ARRIVED_AT_DROPOFF, false)
-            1 -> goToStep(event.step, true)
+            1 -> goToStep(event.second, true)
             0 -> updateJobProgress(ProgressState.ARRIVED_AT_PICKUP, false)
             7 -> updateJobProgress(ProgressState.COMPLETED_JOB, false)
             2 -> updateJobProgress(ProgressState.EN_ROUTE_TO_DROPOFF, false)
@@ -1478,7 +1478,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPartnerItemInfoClicked(event: PartnerItemInfoClickedEvent) {
-        analytics().trackEvent(
+        analytics().trackEventWithProps(
             "unknown_weight_modal_pageview",
             "Unknown Weight Modal Page Viewed",
             AnalyticsParam("job_type", "partner")
@@ -1488,7 +1488,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe
     fun onEnhancedOrderStatusBadgeClicked(event: EnhancedOrderStatusBadgeClickedEvent) {
-        analytics().trackEvent(
+        analytics().trackEventWithProps(
             "delivery_mode_modal_pageview",
             "Delivery Mode Page View",
             AnalyticsParam("job_type", "partner")
@@ -1679,7 +1679,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             }
 
             2131362517 -> {
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "job_details_contact_support_modal_viewed",
                     "Job Details Contact Support Modal Viewed",
                     AnalyticsParam("job_type", "partner")
@@ -1748,7 +1748,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
             2131362520 -> {
                 val jobDamaged = modelPartnerJob ?: return false
-                analytics().trackEvent(
+                analytics().trackEventWithProps(
                     "support_reportdamage",
                     "Damage Reported",
                     AnalyticsParam("job_type", "partner")
@@ -1835,7 +1835,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             "job_id",
             getIntent().getStringExtra("extraJobId") ?: "Unknown"
         )
-        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
+        Adjust.trackEventWithProps(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
     //endregion
 
