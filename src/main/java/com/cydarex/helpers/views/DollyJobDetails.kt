@@ -16,7 +16,7 @@ import app.auth.formatAmount
 import app.auth.formattedReqLogs
 import app.auth.haulAwayLabel
 import app.auth.isFlagEnabled
-import app.binding.JobDetailsViewBinding
+import app.jobdetails.JobDetailsViewBinding
 import app.callbacks.LocationListAdapter
 import app.telemetry.LocationChecks
 import app.ui.ClickDispatcher2

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.auth.ClickHandler
 import app.auth.getNumberIconRes
 import app.auth.setVisible
-import app.binding.JobDetailsViewBinding
+import app.jobdetails.JobDetailsViewBinding
 import app.bidding.SortComparator
 import app.delivery.steps.ClickListener
 import app.jobs.PartnerRole

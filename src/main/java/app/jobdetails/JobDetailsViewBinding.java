@@ -1,4 +1,4 @@
-package app.binding;
+package app.jobdetails;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,15 +6,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import app.binding.JobStopRowBinding;
 import app.util.JobStatusChecker;
 import com.cydarex.common.views.DollyPhotoGallery;
 import com.cydarex.helpers.R;
+import com.cydarex.helpers.screens.inviteJob.InviteJobMultipleView;
+import com.cydarex.helpers.screens.inviteJob.InviteJobSingleView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.linearlistview.LinearListView;
 
 /**
- * View binding of view_job_details: the job details card that DollyJobDetails (a job) and PartnerJobDetails (a partner batch) fill in, and whose map the available-now screen shows.
+ * View binding of view_job_details: the job details card that DollyJobDetails (a job) and
+ * PartnerJobDetails (a partner batch) fill in, with the invite views and the map that the screens
+ * showing the card read through it.
  */
 public final class JobDetailsViewBinding implements ViewBinding {
     @NonNull
@@ -305,7 +310,13 @@ public final class JobDetailsViewBinding implements ViewBinding {
     @NonNull
     public final JobStopRowBinding includeDropoffDetails;
 
-    private JobDetailsViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionLayout, @NonNull LinearLayout bodyLayout, @NonNull LinearLayout distanceLayout, @NonNull LinearLayout dropoffInstructionLayout, @NonNull LinearLayout footerLayout, @NonNull LinearLayout headerLayout, @NonNull LinearLayout instructionsLayout, @NonNull LinearLayout layoutName, @NonNull LinearLayout pickupInstructionLayout, @NonNull LinearLayout rootLayout, @NonNull TextView addressText, @NonNull TextView apartmentText, @NonNull TextView bonusText, @NonNull TextView brandText, @NonNull TextView budgetText, @NonNull TextView categoryText, @NonNull TextView countText, @NonNull TextView dateText, @NonNull TextView discountText, @NonNull TextView distanceText, @NonNull TextView dividerTop, @NonNull TextView driveText, @NonNull TextView drivingDistanceText, @NonNull TextView durationText, @NonNull TextView engineText, @NonNull TextView exteriorText, @NonNull TextView feeText, @NonNull TextView fuelText, @NonNull TextView hoursText, @NonNull TextView interiorText, @NonNull TextView itemsHeader, @NonNull TextView locationText, @NonNull TextView materialText, @NonNull TextView mileageText, @NonNull TextView modelText, @NonNull TextView nameText, @NonNull TextView noteText, @NonNull TextView quantityText, @NonNull TextView statusText, @NonNull TextView subtotalText, @NonNull TextView tagText, @NonNull TextView timeText, @NonNull TextView titleText, @NonNull TextView transmissionText, @NonNull TextView unitText, @NonNull TextView yearText, @NonNull TextView labelBatch, @NonNull TextView labelCondition, @NonNull TextView labelDate, @NonNull TextView labelDiscount, @NonNull TextView labelDropoffInstruction, @NonNull TextView labelDropoffTime, @NonNull TextView labelEarnings, @NonNull TextView labelEndDetails, @NonNull TextView labelFee, @NonNull TextView labelHeader, @NonNull TextView labelInfo, @NonNull TextView labelLength, @NonNull TextView labelLocation, @NonNull TextView labelMileage, @NonNull TextView labelName, @NonNull TextView labelNote, @NonNull TextView labelNotes, @NonNull TextView labelPickupInstruction, @NonNull TextView labelProtection, @NonNull TextView labelRating, @NonNull TextView labelRoute, @NonNull TextView labelStatus, @NonNull TextView labelSubtotal, @NonNull TextView labelTag, @NonNull TextView labelTime, @NonNull TextView labelTrailer, @NonNull ImageView icon, @NonNull ImageView iconFirst, @NonNull ImageView iconSecond, @NonNull ImageView iconThird, @NonNull ImageView iconFourth, @NonNull ImageView iconFifth, @NonNull ImageView iconSixth, @NonNull ImageView iconSeventh, @NonNull ImageView image, @NonNull ImageView imageRight, @NonNull ImageView imageSeventh, @NonNull ImageView imageUsecase, @NonNull ImageView labelView, @NonNull View bottomDivider, @NonNull View itemsDivider, @NonNull View separatorView, @NonNull MaterialButton submitButton, @NonNull LinearListView listPrimary, @NonNull LinearListView listSecondary, @NonNull DollyPhotoGallery photoGallery, @NonNull MapView mapView, @NonNull JobStopRowBinding includeStartDetails, @NonNull JobStopRowBinding includeDropoffDetails) {
+    @NonNull
+    public final InviteJobSingleView singleInviteView;
+
+    @NonNull
+    public final InviteJobMultipleView multipleInviteView;
+
+    private JobDetailsViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionLayout, @NonNull LinearLayout bodyLayout, @NonNull LinearLayout distanceLayout, @NonNull LinearLayout dropoffInstructionLayout, @NonNull LinearLayout footerLayout, @NonNull LinearLayout headerLayout, @NonNull LinearLayout instructionsLayout, @NonNull LinearLayout layoutName, @NonNull LinearLayout pickupInstructionLayout, @NonNull LinearLayout rootLayout, @NonNull TextView addressText, @NonNull TextView apartmentText, @NonNull TextView bonusText, @NonNull TextView brandText, @NonNull TextView budgetText, @NonNull TextView categoryText, @NonNull TextView countText, @NonNull TextView dateText, @NonNull TextView discountText, @NonNull TextView distanceText, @NonNull TextView dividerTop, @NonNull TextView driveText, @NonNull TextView drivingDistanceText, @NonNull TextView durationText, @NonNull TextView engineText, @NonNull TextView exteriorText, @NonNull TextView feeText, @NonNull TextView fuelText, @NonNull TextView hoursText, @NonNull TextView interiorText, @NonNull TextView itemsHeader, @NonNull TextView locationText, @NonNull TextView materialText, @NonNull TextView mileageText, @NonNull TextView modelText, @NonNull TextView nameText, @NonNull TextView noteText, @NonNull TextView quantityText, @NonNull TextView statusText, @NonNull TextView subtotalText, @NonNull TextView tagText, @NonNull TextView timeText, @NonNull TextView titleText, @NonNull TextView transmissionText, @NonNull TextView unitText, @NonNull TextView yearText, @NonNull TextView labelBatch, @NonNull TextView labelCondition, @NonNull TextView labelDate, @NonNull TextView labelDiscount, @NonNull TextView labelDropoffInstruction, @NonNull TextView labelDropoffTime, @NonNull TextView labelEarnings, @NonNull TextView labelEndDetails, @NonNull TextView labelFee, @NonNull TextView labelHeader, @NonNull TextView labelInfo, @NonNull TextView labelLength, @NonNull TextView labelLocation, @NonNull TextView labelMileage, @NonNull TextView labelName, @NonNull TextView labelNote, @NonNull TextView labelNotes, @NonNull TextView labelPickupInstruction, @NonNull TextView labelProtection, @NonNull TextView labelRating, @NonNull TextView labelRoute, @NonNull TextView labelStatus, @NonNull TextView labelSubtotal, @NonNull TextView labelTag, @NonNull TextView labelTime, @NonNull TextView labelTrailer, @NonNull ImageView icon, @NonNull ImageView iconFirst, @NonNull ImageView iconSecond, @NonNull ImageView iconThird, @NonNull ImageView iconFourth, @NonNull ImageView iconFifth, @NonNull ImageView iconSixth, @NonNull ImageView iconSeventh, @NonNull ImageView image, @NonNull ImageView imageRight, @NonNull ImageView imageSeventh, @NonNull ImageView imageUsecase, @NonNull ImageView labelView, @NonNull View bottomDivider, @NonNull View itemsDivider, @NonNull View separatorView, @NonNull MaterialButton submitButton, @NonNull LinearListView listPrimary, @NonNull LinearListView listSecondary, @NonNull DollyPhotoGallery photoGallery, @NonNull MapView mapView, @NonNull JobStopRowBinding includeStartDetails, @NonNull JobStopRowBinding includeDropoffDetails, @NonNull InviteJobSingleView singleInviteView, @NonNull InviteJobMultipleView multipleInviteView) {
         this.rootView = rootView;
         this.actionLayout = actionLayout;
         this.bodyLayout = bodyLayout;
@@ -402,6 +413,8 @@ public final class JobDetailsViewBinding implements ViewBinding {
         this.mapView = mapView;
         this.includeStartDetails = includeStartDetails;
         this.includeDropoffDetails = includeDropoffDetails;
+        this.singleInviteView = singleInviteView;
+        this.multipleInviteView = multipleInviteView;
     }
 
     @Override
@@ -894,7 +907,17 @@ public final class JobDetailsViewBinding implements ViewBinding {
                 break missingId;
             }
             JobStopRowBinding includeDropoffDetails = JobStopRowBinding.bind(includeDropoffDetailsView);
-            return new JobDetailsViewBinding((LinearLayout) rootView, actionLayout, bodyLayout, distanceLayout, dropoffInstructionLayout, footerLayout, headerLayout, instructionsLayout, layoutName, pickupInstructionLayout, rootLayout, addressText, apartmentText, bonusText, brandText, budgetText, categoryText, countText, dateText, discountText, distanceText, dividerTop, driveText, drivingDistanceText, durationText, engineText, exteriorText, feeText, fuelText, hoursText, interiorText, itemsHeader, locationText, materialText, mileageText, modelText, nameText, noteText, quantityText, statusText, subtotalText, tagText, timeText, titleText, transmissionText, unitText, yearText, labelBatch, labelCondition, labelDate, labelDiscount, labelDropoffInstruction, labelDropoffTime, labelEarnings, labelEndDetails, labelFee, labelHeader, labelInfo, labelLength, labelLocation, labelMileage, labelName, labelNote, labelNotes, labelPickupInstruction, labelProtection, labelRating, labelRoute, labelStatus, labelSubtotal, labelTag, labelTime, labelTrailer, icon, iconFirst, iconSecond, iconThird, iconFourth, iconFifth, iconSixth, iconSeventh, image, imageRight, imageSeventh, imageUsecase, labelView, bottomDivider, itemsDivider, separatorView, submitButton, listPrimary, listSecondary, photoGallery, mapView, includeStartDetails, includeDropoffDetails);
+            id = R.id.singleInviteView;
+            InviteJobSingleView singleInviteView = (InviteJobSingleView) JobStatusChecker.findChildView(id, rootView);
+            if (singleInviteView == null) {
+                break missingId;
+            }
+            id = R.id.multipleInviteView;
+            InviteJobMultipleView multipleInviteView = (InviteJobMultipleView) JobStatusChecker.findChildView(id, rootView);
+            if (multipleInviteView == null) {
+                break missingId;
+            }
+            return new JobDetailsViewBinding((LinearLayout) rootView, actionLayout, bodyLayout, distanceLayout, dropoffInstructionLayout, footerLayout, headerLayout, instructionsLayout, layoutName, pickupInstructionLayout, rootLayout, addressText, apartmentText, bonusText, brandText, budgetText, categoryText, countText, dateText, discountText, distanceText, dividerTop, driveText, drivingDistanceText, durationText, engineText, exteriorText, feeText, fuelText, hoursText, interiorText, itemsHeader, locationText, materialText, mileageText, modelText, nameText, noteText, quantityText, statusText, subtotalText, tagText, timeText, titleText, transmissionText, unitText, yearText, labelBatch, labelCondition, labelDate, labelDiscount, labelDropoffInstruction, labelDropoffTime, labelEarnings, labelEndDetails, labelFee, labelHeader, labelInfo, labelLength, labelLocation, labelMileage, labelName, labelNote, labelNotes, labelPickupInstruction, labelProtection, labelRating, labelRoute, labelStatus, labelSubtotal, labelTag, labelTime, labelTrailer, icon, iconFirst, iconSecond, iconThird, iconFourth, iconFifth, iconSixth, iconSeventh, image, imageRight, imageSeventh, imageUsecase, labelView, bottomDivider, itemsDivider, separatorView, submitButton, listPrimary, listSecondary, photoGallery, mapView, includeStartDetails, includeDropoffDetails, singleInviteView, multipleInviteView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
