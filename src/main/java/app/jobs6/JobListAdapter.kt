@@ -22,12 +22,11 @@ import app.jobs3.JobActionClickListener
 import app.util.JobStatusChecker
 import app.analytics3.AnalyticsTracker
 import app.partner.format.BatchFormatter
-import app.util.formatRequestLogs
-import app.util.formatTimeRanges
-import app.util.getHaulAwayLabel
-import app.util.getRouteSummary
-import app.util.visibleIf
-import app.views.setVisible
+import app.auth.formattedReqLogs
+import app.auth.timeRanges
+import app.auth.haulAwayLabel
+import app.auth.routeSummary
+import app.auth.setVisible
 import coil.load
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.ModelRoute
@@ -174,12 +173,12 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.ic_image_white_24dp)
             }
 
-            binding.frameRoot.visibleIf(model.usecase?.type == "bigbox")
+            setVisible(binding.frameRoot, model.usecase?.type == "bigbox")
             binding.statusView.bindJob(model, false)
             binding.subtitleView.text = model.details.title
 
             if (model.hasBidRequestLog) {
-                val requestString = formatRequestLogs(
+                val requestString = formattedReqLogs(
                     model.activity.bidRequestLog!!,
                     model.zoneIdOnJob, true
                 )
@@ -190,13 +189,13 @@ class JobListAdapter(
 
 
 
-            val routeSummary = getRouteSummary(model)
+            val routeSummary = app.auth.routeSummary(model)
             binding.codeView.text = routeSummary
-            binding.codeView.visibleIf(routeSummary.isNotEmpty())
+            setVisible(binding.codeView, routeSummary.isNotEmpty())
             setTextVisibility(true, viewHolder)
 
 
-            val haulAwayLabel = getHaulAwayLabel(model)
+            val haulAwayLabel = app.auth.haulAwayLabel(model)
             // This runs after setTextVisibility, so it decides priceView's final visibility.
             binding.priceView.run {
                 if (haulAwayLabel.isEmpty()) {
@@ -231,7 +230,7 @@ class JobListAdapter(
                 // The market zone is preferred and the job's own zone is the fallback.
                 val tz = model.market.timeZone ?: model.timeZone
                 binding.titleView.text = fmtLD.print(sectionDt)
-                binding.countView.text = formatTimeRanges(dateRange, tz)
+                binding.countView.text = timeRanges(dateRange, tz)
             } else {
                 binding.titleView.setText(R.string.jobs_multi_date)
                 binding.countView.setText(R.string.server_detail_remove_stops)
@@ -294,9 +293,9 @@ class JobListAdapter(
             binding.priceView.visibility = View.GONE
             binding.distanceView.visibility = View.GONE
             // Partner rows test the "Store Delivery" use case, while regular jobs test "bigbox".
-            binding.frameRoot.setVisible(obj.partnerJob.batch.usecase.type == "Store Delivery")
+            setVisible(binding.frameRoot, obj.partnerJob.batch.usecase.type == "Store Delivery")
             binding.codeView.text = BatchFormatter.formatSummary(obj.partnerJob.batch, false)
-            binding.statusView.bindBatch(obj.partnerJob.batch)
+            binding.statusView.bindPartnerBatch(obj.partnerJob.batch)
             binding.subtitleView.text =
                 context.getString(R.string.jobs_store_delivery_title_fmt, obj.partnerJob.batch.order.storeDetails.storeName)
 
@@ -367,10 +366,10 @@ class JobListAdapter(
      */
     private fun setTextVisibility(visible: Boolean, holder: JobViewHolder) {
         val binding = holder.binding
-        binding.codeView.setVisible(visible)
-        binding.priceView.setVisible(visible)
-        binding.titleView.setVisible(visible)
-        binding.countView.setVisible(visible)
+        setVisible(binding.codeView, visible)
+        setVisible(binding.priceView, visible)
+        setVisible(binding.titleView, visible)
+        setVisible(binding.countView, visible)
     }
 
     inner class JobViewHolder(itemView: View) : ChildViewHolderBase(itemView) {

@@ -210,7 +210,7 @@ class DollyJobDetails(
             binding.dateText.text = helperNotesText
         }
 
-        val haulAwayLabel: String = haulAwayLabel(job)
+        val haulAwayLabel: String = app.auth.haulAwayLabel(job)
         binding.categoryText.text = haulAwayLabel
         ObjectUtils.setVisible(binding.bodyLayout, job.haulAwayLocation != null)
 
