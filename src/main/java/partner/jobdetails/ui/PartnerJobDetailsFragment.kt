@@ -155,8 +155,8 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             (binding.partnerView as PartnerJobDetails).let {
                 val invitations = event.invites
 
-                val multiView = binding.partnerView.binding.multipleInviteView
-                val oneView = binding.partnerView.binding.singleInviteView
+                val multiView = it.binding.multipleInviteView
+                val oneView = it.binding.singleInviteView
 
                 // This returns from onInvitesLoaded itself, so both invite views stay hidden
                 // whatever the number of invites.
