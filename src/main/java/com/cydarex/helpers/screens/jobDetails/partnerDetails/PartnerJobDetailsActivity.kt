@@ -151,7 +151,7 @@ import app.jobs4.ScheduleItem
 import support.SupportSheets
 import spans.SpanItem
 import spans.SpannedTextFormatter
-import ui.ViewVisibility
+import graphics.bitmappool.ObjectUtils as ViewVisibility
 import app.network.ApiRequestUtil
 import app.permissions.PermissionHelper
 
@@ -334,7 +334,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         holderEventBus.register(this)
 
         FirebaseCrashlytics.getInstance().setCustomKey("job_id", intent.getStringExtra("extraJobId") ?: "Unknown")
-        Adjust.trackEventWithProps(AdjustEvent("ADJUST_EVENT_TOKEN"))
+        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
 
         isTestActivity = intent.getBooleanExtra("extraIsTest", false)
 
@@ -1835,7 +1835,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             "job_id",
             getIntent().getStringExtra("extraJobId") ?: "Unknown"
         )
-        Adjust.trackEventWithProps(AdjustEvent("ADJUST_EVENT_TOKEN"))
+        Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
     }
     //endregion
 
