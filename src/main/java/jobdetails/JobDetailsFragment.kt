@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.analytics3.AnalyticsTracker
-import app.animation.FadeInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as FadeInterpolator
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
 import app.auth.canUserEdit
@@ -26,7 +26,7 @@ import app.holders.ZoomablePosition
 import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
 import app.networking.ModelErrorException
-import app.options.BindingOptions
+import options.JobOptions as BindingOptions
 import app.partner.swipe.JobSwipeBinder
 import app.state2.InvitesHolder
 import app.state2.JobData
@@ -36,7 +36,7 @@ import app.state2.SupportNotifiedEvent
 import app.swipe.SwipeBinding
 import app.telemetry.FeatureDispatcher
 import app.util.canShowInvites
-import app.views.setIntTextOrGone
+import app.util.CommonUtils.Companion.setIntTextOrGone
 import graphics.bitmappool.LegacyHolder
 
 import com.cydarex.common.managers.LocalStorageManager
@@ -309,7 +309,7 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
 
     fun bindJob(modelJob: ModelJob) {
         // Update job listing
-        modelJob.badges = ArrayList(CollectionUtils.normalize(modelJob.badges))
+        modelJob.badges = ArrayList(CollectionUtils.toSafeList(modelJob.badges))
         val bindingOptions = BindingOptions(
                 14, canUserEdit(localStorageManager, modelJob), true)
         (binding.jobDetail as DollyJobDetails).bindJob(modelJob, bindingOptions)
@@ -370,8 +370,8 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
     fun updateMap() {
         if (mapReady) {
             val mapState = MapCameraUtils.MapState()
-            mapState.height = MapCameraUtils.sheetPeekHeight()
-            mapState.width = MapCameraUtils.screenWidth()
+            mapState.height = MapCameraUtils.getSheetPeekHeight()
+            mapState.width = MapCameraUtils.getScreenWidth()
             mapState.map = googleMap
             mapState.job = jobActivity.modelJob
             // The == true check treats a null job or flag as no haul-away.
