@@ -3,6 +3,6 @@ package busevents
 import app.jobs.invite.InviteItem
 
 /**
- * Posted when the helper accepts a job invite.
+ * The helper accepted an invite to a batch; the details screen goes on to request it with the invite.
  */
-class AcceptJobInviteEvent(val invite: InviteItem)
+class AcceptJobInviteEvent(val invite: InviteItem?)

@@ -3,6 +3,6 @@ package busevents
 import app.jobs.invite.InviteItem
 
 /**
- * Posted when the helper declines a job invite.
+ * The helper declined an invite to a batch; the details screen deletes the invite.
  */
 class DeclineJobInviteEvent(val invite: InviteItem)

@@ -13,10 +13,10 @@ import android.widget.FrameLayout
 import app.auth.ClickHandler
 import app.auth.LinkTapMethod
 import app.auth.formatAmount
-import app.auth.formatRequestLogs
-import app.auth.getHaulAwayLabel
+import app.auth.formattedReqLogs
+import app.auth.haulAwayLabel
 import app.auth.isFlagEnabled
-import app.binding.InviteJobBinding
+import app.jobdetails.JobDetailsViewBinding
 import app.callbacks.LocationListAdapter
 import app.telemetry.LocationChecks
 import app.ui.ClickDispatcher2
@@ -52,12 +52,12 @@ class DollyJobDetails(
     class HtmlLinkHandler
 
     @JvmField
-    val binding: InviteJobBinding
+    val binding: JobDetailsViewBinding
 
     init {
-        val view: View = LayoutInflater.from(context).inflate(R.layout.invite_job, this, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.view_job_details, this, false)
         addView(view)
-        binding = InviteJobBinding.bind(view)
+        binding = JobDetailsViewBinding.bind(view)
 
         binding.durationText.setOnClickListener(
             ClickHandler(
@@ -210,7 +210,7 @@ class DollyJobDetails(
             binding.dateText.text = helperNotesText
         }
 
-        val haulAwayLabel: String = getHaulAwayLabel(job)
+        val haulAwayLabel: String = app.auth.haulAwayLabel(job)
         binding.categoryText.text = haulAwayLabel
         ObjectUtils.setVisible(binding.bodyLayout, job.haulAwayLocation != null)
 
@@ -402,7 +402,7 @@ class DollyJobDetails(
         binding.statusText.visibility = GONE
 
         if (job.hasBidRequestLog) {
-            binding.hoursText.text = formatRequestLogs(job.activity.bidRequestLog!!,
+            binding.hoursText.text = formattedReqLogs(job.activity.bidRequestLog!!,
                 job.zoneIdOnJob,
                 false)
         }
