@@ -19,6 +19,8 @@ import com.amazonaws.ClientConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
 import com.cydarex.common.models.helpers.ModelJobBidRequest
+import com.cydarex.common.models.alerts.ModelAlert
+import com.cydarex.common.models.alerts.ModelAlertRequest
 import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelJobsRequest
@@ -129,6 +131,13 @@ class StandInApiTest {
         assertTrue(dollys.jobs.map { it.id }.containsAll(listOf("job-open-1", "job-open-2", "job-open-3", "job-open-4")))
         assertTrue(dollys.jobs.none { it.id == "job-sched-1" })
         assertEquals("Sofa and boxes across town", dollys.jobs.first { it.id == "job-open-1" }.details.title)
+    }
+
+    @Test
+    fun alertsComeBackAsTheAppsModels() {
+        val alerts = jobsApi.findAlerts(ModelAlertRequest()).blockingFirst() as List<*>
+
+        assertEquals(listOf("alert-1", "alert-2"), alerts.take(2).map { (it as ModelAlert).id })
     }
 
     @Test
