@@ -16,6 +16,8 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
     private var highlighted: Boolean = false
     private var showImage: Boolean = false
     var text: String? = null
+    // The job's details link, set by RootActivity when a job is in progress.
+    var deepLink: String? = null
 
     init {
         val inflater = LayoutInflater.from(context)
