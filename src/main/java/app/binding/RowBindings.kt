@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.linearlistview.LinearListView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.google.android.material.progressindicator.LinearProgressIndicator
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 // The view bindings of the bid request screen (app.bidding.RequestJobFragment), of its
@@ -143,59 +141,15 @@ class NoHelpersRowBinding(
     val title: TextView
 )
 
-/**
- * Two bindings under one name: a row_radio_button row (first constructor; the clickable area is
- * the view with id container) or fragment_alerts' views (second constructor: the back and clear
- * texts, the empty page, the progress bar, the list and its swipe refresh). Only the fields of the
- * constructor used are set.
- */
-class LoadingBinding {
-    lateinit var root: ConstraintLayout
-    lateinit var image: ImageView
-    lateinit var radioIcon: ImageView
-    lateinit var clickTarget: ConstraintLayout
-    lateinit var detail: TextView
-    lateinit var title: TextView
-
-    lateinit var textView1: TextView
-    lateinit var textView2: TextView
-    lateinit var containerEmptyView: View
-    lateinit var progressBar: LinearProgressIndicator
-    lateinit var recyclerView: RecyclerView
-    lateinit var swipeRefreshLayout: SwipeRefreshLayout
-
-    constructor(
-        root: ConstraintLayout,
-        image: ImageView,
-        radioIcon: ImageView,
-        clickTarget: ConstraintLayout,
-        detail: TextView,
-        title: TextView
-    ) {
-        this.root = root
-        this.image = image
-        this.radioIcon = radioIcon
-        this.clickTarget = clickTarget
-        this.detail = detail
-        this.title = title
-    }
-
-    constructor(
-        textView1: TextView,
-        textView2: TextView,
-        containerEmptyView: View,
-        progressBar: LinearProgressIndicator,
-        recyclerView: RecyclerView,
-        swipeRefreshLayout: SwipeRefreshLayout
-    ) {
-        this.textView1 = textView1
-        this.textView2 = textView2
-        this.containerEmptyView = containerEmptyView
-        this.progressBar = progressBar
-        this.recyclerView = recyclerView
-        this.swipeRefreshLayout = swipeRefreshLayout
-    }
-}
+/** A row_radio_button row; the clickable area is the view with id container. */
+class LoadingBinding(
+    val root: ConstraintLayout,
+    val image: ImageView,
+    val radioIcon: ImageView,
+    val clickTarget: ConstraintLayout,
+    val detail: TextView,
+    val title: TextView
+)
 
 /** row_time_range_picker */
 class SwipeBinding(
