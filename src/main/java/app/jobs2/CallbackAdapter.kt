@@ -55,7 +55,7 @@ class CallbackAdapter(
             0 -> (target as (Any?) -> Any?)(arg)
             1 -> (target as DispatchCallback)(arg)
             2 -> (target as CallbackDispatcher)(arg)
-            3 -> (target as FailureLambda2)(arg)
+            3 -> (target as FailureLambda2)(arg as Throwable)
             4 -> (target as (Any?) -> Any?)(arg)
             8 -> (target as (Any?) -> Any?)(arg)
             10 -> (target as CallbackDispatcher)(arg)

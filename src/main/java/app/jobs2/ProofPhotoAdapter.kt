@@ -1,5 +1,6 @@
 package app.jobs2
 
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class ProofPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.photo.load(picture.url)
             // These listeners carry this position's picture, so a recycled holder never keeps the
             // previous one.
-            holder.binding.root.setOnClickListener(ClickDispatcher(picture, 11))
+            holder.binding.root.setOnClickListener(ClickDispatcher(picture, 6))
             holder.binding.removeButton.setOnClickListener(MultiClickListener(picture, 6))
         }
     }
@@ -61,5 +62,15 @@ class ProofPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class AddViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = AddProofPhotoBinding.bind(view)
+    }
+}
+
+/**
+ * The proof photo list's add row: the screen showing the list (the row's context) opens the
+ * camera for a new photo, as ClickDispatcher kind 5 does.
+ */
+class AddPhotoClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        ClickDispatcher(view.context as DeliveryProofPhotoActivity, 5).onClick(view)
     }
 }

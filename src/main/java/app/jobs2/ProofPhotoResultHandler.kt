@@ -12,7 +12,7 @@ internal class ProofPhotoResultHandler(
 
     override fun invoke(result: Any?) {
         when (index) {
-            0 -> activity.showSelectedPhoto((result as PictureHolder).picture)
+            0 -> activity.showSelectedPhoto((result as PictureHolder).picture!!)
             else -> if (result as Boolean) {
                 val intent = Intent()
                 intent.putExtra("extraProofPhotosUploaded", true)

@@ -3,7 +3,7 @@ package app.jobs2
 import android.graphics.Bitmap
 import android.view.View
 import app.account.CallbackAdapter
-import app.blockers.ImageUploader
+import app.jobs2.SignatureUploadCallable as ImageUploader
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import androidx.core.util.Pair as AnalyticsParam

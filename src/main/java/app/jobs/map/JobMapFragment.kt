@@ -184,7 +184,7 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
             setVisible((binding.identity as LinearLayout), !canUserEdit(localStorageManager, jobDetailsActivity.modelJob!!))
             val job = jobDetailsActivity.modelJob!!
             val adapter = JobRequestListAdapter(3)
-            adapter.job = job
+            adapter.data = job
             (binding.listeners as LinearListView).setAdapter(adapter)
             (binding.listeners as LinearListView).setOnItemClickListener(CallbackAdapter(this, 20))
         }

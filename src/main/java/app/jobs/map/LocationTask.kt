@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.observers.LambdaObserver
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
@@ -167,12 +168,12 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : Observable
                 Locations.LocationByCoordinateRequest::class.java.canonicalName)
             val unit = TimeUnit.MILLISECONDS
             val scheduler = Schedulers.computation()
-            c8.b_2.E(unit, "unit is null")
-            c8.b_2.E(scheduler, "scheduler is null")
-            val delayed = z7.w_2(response, unit, scheduler)
+            ObjectHelper.requireNonNull(unit, "unit is null")
+            ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+            val delayed = response.timeInterval(unit, scheduler)
             val stateHandler = RequestStateHandler(viewModel, 0)
             val stateAdapter = DispatchAdapter(stateHandler, 27)
-            val observable = z7.g(delayed, stateAdapter).h(LoadingResetTask(viewModel, 1))
+            val observable = delayed.doOnSubscribe(stateAdapter).doFinally(LoadingResetTask(viewModel, 1))
             val responseHandler = LocationResponseHandler(viewModel, 0)
             val onSuccess = MultiCallback(responseHandler, 13)
             val errorHandler = LocationErrorHandler(viewModel, 0)

@@ -86,3 +86,13 @@ class RelistConfirmListener(private val checkBox: CheckBox, private val fragment
         }
     }
 }
+
+/**
+ * A partner job's relist result: like a regular job's (RelistJobHandler), the reply itself is
+ * unused and only the chosen reason reaches the view.
+ */
+class BidViewModel(private val presenter: JobRelistPresenter, private val relistReason: String) : Function1<Any?, Unit> {
+    override fun invoke(response: Any?) {
+        presenter.runOnView(app.jobs.ui.MultiTargetConsumer(relistReason, 14))
+    }
+}

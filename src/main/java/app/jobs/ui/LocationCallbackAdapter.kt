@@ -88,3 +88,12 @@ class LocationCallbackAdapter(
         }
     }
 }
+
+/** The signed-in helper's id: the account id stored at sign-in. */
+private fun com.cydarex.common.managers.LocalStorageManager.helperId(): String = accountId
+
+/**
+ * The partner job screen's view model under the name LocationCallbackAdapter's helper lookup
+ * (kind 0) gives it.
+ */
+typealias PartnerJobsViewModel = PartnerBatchViewModel

@@ -131,7 +131,7 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
     override fun run(dialog: MvpView) {
         val phoneDialog = dialog as ReviewsView
         val response = target as ModelPhoneNumberResponse
-        val phone = response.phone
+        val phone = response.phone!!
         phoneDialog.showMessage(phone)
     }
 
@@ -142,3 +142,12 @@ class MultiTargetCallback(private val target: Any, private val kind: Int) :
         return true
     }
 }
+
+/** The helper's selection flag, as the helper search click sets it. */
+private fun com.cydarex.common.models.helpers.ModelHelper.setSelected(selected: Boolean) {
+    this.selected = selected
+}
+
+/** The selected helpers' list, as the helper search click appends to it. */
+private val app.bids.HelperListAdapter.items: ArrayList<com.cydarex.common.models.helpers.ModelHelper>
+    get() = helpers

@@ -1,5 +1,6 @@
 package app.jobs.ui
 
+import app.views.tree.MultiRoleHandler
 import android.util.Log
 import android.widget.CheckBox
 import android.widget.LinearLayout
@@ -76,7 +77,7 @@ class MultiTargetConsumer(private val target: Any, private val kind: Int) :
     }
 
     override fun run() {
-        (target as ReviewsPresenter).dispatch(B5.p_2(13))
+        (target as ReviewsPresenter).dispatch(MultiRoleHandler(12))
     }
 
     override fun onItemClick(parent: LinearListView, itemView: android.view.View, index: Int, id: Long) {

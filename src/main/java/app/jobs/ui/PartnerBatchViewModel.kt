@@ -82,6 +82,9 @@ class PartnerBatchViewModel(
 
     val loading: MutableLiveData<Boolean> get() = loadingLiveData
 
+    /** Where the partner helper lookup (LocationCallbackAdapter kind 0) reads the signed-in helper's id. */
+    val helperIdProvider: LocalStorageManager get() = localStorageManager
+
     /**
      * Combines the job fetch with the batch list from findJobsByPrefs. The success handler assumes
      * both results are non-null.

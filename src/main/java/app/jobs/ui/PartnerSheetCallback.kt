@@ -28,3 +28,11 @@ class PartnerSheetCallback(private val activity: PartnerJobDetailsActivity) :
         }
     }
 }
+
+/** The dimming view behind the bottom sheet. */
+val databinding.ActivityPartnerJobDetailsBinding.dimOverlay: View
+    get() = backgroundOverlay
+
+/** Whether the dimming view shows, so that collapsing the sheet fades it out. */
+val PartnerJobDetailsActivity.overlayVisible: Boolean
+    get() = binding.backgroundOverlay.visibility == View.VISIBLE

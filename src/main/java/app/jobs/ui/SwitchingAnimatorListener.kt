@@ -3,7 +3,7 @@ package app.jobs.ui
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import app.binding.ActivityPartnerJobDetailsBinding
+import databinding.ActivityPartnerJobDetailsBinding
 
 /**
  * Animator listener whose behaviour depends on [kind]; [target] is the object the selected behaviour acts on.

@@ -2,7 +2,7 @@ package app.jobs.ui
 
 import app.account.AccountPresenter
 import app.account.AccountView
-import app.actions.IndexedViewAction
+import app.views.tree.MultiRoleHandler as IndexedViewAction
 import app.attributes.ErrorAction
 import app.attributes.MessageAction4
 import app.attributes.NoOpErrorHandler
@@ -20,7 +20,7 @@ import app.jobs.relist.RelistJobHandler
 import com.cydarex.common.models.jobs.ModelJob
 import app.jobs2.IgnoreThrowableLambda
 import app.jobs2.ProofPhotoHandler
-import app.mvp.TaggedViewAction
+import app.views.tree.MultiRoleHandler as TaggedViewAction
 import app.networking.NetworkingService.UnitErrorHandler
 import app.reviews.ReviewsPresenter
 import app.support.PermitViewModel

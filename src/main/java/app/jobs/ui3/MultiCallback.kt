@@ -81,7 +81,7 @@ class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunctio
                 (target as ItemSearchViewModel).isLoadingLiveData.setValue(false)
             }
             15 -> {
-                (target as RetailReviewPresenter).dispatch(LocationChecks(29))
+                (target as RetailReviewPresenter).dispatch(ReviewLoadingEnd)
             }
             else -> {
                 (target as JobViewModel).isLoadingLiveData.setValue(false)
@@ -89,3 +89,14 @@ class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunctio
         }
     }
 }
+
+/** The retail review submit's end (type 15): the review screen stops showing its progress. */
+private object ReviewLoadingEnd : app.mvp.BasePresenter.ListAction {
+    override fun run(view: app.mvp.MvpView) {
+        (view as app.reviews2.ReviewView).hideLoading()
+    }
+}
+
+/** The item search's loading flag, under the name the search's finally action reads. */
+private val ItemSearchViewModel.isLoadingLiveData
+    get() = loadingLiveData

@@ -3,6 +3,7 @@ package app.jobs.ui4
 import app.analytics3.JobsApi
 import app.mvp.BasePresenter
 import com.cydarex.common.models.location.ModelDollyLocation
+import com.cydarex.common.models.maps.ModelMapDirectionsResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
@@ -18,6 +19,7 @@ class JobsPresenter constructor(val networkManager: JobsApi) : BasePresenter<Job
         networkManager.getRoute(firstLatLng, locations)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .cast(ModelMapDirectionsResponse::class.java)
                 .subscribe(DirectionsDecoder(this), IgnoreErrorHandler, Functions.EMPTY_ACTION)
     }
 }

@@ -2784,7 +2784,20 @@ public static final class LocationByCoordinateRequest extends GeneratedMessageLi
         public Builder() {
             super(Locations.LocationByCoordinateRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setCoordinate(Common.Coordinate value) {
+            copyOnWrite();
+            instance.setCoordinate(value);
+            return this;
+        }
+
+        public Builder setRequestType(RequestType value) {
+            copyOnWrite();
+            instance.setRequestType(value);
+            return this;
+        }
     }
+
 
     public static Locations.LocationByCoordinateRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);

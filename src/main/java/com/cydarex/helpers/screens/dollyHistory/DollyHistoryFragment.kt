@@ -46,7 +46,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import androidx.core.util.Pair as AnalyticsParam
 import app.auth.isoTimestamp
 
-class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsView {
+class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsView {
 
     @Inject lateinit var dollyHistoryPresenter: JobsPresenter
     @Inject lateinit var localStorageManager: LocalStorageManager
@@ -469,3 +469,52 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter?>(), JobsVi
             compareValues(lhs.startDate, rhs.startDate)
     }
 }
+
+// JobBinding2 holds this list layout's widgets in fields typed for the job-detail layout (see its
+// second constructor); these read them as the widgets they are.
+
+/** The header text (JobBinding2's root field in the list layout). */
+private val JobBinding2.headerView: View
+    get() = rootView
+
+/** The pull-to-refresh layout (statusContainer). */
+private var ViewGroup.isRefreshing: Boolean
+    get() = (this as SwipeRefreshLayout).isRefreshing
+    set(value) {
+        (this as SwipeRefreshLayout).isRefreshing = value
+    }
+
+private fun ViewGroup.setOnRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener) =
+    (this as SwipeRefreshLayout).setOnRefreshListener(listener)
+
+private fun ViewGroup.setColorSchemeResources(vararg colorResIds: Int) =
+    (this as SwipeRefreshLayout).setColorSchemeResources(*colorResIds)
+
+/** The job list (jobContainer). */
+private var ViewGroup.adapter: RecyclerView.Adapter<*>?
+    get() = (this as RecyclerView).adapter
+    set(value) {
+        (this as RecyclerView).adapter = value
+    }
+
+/** The sort toggle (frameView), a TextView with the sort icon at its end. */
+private fun View.setCompoundDrawablesRelativeWithIntrinsicBounds(start: Int, top: Int, end: Int, bottom: Int) =
+    (this as TextView).setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
+
+/** The "my jobs only" switch (partnerView). */
+private var View.isChecked: Boolean
+    get() = (this as SwitchCompat).isChecked
+    set(value) {
+        (this as SwitchCompat).isChecked = value
+    }
+
+/** The range tabs (timeoutView). */
+private fun android.widget.FrameLayout.newTab(): TabLayout.Tab = (this as TabLayout).newTab()
+
+private fun android.widget.FrameLayout.addTab(tab: TabLayout.Tab, setSelected: Boolean) =
+    (this as TabLayout).addTab(tab, setSelected)
+
+private fun android.widget.FrameLayout.addTab(tab: TabLayout.Tab) = (this as TabLayout).addTab(tab)
+
+private fun android.widget.FrameLayout.addOnTabSelectedListener(listener: TabLayout.OnTabSelectedListener) =
+    (this as TabLayout).addOnTabSelectedListener(listener)
