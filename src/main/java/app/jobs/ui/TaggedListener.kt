@@ -2,7 +2,7 @@ package app.jobs.ui
 
 import app.account.AccountPresenter
 import app.account.AccountView
-import app.views.tree.MultiRoleHandler as IndexedViewAction
+import app.actions.IndexedViewAction
 import app.attributes.ErrorAction
 import app.attributes.MessageAction4
 import app.attributes.NoOpErrorHandler
