@@ -56,6 +56,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.callbacks.JobManager
 
 /**
  * Fragment that is used for job details
@@ -155,7 +156,7 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         // Shows progress while rebinding; bindJob ends in updateBindingVisibility, which hides it
         // again unless loading state is 1.
         binding.progressIndicator.visibility = View.VISIBLE
-        bindJob(holder.job)
+        holder.job?.let { bindJob(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -163,7 +164,7 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         updateVisibility()
         val modelJob = jobActivity.modelJob
         if (modelJob != null) {
-            val jobItem = ScheduleItem.JobItem(modelJob)
+            val jobItem = ScheduleItem.Job(modelJob)
 
             val hasInvites = canShowInvites(this)
 
@@ -390,3 +391,14 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
                 if (jobActivity.jobDetailsPresenter.loadingState == 1) View.VISIBLE else View.GONE
     }
 }
+
+// The job screen's views and load state under the names its details fragment reads.
+
+/** The job's details view (DollyJobDetails). */
+val JobBinding2.jobDetail: View get() = jobContainer
+
+/** The swipe row (a LinearLayout holding the container, title and subtitle). */
+val JobBinding2.headerView: View get() = rootView.findViewById(R.id.swipeLayout)
+
+/** 1 while the job is loading. */
+val JobManager.loadingState: Int get() = loadState

@@ -256,3 +256,16 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
     }
     //</editor-fold>
 }
+
+// The scheduled list's views in the shared holder that IdentityStore.bindRefreshList fills
+// (empty page, progress indicator, list, pull-to-refresh), under the names this fragment reads.
+
+fun IdentityStore.Companion.bindEmptyView(view: View): IdentityStore = IdentityStore.bindRefreshList(view)
+
+val IdentityStore.emptyPage: Any get() = lock
+
+val IdentityStore.progressIndicator: Any get() = identity
+
+val IdentityStore.recyclerView: Any get() = syncLock
+
+val IdentityStore.swipeRefreshLayout: Any get() = listeners

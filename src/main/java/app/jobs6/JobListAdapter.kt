@@ -18,7 +18,7 @@ import app.holders.ChildViewHolderBase
 import app.holders.ParentViewHolderBase
 import app.list.ParentListItem
 import jobs.JobItem
-import app.jobs3.JobActionClickListener
+import app.jobs6.JobActionClickListener
 import app.util.JobStatusChecker
 import app.analytics3.AnalyticsTracker
 import app.partner.format.BatchFormatter

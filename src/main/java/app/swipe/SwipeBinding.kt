@@ -1,5 +1,6 @@
 package app.swipe
 
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cydarex.helpers.R
@@ -15,6 +16,10 @@ class SwipeBinding(
     val subtitle: TextView
 ) {
     companion object {
+        /** The swipe row found inside a broader view type (the partner details' root). */
+        @JvmStatic
+        fun bind(view: View): SwipeBinding = bind(view as LinearLayout)
+
         @JvmStatic
         fun bind(view: LinearLayout): SwipeBinding = SwipeBinding(
             view,

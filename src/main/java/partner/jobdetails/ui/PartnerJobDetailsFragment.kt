@@ -36,6 +36,8 @@ import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
 import com.cydarex.helpers.screens.insurancePhoto.InsurancePhotoActivity
 import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
 import com.cydarex.helpers.views.PartnerJobDetails
+import com.cydarex.helpers.views.DollyStatus
+import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -153,7 +155,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
                 ApiRequestUtil.isEnabledFor(this@PartnerJobDetailsFragment)
 
             (binding.partnerView as PartnerJobDetails).let {
-                val invitations = event.invites
+                val invitations = event.invites.orEmpty()
 
                 val multiView = it.binding.multipleInviteView
                 val oneView = it.binding.singleInviteView
@@ -262,7 +264,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
 
     @Subscribe
     fun onEventMainThread(event: RequestSubmittedEvent) {
-        SnackbarHelper.showToast(binding.container, "Request Submitted. We'll notify you if you get the Movara!")
+        SnackbarHelper.showToast(binding.rootView, "Request Submitted. We'll notify you if you get the Movara!")
     }
 
     @Subscribe
@@ -373,14 +375,14 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             // view is bound.
             it.batch.badges = ArrayList(CollectionUtils.toSafeList(it.batch.badges))
 
-            binding.partnerView.bind(
+            (binding.partnerView as PartnerJobDetails).bind(
                 localStorageManager.accountId,
                 localStorageManager.helperAccountType,
                 null,
                 it,
                 null
             )
-            binding.statusContainer.showPartnerStatus(it, null)
+            (binding.statusContainer as DollyStatus).showPartnerStatus(it, null)
 
             bindRequest(item, batchItem, jobDetailsActivity.isBatchRequested)
 
@@ -403,7 +405,7 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
             // scheduled or in progress. For example, another helper's scheduled job keeps the
             // swipe visible.
             val isEnabledUnclaimButton = isMyJob && (isScheduled || isHelping)
-            bindingSecondaryOnJob.primary.visibility =
+            (bindingSecondaryOnJob.primary as View).visibility =
                 if (isEnabledUnclaimButton) View.VISIBLE else View.GONE
             bindingSwipe.swipeLayout.visibility =
                 if (isEnabledUnclaimButton) View.GONE else View.VISIBLE
@@ -416,24 +418,24 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
                 else -> null
             }
 
-            CommonUtils.setIntTextOrGone(bindingSecondaryOnJob.secondary, textId)
+            CommonUtils.setIntTextOrGone(bindingSecondaryOnJob.secondary as TextView, textId)
         }
         // When both a job and a batch are passed, this block runs last, so its primary and swipe
         // visibility wins over the job block.
         batchItem?.let { batch ->
             batch.badges = ArrayList(CollectionUtils.toSafeList(batch.badges))
-            binding.partnerView.bind(
+            (binding.partnerView as PartnerJobDetails).bind(
                 localStorageManager.accountId,
                 localStorageManager.helperAccountType,
                 note,
                 null,
                 batch
             )
-            binding.statusContainer.showPartnerStatus(null, batch)
+            (binding.statusContainer as DollyStatus).showPartnerStatus(null, batch)
 
             bindRequest(item, batch, jobDetailsActivity.isBatchRequested)
 
-            bindingSecondaryOnJob.primary.visibility = View.GONE
+            (bindingSecondaryOnJob.primary as View).visibility = View.GONE
             bindingSwipe.swipeLayout.visibility = View.VISIBLE
         }
         jobDetailsActivity?.hideLoading()

@@ -6,9 +6,9 @@ import app.telemetry.IntentExtras
 import app.holders.JobHolder
 import events.KeyboardShownEvent as KeyboardOpenedEvent
 import events.KeyboardHiddenEvent as KeyboardClosedEvent
-import app.state2.JobInviteAction
+import app.holders.JobEvent as JobInviteAction
 import app.holders.LoadingDoneEvent as ShowLoadingEvent
-import app.callbacks.LocationResultHandler
+import app.holders.JobStoppedEvent as LocationResultHandler
 import app.network.ApiRequestUtil
 import app.permissions.PermissionHelper
 import jobdetails.JobDetailsFragment
@@ -1122,6 +1122,9 @@ class JobDetailsActivity : StorageAwareActivity() {
         checkJobTaken()
         invalidateOptionsMenu()
     }
+
+    /** The kept items changed: the options menu is built again. */
+    fun onStorageUpdated() = invalidateOptionsMenu()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: StoreJobEvent) {

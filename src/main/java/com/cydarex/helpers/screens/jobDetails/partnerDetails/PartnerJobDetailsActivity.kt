@@ -154,6 +154,11 @@ import spans.SpannedTextFormatter
 import graphics.bitmappool.ObjectUtils as ViewVisibility
 import app.network.ApiRequestUtil
 import app.permissions.PermissionHelper
+import app.analytics3.JobsApi
+import app.delivery.steps.TrackEvent
+import app.partner.swipe.LocationServiceStarter
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Activity for displaying the details of a partner job or batch.
@@ -351,7 +356,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelDolly?
 
             if (justJob is ModelPartnerBatch) {
-                modelPartnerBatch = (if (sdkInt >= 33) ExtrasHelper.getBatch(intent)
+                modelPartnerBatch = (if (sdkInt >= 33) JobIntentExtras.getExtraJob(intent)
                 else intent.getParcelableExtra<Parcelable>("extraJob")) as ModelPartnerBatch?
                 isBatch = true
             } else if (justJob is ModelPartnerJob) {
@@ -949,6 +954,12 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         jobId?.let {
             presenter().loadJob(it)
         }
+    }
+
+    /** Loads the shown batch again, or else the shown job (after a timeout). */
+    fun retry() {
+        val batchId = modelPartnerBatch?.batchId
+        if (batchId != null) presenter().loadBatch(batchId) else reloadJob()
     }
 
     /**
@@ -1811,7 +1822,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             // If the batch flag is missing, nothing is reloaded, because the id alone cannot tell
             // a job from a batch.
             val isBatchExtra = if (Build.VERSION.SDK_INT >= 33) {
-                JobIntentExtras.getIsBatch(intent) as Boolean?
+                ExtrasHelper.getExtraIsBatch(intent) as Boolean?
             } else if (intent.hasExtra("extraIsBatch")) {
                 intent.getBooleanExtra("extraIsBatch", false)
             } else {
@@ -1848,3 +1859,48 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         private const val REQ_LOCATION_PERMISSION_START_JOB = 6
     }
 }
+
+// The names under which the partner job screen reads members that its classes hold under other names.
+
+val PartnerBatchViewModel.jobsApi: JobsApi get() = networkManager
+
+val PartnerBatchViewModel.analytics: AnalyticsTracker get() = analyticsManager
+
+val PartnerBatchViewModel.error: MutableLiveData<Throwable> get() = errors
+
+/** The feedback chosen for the helper paired on the job. */
+var PartnerBatchViewModel.selectedFeedback: FavoriteAction
+    get() = pairingAction
+    set(value) {
+        pairingAction = value
+    }
+
+var PartnerBatchViewModel.batchInviteDisposable: Disposable?
+    get() = batchInvitesDisposable
+    set(value) {
+        batchInvitesDisposable = value
+    }
+
+fun PartnerBatchViewModel.loadBatch(batchId: String) = loadEligibleBatch(batchId)
+
+fun PartnerBatchViewModel.reloadJobs(event: JobStoppedEvent, jobId: String) = loadJob(jobId)
+
+/** True when the job's order is in any of [statuses]. */
+fun JobStatusChecker.hasJobStatus(job: ModelPartnerJob, vararg statuses: JobStatus): Boolean =
+    statuses.any { hasJobStatus(job, it) }
+
+fun LocalStorageManager.currentHelperId(): String = accountId
+
+val DeliveryPath.progressMax: Int get() = getProgressMax()
+
+val TrackEvent.name: String get() = eventName
+
+val TrackEvent.description: String get() = eventNameForUser
+
+fun TabLayout.selectTabAt(position: Int) {
+    getTabAt(position)?.select()
+}
+
+fun AnalyticsTracker.trackScreen(eventId: String, eventName: String) = trackEvent(eventId, eventName)
+
+fun PartnerJobDetailsActivity.startLocationService() = LocationServiceStarter.ensureLocationService(this)
