@@ -33,11 +33,13 @@ import app.grpc.GrpcErrorCallback
 import app.items.ErrorConsumer
 import app.results.ResultConsumer
 import app.loading.FinishAction
-import app.loading.LoadingViewModel
+import app.base.BaseViewModel as LoadingViewModel
 import app.predictions.PredictionsViewModel
 import alerts.AlertListFragment
 import cyririx.CyriRixViewModel
 import cyririx.SubscribeConsumer
+import app.callbacks.DispatchCallback as SubscriptionCallback
+import app.callbacks.CallbackDispatcher as ResponseCallback
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import com.cydarex.common.models.jobs.ModelAssistantReferralLink
 import com.cydarex.common.models.jobs.ModelJob
@@ -79,7 +81,7 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                 val it = p1 as String
                 // The selection-clear event is posted before the counter is reset to 0.
                 EventDispatcher.getDefault().post(ClearSelectionEvent())
-                (target as ViewModelCallback).counter = 0
+                (target as JobManager).loadState = 0
                 Unit
             }
             1 -> {
@@ -351,7 +353,7 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                 // Any caseIndex outside 0 to 22 is treated as a location update for a
                 // LocationService.
                 val location = p1 as Location
-                LocationService.handleLocation(target as LocationService, location)
+                with(LocationService) { (target as LocationService).sendLocationUpdate(location) }
                 Unit
             }
         }

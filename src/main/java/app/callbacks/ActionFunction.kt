@@ -74,7 +74,7 @@ class ActionFunction(val index: Int,
                 // A null or empty URL keeps the current picture, and the rest of the account is
                 // still posted.
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    accountUpdate.setPicture(imageUrl)
+                    accountUpdate.picture = imageUrl
                 }
                 u as ApiRepository
                 val result = u.postRequest("v2/account/update",

@@ -18,7 +18,6 @@ import app.holders.ThrowableHolder
 import org.greenrobot.eventbus.EventBus
 import app.feedback.CompleteJobViewModel
 import app.holders.CircularLoadingHolder
-import app.identity.IdentityStore
 import app.inbox.InboxFragment
 import app.jobs2.ProofOfDeliveryViewModel
 import app.jobs4.VehicleInfo
@@ -27,10 +26,6 @@ import app.onboarding.ReferralFragment
 import io.reactivex.ObservableEmitter
 import app.referral.HelperReferralViewModel
 import app.search.ItemSearchViewModel
-import app.serialization.JsonParser
-import app.serializers.serializerFor
-import app.config.JsonConfig
-import app.model.ParsedContent
 import app.state2.JobSelection
 import app.state2.VehicleSelection
 import app.vehicle.VehicleSettingsFragment
@@ -60,11 +55,6 @@ class CallbackDispatcher(
     val target: Any?,
     val caseIndex: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?>, Observer<Any?> {
-
-    /**
-     * Always selects case 26, with the callback as target. The identity argument is not stored.
-     */
-    constructor(identity: IdentityStore, callback: DispatchCallback) : this(callback, 26)
 
     /** As a LiveData observer (InboxFragment), each value runs the same body. */
     override fun onChanged(value: Any?) {
@@ -348,16 +338,6 @@ class CallbackDispatcher(
                 jobManager.canPairAgain = true
                 jobManager.isLoading.postValue(false)
                 jobManager.refreshRows()
-                Unit
-            }
-            // The string is parsed with the default config into ParsedContent. Parse errors
-            // propagate to the caller, and the callback is not invoked.
-            26 -> {
-                val content = param as String
-                val parser = JsonParser.create(JsonConfig.DEFAULT)
-                val klass = ParsedContent::class
-                val parsed = parser.parse(serializerFor(parser.converter, klass), content) as ParsedContent
-                (target as DispatchCallback).invoke(parsed)
                 Unit
             }
             else -> {

@@ -16,15 +16,10 @@ import app.auth.SnackbarHelper
 import app.base.BaseViewModel
 import app.bidding.BidViewModel
 import app.blockers.ApiRepository
-import app.featurecache.AppContext
-import app.featurecache.EncoderJsonConfig
-import app.featurecache.WriterJsonConfig
-import app.features.FeatureDataModel
-import app.flags.FeatureStateHolder
 import app.functions.DollysCallback
 import app.holders.ThrowableHolder
 import app.inbox.InboxFragment
-import app.itemsearch.ItemSearchViewModel
+import app.search.ItemSearchViewModel
 import app.jobs.HttpMethod
 import app.jobs.ui3.RouteViewModel
 import app.jobs2.CallbackAdapter
@@ -36,7 +31,7 @@ import app.screens.ErrorDisplayFragment
 import app.screens.RefreshableScreen
 import app.support.ListenerAdapter
 import app.support.PermitViewModel
-import app.viewmodels.LoadingViewModel
+import app.base.BaseViewModel as LoadingViewModel
 import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.helpers.ModelPermit
 import com.cydarex.common.models.jobs.ModelPicture
@@ -56,11 +51,6 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Constructor
-import kotlin.jvm.internal.Ref
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.encodeToJsonElement
 
 /**
  * One [Function1] shared by many callbacks; [k] selects the body that runs
@@ -86,11 +76,6 @@ class DispatchCallback(
         val throwable = p1 as Throwable
           (target as JobManager).loadState = 0
           EventBus.getDefault().post(ThrowableHolder(throwable))
-          return Unit
-      }
-      1 -> {
-        val param = p1 as JsonElement
-          (target as Ref.ObjectRef<JsonElement?>).element = param
           return Unit
       }
       2 -> {
@@ -141,13 +126,13 @@ class DispatchCallback(
         val logger = Timber
         logger.d("Update helper status")
 
-        val appContext = scheduler.appContext
+        val appContext = scheduler.app
         val localStorageManager = scheduler.localStorageManager
 
         // Polling needs both a non-empty access token and a non-empty account id; if either is
         // missing the alarm is stopped instead.
         if (!TextUtils.isEmpty(CredentialsHelper.getAccessToken(appContext, localStorageManager)) &&
-          !TextUtils.isEmpty(localStorageManager.getAccountId())
+          !TextUtils.isEmpty(localStorageManager.accountId)
         ) {
           val locationJob = scheduler.locationJob
 
@@ -159,11 +144,11 @@ class DispatchCallback(
           val networkManager = scheduler.networkManager
           val modelBaseRequest = ModelBaseRequest()
           val sparseArray = ApiRepository.environments
-          val executeRequest = networkManager.networkManager.postRequest("v2/job/inprogress", modelBaseRequest, DollyModelType.DOLLY_V2)
+          val executeRequest = networkManager.baseNetworkManager.postRequest("v2/job/inprogress", modelBaseRequest, DollyModelType.DOLLY_V2)
           val decoder = PartnerJsonDecoder(networkManager, 2)
           val mapper = DollysCallback(decoder, 18)
           val observable = executeRequest.map(mapper)
-          val executeRequest2 = networkManager.networkManager.executeRequest("v1/jobs/current", HttpMethod.GET, DollyModelType.HAPI, true)
+          val executeRequest2 = networkManager.baseNetworkManager.executeRequest("v1/jobs/current", HttpMethod.GET, DollyModelType.HAPI, true)
           val mapper2 = CurrentJobMapper(networkManager)
           val mapper3 = CallbackAdapter(mapper2, 19)
           val observable2 = executeRequest2.map(mapper3)
@@ -182,7 +167,7 @@ class DispatchCallback(
           scheduler.locationJob = observer
 
         } else {
-          logger.d()
+          logger.d("Stop helper status updates")
           scheduler.stopHelperAlarm()
         }
         return Unit
@@ -280,48 +265,8 @@ class DispatchCallback(
         return Unit
       }
       else -> {
-          // Any k outside 0 to 22 lands here, so a mistyped k is treated as a feature-cache write
-          // and fails on the cast instead of being ignored.
-          val dataModel = p1 as FeatureDataModel
-          val stateHolder = target as FeatureStateHolder
-
-          Json(builderAction = AppContext.DefaultJsonConfig)
-          val encoderJson = Json(builderAction = EncoderJsonConfig)
-          val result = encoderJson.encodeToJsonElement(dataModel)
-
-          val context = AppContext.context
-          val file: File? = if (context != null) {
-            val directory = File(context.filesDir, "Sandbox-KMM")
-            directory.mkdirs()
-            // "FeatureCache" has no ".txt" suffix, so baseName stays "FeatureCache" and the path
-            // is filesDir/Sandbox-KMM/FeatureCache.txt.
-            val baseName = if ("FeatureCache".endsWith(".txt", ignoreCase = true)) {
-              "FeatureCache".removeSuffix(".txt")
-            } else {
-              "FeatureCache"
-            }
-            File(directory, "$baseName.txt")
-          } else {
-            // Without a context no file is written, but the flag below is still set.
-            null
-          }
-
-        if (file != null) {
-            // The existing file is deleted and recreated first, so append mode below writes into
-            // an empty file and the old cache is replaced rather than extended.
-            if (file.exists()) {
-              file.delete()
-            }
-            file.createNewFile()
-            val writerJson = Json(builderAction = WriterJsonConfig)
-            val s = writerJson.encodeToString(result)
-            val bytes = s.toByteArray()
-            FileOutputStream(file, true).use { it.write(bytes) }
-        }
-
-          // The flag is set only after any write has finished, so a write that throws leaves it
-          // unset.
-          stateHolder.store.setFlag(dataModel.id, true)
+          // Kind 1 and the other kinds belong to library code (GrowthBook's feature cache, kotlinx.serialization);
+          // their bodies are in DispatchCallbackInternals, out of the build.
           return Unit
       }
     }

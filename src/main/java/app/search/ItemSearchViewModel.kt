@@ -28,6 +28,15 @@ class ItemSearchViewModel(private val networkManager: JobsApi) : ViewModel() {
 
     private var searchDisposable: Disposable? = null
 
+    /** The item list under the name the gRPC response callback (CallbackDispatcher kind 18) sets. */
+    val results: MutableLiveData<List<Common.Item>> get() = itemsLiveData
+
+    /** The search that the filter's text changes start (ActionCallback kind 14); the next change disposes it. */
+    var subscription: Disposable? = null
+
+    /** The API that search calls; its gRPC client is [JobsApi.client]. */
+    val repository: JobsApi get() = networkManager
+
     fun searchLiveItems(activity: Activity, type: String, market: String, query: String) {
         searchDisposable?.let { if (!it.isDisposed) it.dispose() }
         val request = Items.AutocompleteItemsRequest.newBuilder()
