@@ -15,8 +15,8 @@ class ActionDispatcher(@JvmField val type: Int) : BasePresenter.ListAction {
         when (type) {
             2 -> {
                 val screen = view as AddPhotosView
-                screen.hideProgress()
                 screen.onUploadFinished()
+                screen.hideProgress()
             }
             14 -> (view as HelperListView).hideProgress()
             15 -> (view as HelperListView).refreshList()
