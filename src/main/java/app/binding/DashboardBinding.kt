@@ -18,6 +18,9 @@ class DashboardBinding(
     val swipeRefreshLayout: SwipeRefreshLayout,
     val recyclerView: RecyclerView
 ) {
+    /** The availability switch, under the name ClickDispatcher's availability toggle reads. */
+    val availableNowSwitch: SwitchCompat get() = availabilitySwitch
+
     companion object {
         @JvmStatic
         fun bind(root: View): DashboardBinding = DashboardBinding(

@@ -63,6 +63,11 @@ class AdjustmentItemSearchBinding {
     lateinit var buttonClear: ImageView
     lateinit var recyclerView: RecyclerView
 
+    /** The search field and its clear button under the names the click dispatchers read. */
+    val searchInput: EditText get() = editTextSearch
+    val searchField: EditText get() = input
+    val cancelView: ImageView get() = clearButton
+
     constructor(
         root: ConstraintLayout,
         icon: ImageView,

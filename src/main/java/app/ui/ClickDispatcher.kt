@@ -34,9 +34,12 @@ import app.jobs5.CallbackDispatcher
 import app.location.CompletionHandler
 import app.location.DetailsResponseHandler
 import app.location.LoadingResetTask
+import app.location.LocationViewModel
 import app.location.RequestStateHandler
 import app.network.ApiRequestUtil
 import app.onboarding.ReferralFragment
+import app.analytics3.AnalyticsTracker
+import app.referral.HelperReferralViewModel
 import app.state2.JobInviteAction
 import app.state2.JobPayload
 import app.state2.PartnerJobHolder
@@ -72,6 +75,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.core.util.Pair as AnalyticsParam
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.Callable
 
 /** Shared click listener; [kind] selects which screen action runs for [target]. */
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -309,3 +315,23 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 }
+
+// Members this file reads under other names than their classes give them.
+
+private val DollyPhotoGallery.PhotoGalleryAdapter.selectedPosition: Int
+    get() = getSelectedPosition()
+
+private val ReferralFragment.analyticsManager: AnalyticsTracker
+    get() = analyticsTracker
+
+private val HelperReferralViewModel.helperReferral
+    get() = referralLiveData
+
+private fun <T : Any> ApiRepository.Companion.execute(callable: Callable<T>): Observable<T> = fromCallable(callable)
+
+/** The address lookup still running on the map screen; a new lookup disposes it first. */
+private var LocationViewModel.disposable: Disposable?
+    get() = coordinateDisposable
+    set(value) {
+        coordinateDisposable = value
+    }

@@ -16,6 +16,8 @@ import app.refresh.Refreshable
 import app.assistant.Row.RadioButtonRow
 import app.assistant.Row.TimeRangePickerRow
 import app.state.IdentityStore
+import app.prefs.BooleanPref
+import app.referral.HelperReferralViewModel
 import app.state2.ButtonTypeHolder
 import app.state2.JobInvitePayload
 import app.state2.PartnerJobHolder
@@ -329,3 +331,12 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
         }
     }
 }
+
+// Members this file reads under other names than their classes give them.
+
+private fun BooleanPref.save(newValue: Boolean) {
+    value = newValue
+}
+
+private val HelperReferralViewModel.referral
+    get() = referralLiveData

@@ -16,8 +16,8 @@ import app.cyririx.SuccessCallback
 import app.callbacks.ActionCallback
 import app.callbacks.JobValueProvider
 import app.blockers.ApiRepository
-import app.consumers.CallbackConsumer
-import app.core.LambdaConsumer
+import app.dispatch.ConsumerAdapter as CallbackConsumer
+import app.dispatch.ConsumerAdapter as LambdaConsumer
 import app.delivery.steps.StepFragment
 import app.model.DollyModelType
 import app.network.ApiRequestUtil
@@ -27,10 +27,16 @@ import app.rows.FavoriteOptionsMenu
 import app.dispatch.ConsumerAdapter
 import app.holders.OptionRadioHolder
 import app.jobs.invite.InviteItem
-import app.rows.HelperRows
+import app.assistant.Row as HelperRows
 import app.state2.FeedbackHolder
 import app.state2.JobInviteAction
 import app.vehicle.VehicleSettingsFragment
+import app.analytics3.AnalyticsTracker
+import app.binding.PagerHolder
+import app.jobs2.ProofOfDeliveryViewModel
+import app.ui2.BaseActivity
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.common.models.createJob.ModelUseCase
 import com.cydarex.common.models.jobs.ModelAdjustmentCreate
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobProofOfDelivery
@@ -224,3 +230,51 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
         }
     }
 }
+
+// Members this file reads under other names than their classes give them.
+
+private fun PartnerJobDetailsActivity.sheetBehavior() = bottomSheetBehavior
+
+private fun BaseActivity.analytics(): AnalyticsTracker = analyticsManager
+
+private fun MibeRixFragment.analytics(): AnalyticsTracker = analyticsManager
+
+private fun AnalyticsTracker.track(eventId: String, eventName: String) = trackEvent(eventId, eventName)
+
+private fun AnalyticsTracker.trackWithProperties(eventId: String, eventName: String, vararg props: AnalyticsParam<String, String>) =
+    trackEventWithProps(eventId, eventName, *props)
+
+/** OnboardingActivity's holder keeps its ViewPager2 in the second slot. */
+private val PagerHolder.viewPager
+    get() = secondCache
+
+private fun DeliveryProofPhotoActivity.proofViewModel(): ProofOfDeliveryViewModel = viewModel
+
+private fun ProofOfDeliveryViewModel.submitProof(jobId: String, pictures: ArrayList<ModelPicture>) =
+    submitProofOfDelivery(jobId, pictures)
+
+private fun ProofOfDeliveryViewModel.submitPartnerProof(jobId: String, proofs: ArrayList<ModelPartnerJobProofOfDelivery>) =
+    submitPartnerProofOfDelivery(jobId, proofs)
+
+private val HelperRows.HelperRow.onRowClick
+    get() = onClick
+
+/** The job the adjustment is for; modelJob is set from the intent before any click. */
+private fun MibeRixActivity.requireJob(): ModelJob = modelJob
+
+private fun MibeRixFragment.requireJob(): ModelJob = job
+
+// The shared value providers answer Any?; each builder slot takes the type it stores.
+
+@Suppress("UNCHECKED_CAST")
+private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.jobId(provider: () -> Any?) = jobId(provider as () -> String?)
+
+@Suppress("UNCHECKED_CAST")
+private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.amount(provider: () -> Any?) = amount(provider as () -> Double)
+
+@Suppress("UNCHECKED_CAST")
+private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.fixed(provider: () -> Any?) = fixed(provider as () -> Int)
+
+@Suppress("UNCHECKED_CAST")
+private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.pictures(provider: () -> Any?) =
+    pictures(provider as () -> ArrayList<ModelPicture>?)

@@ -1,6 +1,6 @@
 package app.ui
 
-import adjustments.AdjustmentItemsAdapter
+import app.miberix.ItemAdapter as AdjustmentItemsAdapter
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +10,9 @@ import app.auth.EventBus as RxBus
 import events.ItemCountChangedEvent
 import events.VehicleSelectionChangedEvent
 import app.jobs.invite.InviteItem
-import app.vehicle.VehicleAdapter
+import app.bids.VehicleListAdapter as VehicleAdapter
 import org.greenrobot.eventbus.EventBus
+import app.analytics3.AnalyticsTracker
 import androidx.core.util.Pair as AnalyticsParam
 
 /**
@@ -94,3 +95,15 @@ class DispatchClickListener : OnClickListener {
     }
 
 }
+
+// Members this file reads under other names than their classes give them.
+
+/** Whether the adjustment menu lists the job's current items rather than items being added. */
+private val AdjustmentItemsAdapter.editingCurrentItems: Boolean
+    get() = assemblyEnabled
+
+private val AdjustmentItemsAdapter.tracker: AnalyticsTracker
+    get() = listener
+
+private fun AnalyticsTracker.trackWithProperties(eventId: String, eventName: String, vararg props: AnalyticsParam<String, String>) =
+    trackEventWithProps(eventId, eventName, *props)

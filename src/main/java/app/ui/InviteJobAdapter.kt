@@ -77,3 +77,14 @@ class InviteJobAdapter(
     }
 
 }
+
+// The invite's inviter, under the names this adapter reads.
+
+private val InviteItem.picture: String?
+    get() = getInviterImageUrl()
+
+private val InviteItem.name: String?
+    get() = getInviterName()
+
+private val InviteItem.role: String?
+    get() = getRole()

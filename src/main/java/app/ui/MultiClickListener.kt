@@ -51,6 +51,8 @@ import app.holders.ZoomableHolder
 import app.state2.JobInviteAction
 import app.state2.PictureSelection
 import org.greenrobot.eventbus.EventBus
+import app.analytics3.AnalyticsTracker
+import app.ui2.BaseActivity
 import androidx.core.util.Pair as AnalyticsParam
 
 /**
@@ -278,3 +280,34 @@ class MultiClickListener : OnClickListener {
     }
 
 }
+
+// Members this file reads under other names than their classes give them.
+
+private fun PartnerJobDetailsActivity.sheetBehavior() = bottomSheetBehavior
+
+private val JobRequestFragment.tracker: AnalyticsTracker
+    get() = analyticsManager
+
+private val PartnerJobRequestFragment.tracker: AnalyticsTracker
+    get() = analyticsManager
+
+private val BaseActivity.tracker: AnalyticsTracker
+    get() = analyticsManager
+
+private fun AnalyticsTracker.track(eventId: String, eventName: String) = trackEvent(eventId, eventName)
+
+private fun AnalyticsTracker.trackWithProperties(eventId: String, eventName: String, vararg props: AnalyticsParam<String, String>) =
+    trackEventWithProps(eventId, eventName, *props)
+
+/** The assistant check box decides the submit button, as the container's own tap does. */
+private fun PartnerJobRequestFragment.updateAssistantState() = updateSubmitButton()
+
+private val DollyPhotoGallery.PhotoGalleryAdapter.items
+    get() = pictures
+
+private val DollyPhotoGallery.PhotoGalleryAdapter.currentPosition: Int
+    get() = getSelectedPosition()
+
+private fun DollyPhotoGallery.showPhoto(position: Int) = showPicture(position)
+
+private fun DollyPhotoGallery.updateCounter() = updateVisibility()

@@ -937,6 +937,48 @@ public static final class FindLocationDetailsRequest extends
       instance.clearConfirmRetailLocation();
       return this;
     }
+    /**
+     * <code>bool confirm_retail_location = 1;</code>
+     * @param value The confirmRetailLocation to set.
+     * @return This builder for chaining.
+     */
+    public FindLocationDetailsRequestBuilder setConfirmRetailLocation(boolean value) {
+      copyOnWrite();
+      instance.setConfirmRetailLocation(value);
+      return this;
+    }
+    /**
+     * <code>string market_name = 2;</code>
+     * @param value The marketName to set.
+     * @return This builder for chaining.
+     */
+    public FindLocationDetailsRequestBuilder setMarketName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setMarketName(value);
+      return this;
+    }
+    /**
+     * <code>string address = 3;</code>
+     * @param value The address to set.
+     * @return This builder for chaining.
+     */
+    public FindLocationDetailsRequestBuilder setAddress(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAddress(value);
+      return this;
+    }
+    /**
+     * <code>.Common.Coordinate coordinate = 4;</code>
+     * @param value The coordinate to set.
+     * @return This builder for chaining.
+     */
+    public FindLocationDetailsRequestBuilder setCoordinate(Common.Coordinate value) {
+      copyOnWrite();
+      instance.setCoordinate(value);
+      return this;
+    }
 
     /**
      * <code>string market_name = 2;</code>
