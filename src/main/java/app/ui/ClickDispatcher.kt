@@ -32,7 +32,7 @@ import app.holders.ZoomablePosition
 import app.jobs.relist.MultiActionClickListener
 import app.jobs5.CallbackDispatcher
 import app.location.CompletionHandler
-import app.location.DetailsResponseHandler
+import app.location.RequestJobFragment as DetailsResponseHandler
 import app.location.LoadingResetTask
 import app.location.LocationViewModel
 import app.location.RequestStateHandler
