@@ -12,11 +12,12 @@ import app.analytics3.AnalyticsTracker
 import app.base.BaseRetainedFragment
 import app.bids.HelperSearchAdapter
 import app.bids.JobRequestListAdapter
-import app.binding.PagerHolder
+import app.adjustment.AdjustmentSummaryBinding as PagerHolder
 import androidx.viewbinding.ViewBindings
 import app.summary.VehicleImageAdapter
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import com.linearlistview.LinearListView
+import com.cydarex.common.models.location.ModelDollyLocation
 
 /**
  * Shows the adjustment's itemized prices, job items and locations.
@@ -109,7 +110,7 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
         itemAdapter.items = arrayListOf()
 
         locationAdapter = JobRequestListAdapter(2)
-        locationAdapter.data = arrayListOf()
+        locationAdapter.data = arrayListOf<ModelDollyLocation>()
 
         // Each list is attached with an empty adapter first, then filled from the activity's job
         // below.
@@ -118,7 +119,7 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
         binding.secondCache.adapter = locationAdapter
 
         (requireActivity() as MibeRixActivity).let { h ->
-            itemAdapter.items = h.modelJob.details.items
+            itemAdapter.items = h.modelJob.details.items as ArrayList<Any>
             itemAdapter.notifyDataSetChanged()
 
             locationAdapter.data = h.modelJob.locations

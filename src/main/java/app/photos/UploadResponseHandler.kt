@@ -1,6 +1,6 @@
 package app.photos
 
-import app.callbacks.ActionDispatcher
+import app.photos.AddPhotosAction as ActionDispatcher
 
 /**
  * Success callback for the upload request, routed through presenter.runAction.

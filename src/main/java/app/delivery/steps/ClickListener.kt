@@ -57,3 +57,9 @@ class ClickListener(val classId: Int, val first: Any?, val second: Any?) : View.
         }
     }
 }
+
+// JobRequestFragment exposes its host as the baseActivity property.
+private fun JobRequestFragment.getBaseActivity() = baseActivity
+
+// The history screen's show-cancelled switch, which DollyHistoryFragment binds as partnerView.
+private val JobBinding2.switchShowCancelled get() = partnerView

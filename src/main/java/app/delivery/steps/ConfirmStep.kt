@@ -26,7 +26,7 @@ enum class ConfirmStep {
      * paths have identical labels. Only the constant tells these steps apart. The when is
      * exhaustive, so a new constant will not compile until it is given a title.
      */
-    fun getTitle(): Int {
+    val title: Int get() {
         return when (this) {
             CONFIRM_ARRIVAL_AT_PICK_UP -> R.string.im_arriving
             CONFIRM_IM_PARKED -> R.string.ill_be_parked

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import autocomplete.AutocompleteAdapter
-import autocomplete.PredictionsViewModel
+import app.location.AutocompleteAdapter
+import app.location.PredictionsViewModel
 import app.ui2.StorageAwareActivity
 import com.cydarex.helpers.R
 import com.google.android.libraries.places.api.Places
@@ -55,6 +55,7 @@ class LocationAutocompleteActivity : StorageAwareActivity() {
         longitude = intent.getDoubleExtra("keyLongitude", 0.0)
 
         placesClient = Places.createClient(this)
+        viewModel.placesClient = placesClient
 
         // drop a previous registration before registering again
         if (EventBus.getDefault().isRegistered(this)) {

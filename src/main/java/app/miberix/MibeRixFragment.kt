@@ -1,0 +1,103 @@
+package app.miberix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics3.AnalyticsTracker
+import app.base.BaseRetainedFragment
+import app.callbacks.CallbackDispatcher
+import app.callbacks.DispatchCallback
+import app.jobs.pictures.PictureAdapter
+import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
+import app.ui.ClickHandler
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
+import cyririx.CyriRixViewModel
+import javax.inject.Inject
+
+/**
+ * Page 0 of the adjustment wizard: the service level, the items and extras the server offers, new
+ * locations and photos. It shares the activity's CyriRixViewModel; its buttons and observers are the
+ * merged callback classes, each picking its body by kind.
+ */
+class MibeRixFragment : BaseRetainedFragment() {
+    lateinit var binding: MibeRixBinding
+    lateinit var viewModel: CyriRixViewModel
+    @Inject lateinit var analyticsManager: AnalyticsTracker
+    lateinit var adjustmentItemsAdapter: ItemAdapter
+    lateinit var adjustmentExtrasAdapter: LaborOnlyAdapter
+    val photosAdapter = PictureAdapter()
+
+    // The file name of the photo being taken, shared with the source chooser.
+    var pendingPhotoUri: String? = null
+
+    // The job being adjusted is the wizard activity's.
+    val job: ModelJob
+        get() = (requireActivity() as MibeRixActivity).modelJob
+
+    fun requireJob(): ModelJob = job
+
+    fun analytics(): AnalyticsTracker = analyticsManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CyriRixViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_adjustment_menu, container, false)
+        binding = MibeRixBinding.bind(view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adjustmentItemsAdapter = ItemAdapter(true, analyticsManager)
+        binding.itemsRecycler.adapter = adjustmentItemsAdapter
+        adjustmentExtrasAdapter = LaborOnlyAdapter(true, analyticsManager)
+        binding.extrasRecycler.adapter = adjustmentExtrasAdapter
+        binding.photosRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.photosRecycler.adapter = photosAdapter
+
+        binding.standardButton.setOnClickListener(ClickActionListener(this, 0))
+        binding.curbsideButton.setOnClickListener(ClickDispatcher(this, 18))
+        binding.sizeGuideButton.setOnClickListener(ClickHandler(this, 11))
+        binding.addLocationButton.setOnClickListener(ClickDispatcher2(this, 16))
+        binding.uploadButton.setOnClickListener(ClickActionListener(this, 1))
+
+        viewModel.adjustmentsView.observe(viewLifecycleOwner, CallbackDispatcher(this, 22))
+        viewModel.busyView.observe(viewLifecycleOwner, DispatchCallback(this, 18))
+        viewModel.loadingLive.observe(viewLifecycleOwner, Observer<Boolean>(PhotoUpdateCallback(this, 0)))
+        viewModel.pictureResultView.observe(viewLifecycleOwner, Observer<Any?>(PhotoUpdateCallback(this, 1)))
+        viewModel.errorLive.observe(viewLifecycleOwner, Observer<Throwable>(ResultCallback(this, 0)))
+        viewModel.quoteResultView.observe(viewLifecycleOwner, Observer<Any?>(ResultCallback(this, 1)))
+
+        bindServiceLevel()
+        updatePhotosVisibility()
+    }
+
+    /**
+     * Marks the button of the job's service level as the chosen one; a job without one counts as
+     * standard.
+     */
+    fun bindServiceLevel() {
+        val curbside = job.serviceLevel == "curbside"
+        binding.curbsideButton.isChecked = curbside
+        binding.standardButton.isChecked = !curbside
+    }
+
+    /**
+     * The photo list and its title show once a photo has been added.
+     */
+    fun updatePhotosVisibility() {
+        val visibility = if (photosAdapter.itemCount > 0) View.VISIBLE else View.GONE
+        binding.photosTitle.visibility = visibility
+        binding.photosRecycler.visibility = visibility
+    }
+}
