@@ -5,8 +5,10 @@ import actions.ActionResultHandler
 import actions.UiAction
 import com.google.android.gms.tasks.OnSuccessListener
 import details.DetailsHandler
-import events.EventHandler
+import app.dashboard.EventHandler
 import app.support.ThrowableLogger
+import app.cyririx.SubscribeCallback
+import app.miberix.ResultCallback
 import listing.ListingLoader
 import location.LocationUpdateHandler
 import locationsearch.PlaceFilter
@@ -86,7 +88,7 @@ class DispatchingListener(
         }
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         // The filter must return a Boolean. A null or other result throws here.
         return (target as PlaceFilter).invoke(value) as Boolean
     }

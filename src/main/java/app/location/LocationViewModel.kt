@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics3.JobsApi
 import app.auth.LocationMapper
-import app.blockers.ApiRepository
 import com.cydarex.common.models.location.ModelDollyLocation
 import com.cydarex.proto.Locations
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -28,8 +27,7 @@ class LocationViewModel(private val networkManager: JobsApi) : ViewModel() {
     // The place-id lookup in flight; the screen disposes it before starting another.
     var coordinateDisposable: Disposable? = null
 
-    val repository: ApiRepository
-        get() = networkManager.baseNetworkManager
+    val repository = LocationRepository(networkManager.baseNetworkManager)
 
     fun onDetailsRequestStarted() {
         isLoading.value = true

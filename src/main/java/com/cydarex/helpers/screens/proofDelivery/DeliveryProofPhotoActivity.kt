@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.util.Pair as AnalyticsParam
 import app.auth.CameraHelper
 import app.auth.EventBus
+import app.auth.SnackbarHelper
 import app.databinding.DeliveryProofPhotoBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.jobs2.InjectableActivity
@@ -202,6 +203,21 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
     fun showSelectedPhoto(picture: ModelPicture) {
         selectedPhoto = picture
         binding.backgroundDrawable.load(picture.url)
+    }
+
+    // A selection without a picture leaves the shown photo as it is.
+    fun showSelectedPhoto(picture: ModelPicture?) {
+        picture?.let { showSelectedPhoto(it) }
+    }
+
+    fun showError(throwable: Throwable) {
+        SnackbarHelper.showError(throwable, this)
+    }
+
+    // While a photo uploads, no other capture can start.
+    fun showLoading(isLoading: Boolean) {
+        binding.selectedDrawable.isEnabled = !isLoading
+        binding.startDrawable.isEnabled = !isLoading
     }
 
     fun updateViews() {

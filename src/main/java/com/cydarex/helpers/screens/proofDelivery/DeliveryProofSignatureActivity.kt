@@ -116,7 +116,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             binding.toolbarTitle.visibility = View.VISIBLE
             binding.toolbarClose.visibility = View.VISIBLE
 
-            supportActionBar?.n()
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             supportActionBar?.setDisplayShowHomeEnabled(false)
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
