@@ -166,7 +166,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         viewModel.errorLive.observe(this) {
             MaterialAlertDialogBuilder(this)
                 .setTitle("Job Transition Failed")
-                .setMessage(it)
+                .setMessage(it.message)
                 .setCancelable(false)
                 .setPositiveButton("Okay") { dialog, _ ->
                     dialog.dismiss()
