@@ -14,9 +14,13 @@ import org.greenrobot.eventbus.EventBus
  * Tapping a row posts it as a PlacePrediction, which the screen returns as its result.
  */
 class AutocompleteAdapter : RecyclerView.Adapter<AutocompleteAdapter.Holder>() {
-    var predictionList: List<AutocompletePrediction> = emptyList()
+    val predictions = ArrayList<AutocompletePrediction>()
+
+    var predictionList: List<AutocompletePrediction>
+        get() = predictions
         set(value) {
-            field = value
+            predictions.clear()
+            predictions.addAll(value)
             notifyDataSetChanged()
         }
 
@@ -28,10 +32,10 @@ class AutocompleteAdapter : RecyclerView.Adapter<AutocompleteAdapter.Holder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
 
-    override fun getItemCount(): Int = predictionList.size
+    override fun getItemCount(): Int = predictions.size
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val prediction = predictionList[position]
+        val prediction = predictions[position]
         holder.primary.text = prediction.getPrimaryText(null)
         holder.secondary.text = prediction.getSecondaryText(null)
         holder.itemView.setOnClickListener { EventBus.getDefault().post(PlacePrediction(prediction)) }

@@ -540,4 +540,24 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PictureView, PicturePres
     override fun getLayoutRes(): Int {
         return R.layout.fragment_insurance_photo
     }
+
+    /**
+     * The last-location step of a photo upload, as the merged success listener
+     * (app.reviews2.CallbackWrapper's default kind) runs it: a known location is stamped on the
+     * picture, which is then uploaded under its tag either way.
+     */
+    class LocationPictureHandler(
+        private val fragment: InsurancePhotoFragment,
+        private val picture: ModelPicture,
+        private val tag: String
+    ) : (Any?) -> Unit {
+        override fun invoke(value: Any?) {
+            val location = value as Location?
+            if (location != null) {
+                picture.latitude = location.latitude
+                picture.longitude = location.longitude
+            }
+            fragment.getPresenter().uploadPicture(picture, tag)
+        }
+    }
 }

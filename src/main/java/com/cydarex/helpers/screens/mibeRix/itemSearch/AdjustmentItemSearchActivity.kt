@@ -35,6 +35,11 @@ class AdjustmentItemSearchActivity : StorageAwareActivity() {
 
     companion object {
         const val START_INDEX = 0
+        // The request code the adjustment menu starts this screen with.
+        const val requestCode = 13
+
+        fun updateAutocompleteItems(activity: AdjustmentItemSearchActivity, list: List<Item>) =
+            activity.updateAutocompleteItems(activity, list)
     }
 
 

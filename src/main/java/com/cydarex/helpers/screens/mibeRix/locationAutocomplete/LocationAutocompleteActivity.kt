@@ -36,6 +36,8 @@ class LocationAutocompleteActivity : StorageAwareActivity() {
     lateinit var binding: AdjustmentItemSearchBinding
     private lateinit var placesClient: PlacesClient
     private lateinit var autocompleteAdapter: AutocompleteAdapter
+    val adapter: AutocompleteAdapter
+        get() = autocompleteAdapter
     private var latitude = 0.0
     private var longitude = 0.0
 

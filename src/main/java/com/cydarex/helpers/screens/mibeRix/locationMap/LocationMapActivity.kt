@@ -88,6 +88,11 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
     @Inject
     lateinit var viewModelFactory: CreatorsViewModelFactory
 
+    companion object {
+        // The request code the adjustment menu starts this screen with.
+        const val REQUEST_CODE = 8
+    }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(LocationViewModel::class.java)
