@@ -16,3 +16,7 @@ class LocationRepository(apiRepository: ApiRepository) {
             LocationDetailsCallable(apiRepository, request, 1).call() as Locations.LocationByGooglePlaceIdResponse
     }
 }
+
+// The place-id setter of the request's builder, which the shrunk proto class keeps only in its bytes form.
+fun Locations.LocationByGooglePlaceIdRequest.Builder.setPlaceId(value: String): Locations.LocationByGooglePlaceIdRequest.Builder =
+    setPlaceIdBytes(com.google.protobuf.ByteString.copyFromUtf8(value))

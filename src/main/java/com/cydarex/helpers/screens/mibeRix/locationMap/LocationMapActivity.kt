@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.ApiClient
+import io.reactivex.Observable
 import app.ui2.StorageAwareActivity
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -40,6 +40,7 @@ import app.telemetry.IntentExtras
 import app.dagger.CreatorsViewModelFactory
 import app.location.LocationViewModel
 import app.location.MapTouchListener
+import app.location.setPlaceId
 import app.network.ApiRequestUtil
 import app.auth.formatAddress
 import java.util.concurrent.TimeUnit
@@ -185,7 +186,7 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
                 .build()
             val api = viewModel.repository.api
             viewModel.coordinateDisposable = ApiRequestUtil.wrap(
-                ApiClient.execute { api.getLocationByGooglePlaceId(request) },
+                Observable.fromCallable { api.getLocationByGooglePlaceId(request) },
                 LocationByGooglePlaceIdRequest::class.java.canonicalName
             )
                 .timeInterval(TimeUnit.MILLISECONDS)
