@@ -116,7 +116,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             binding.toolbarTitle.visibility = View.VISIBLE
             binding.toolbarClose.visibility = View.VISIBLE
 
-            supportActionBar?.n()
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             supportActionBar?.setDisplayShowHomeEnabled(false)
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
@@ -166,7 +166,7 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         viewModel.errorLive.observe(this) {
             MaterialAlertDialogBuilder(this)
                 .setTitle("Job Transition Failed")
-                .setMessage(it)
+                .setMessage(it.message)
                 .setCancelable(false)
                 .setPositiveButton("Okay") { dialog, _ ->
                     dialog.dismiss()
