@@ -13,13 +13,14 @@ import app.callbacks.CallbackDispatcher
 import app.dashboard.BannerBinder
 import app.dashboard.JobsViewModel
 import app.dashboard.NoOpErrorCallback
+import app.dashboard.NoOpErrorCallbackType as NoOpErrorCallback
 import app.telemetry.FeatureDispatcher
 import app.home.BadgeEventForwarder
 import app.jobs.ui2.JobsPresenter
 import app.jobs2.ProofPhotoResultHandler
 import app.jobs2.SignatureViewStateHandler
-import app.util.RequestHandler
-import app.util.TaskSupplier
+import requests.RequestHandler
+import java.util.concurrent.Callable
 import com.cydarex.common.models.helpers.ModelJobRelistMessageResponse
 import com.cydarex.common.models.helpers.ModelStatsResponse
 import com.cydarex.common.models.jobs.ModelAllDollys
@@ -30,17 +31,23 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerJobs
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import androidx.activity.result.ActivityResultCallback
+import app.mvp.BasePresenter
+import app.mvp.MvpView
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * One adapter serves several callback interfaces. The kind picks the cast, so a kind paired with
  * the wrong target throws ClassCastException.
  */
 class CallbackAdapter(val target: Any, val kind: Int) :
-    s7.c_2<Any?>,
+    Consumer<Any?>,
     Continuation<Any?, Task<Any?>>,
-    s7.a_2,
+    Action,
     ActivityResultCallback<Any?>,
-    s7.e_2<Any, Any?> {
+    Function<Any, Any?> {
 
     /**
      * Unlisted kinds, such as 7 or 12, fall through to ErrorHandler.
@@ -108,7 +115,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
         when (kind) {
             10 -> (target as JobsPresenter).withView(FeatureDispatcher(14))
             else -> {
-                (target as JobsViewModel).isLoadingLiveData.j(false)
+                (target as JobsViewModel).isLoadingLiveData.value = false
             }
         }
     }
@@ -120,3 +127,24 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     @Suppress("UNCHECKED_CAST")
     override fun then(task: Task<Any?>): Task<Any?> = (target as TaskSupplier).call() as Task<Any?>
 }
+
+/*
+ * The merged adapter hands each target the value it received as Any; the cast to the type the
+ * target takes is the one the shrunk build made at each call.
+ */
+private fun RouteSubmitSuccessHandler.invoke(t: Any?) = invoke(t as String)
+
+private fun JobSubmitLambda.invoke(t: Any?) = invoke(t as String)
+
+private fun ModelLoadCallback.invoke(t: Any?) = invoke(t as Disposable)
+
+private fun PartnerJsonDecoder.invoke(t: Any) = invoke(t as String)
+
+private fun ResponseMapper.invoke(t: Any) = invoke(t as String)
+
+private fun JobsJsonDecoder.invoke(t: Any) = invoke(t as String)
+
+private fun FindJsonDecoder.invoke(t: Any) = invoke(t as String)
+
+/** Kind 10 runs the view command on the presenter's attached view. */
+private fun <V : MvpView> BasePresenter<V>.withView(action: BasePresenter.ListAction) = dispatch(action)

@@ -38,7 +38,7 @@ import app.analytics3.AnalyticsTracker as AnalyticsManager
 import app.analytics3.HelperAlarmScheduler as LocationManager
 import app.networking.ModelErrorException as ApiException
 import app.networking.NetworkingService as SocketService
-import utils.AuthUtils
+import app.auth.AuthUtils
 import utils.getImages
 import app.auth.isFlagEnabled
 import app.auth.setVisible

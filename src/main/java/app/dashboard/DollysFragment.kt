@@ -12,6 +12,7 @@ import app.analytics3.AnalyticsTracker
 import app.model.DollyModelType as ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
+import app.ui.ClickDispatcher
 import app.auth.EventBus as RxBus
 import app.holders.HelperAvailableBlocker
 import app.holders.AvailabilityOffEvent
@@ -136,7 +137,7 @@ class DollysFragment : BaseRetainedFragment() {
             // This is a click listener, not a checked-change listener, so only a user tap sends an
             // update. setSwitchChecked calls from bus events and dateUpdates never post back to
             // the server.
-            viewModel.updateAvailability(binding.availabilitySwitch.isChecked)
+            ClickDispatcher(this, 11).onClick(it)
         }
     }
 

@@ -1,6 +1,6 @@
 package ui.helpers
 
-import app.callbacks.ActionDispatcher
+import ui.helpers.HelperListAction as ActionDispatcher
 import app.views.tree.MultiRoleHandler
 
 class PresenterTask(private val presenter: HelperListPresenter, private val kind: Int) : io.reactivex.functions.Action {

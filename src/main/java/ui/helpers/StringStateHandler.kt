@@ -1,6 +1,6 @@
 package ui.helpers
 
-import app.callbacks.ActionDispatcher
+import ui.helpers.HelperListAction as ActionDispatcher
 
 public class StringStateHandler(private val presenter: HelperListPresenter) : (String) -> Unit {
     /**

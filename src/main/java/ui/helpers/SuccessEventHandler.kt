@@ -1,6 +1,6 @@
 package ui.helpers
 
-import app.telemetry.LocationChecks
+import ui.helpers.HelperListAction as LocationChecks
 
 public class SuccessEventHandler(private val presenter: HelperListPresenter) : (String) -> Unit {
     /**

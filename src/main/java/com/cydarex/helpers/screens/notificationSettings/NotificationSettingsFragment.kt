@@ -200,6 +200,15 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment<AttributesView, At
     showLoading()
   }
 
+  /** A new screen starts without prefs, so this loads them and the attributes, as refresh does. */
+  override fun onNewViewStateInstance() {
+    refresh()
+  }
+
+  override fun hideLoading() {
+    setProgressVisible(false)
+  }
+
   override fun getLayoutRes(): Int = R.layout.fragment_notification_settings
 
   val rootActivity: RootActivity
@@ -483,7 +492,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment<AttributesView, At
     val attributeEvents = RxBus.observe(AttributesWithFlag::class.java)
     val onAttributeToggled: (AttributesWithFlag) -> Unit = { event ->
       val enable = event.flag
-      val attributes = event.attributes
+      val attributes = event.attributes!!
 
       if (enable) {
         // Only the "assembly" attribute sends this extra event. Every enabled attribute still

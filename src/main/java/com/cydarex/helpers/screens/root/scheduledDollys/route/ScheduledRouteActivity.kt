@@ -27,7 +27,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.dagger.CreatorsViewModelFactory
 import app.mvp.CallbackHandle
 import javax.inject.Inject
-import network.ApiObservables
+import app.network.ApiRequestUtil
 import androidx.core.util.Pair as AnalyticsParam
 import app.jobs.ui3.JobAdapter
 import app.jobs.ui3.MultiCallback
@@ -36,6 +36,8 @@ import scheduled.CallbackDispatcher
 import app.state2.JobSelection
 import app.ui2.StorageAwareActivity
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 
 class ScheduledRouteActivity : StorageAwareActivity() {
 
@@ -93,7 +95,7 @@ class ScheduledRouteActivity : StorageAwareActivity() {
 
         routeJobsAdapter = JobAdapter()
         (binding.indexCache as RecyclerView).adapter = routeJobsAdapter
-        viewModel.routeJobs.observe(this, LiveDataCallbackObserver(CallbackHandle(this, 12)))
+        viewModel.routeJobs.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 12)))
         viewModel.apiResponse.observe(this, LiveDataCallbackObserver(DispatchCallback(this, 11)))
         viewModel.events.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 10)))
         val jobSelections = EventBus.observe(JobSelection::class.java)
@@ -134,12 +136,12 @@ class ScheduledRouteActivity : StorageAwareActivity() {
             previousSubscription.dispose()
         }
         val request = ModelRouteByIdRequest(routeId)
-        val response = ApiObservables.forEndpoint(routeViewModel.apiService.findJobGroupById(request), "v2/jobgroup/find_by_id")
-        val routeJobs = z7.g(response, DispatchAdapter(DispatchCallback(routeViewModel, 12), 13))
-                .h(ViewModelAction(routeViewModel, 26))
-        val routeJobsObserver = f_2(MultiCallback(ActionDispatcher(routeViewModel, 11), 0),
-                CallbackDispatcher(EventCallback(routeViewModel, 16), 2), u7.a_2.b)
-        routeJobs.b(routeJobsObserver)
+        val response = ApiRequestUtil.wrap(routeViewModel.apiService.findJobGroupById(request), "v2/jobgroup/find_by_id")
+        val routeJobs = response.doOnSubscribe(DispatchAdapter(DispatchCallback(routeViewModel, 12), 13))
+                .doFinally(ViewModelAction(routeViewModel, 26))
+        val routeJobsObserver = LambdaObserver(MultiCallback(ActionDispatcher(routeViewModel, 11), 0),
+                CallbackDispatcher(EventCallback(routeViewModel, 16), 2), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        routeJobs.subscribe(routeJobsObserver)
         // Stored on the view model so the next onResume can dispose it.
         routeViewModel.routeJobsSubscription = routeJobsObserver
     }
