@@ -161,6 +161,11 @@ class InboxFragment : BaseRetainedFragment()
     }
 
     // true hides the list and shows the empty page, false does the opposite
+    /** A failed inbox request (DispatchCallback kind 9) is shown like the view model's errors. */
+    fun handleError(error: Throwable) {
+        showError(error)
+    }
+
     private fun setLoadingState(loading: Boolean) {
         (binding.recyclerView as RecyclerView).visibility = if (loading) View.INVISIBLE else View.VISIBLE
         (binding.containerEmptyView as DollyEmptyPage).visibility = if (loading) View.VISIBLE else View.INVISIBLE
