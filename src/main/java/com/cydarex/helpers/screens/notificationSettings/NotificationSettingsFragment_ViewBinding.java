@@ -46,7 +46,7 @@ public final class NotificationSettingsFragment_ViewBinding implements Unbinder 
     this.fragment = fragment;
 
     View view;
-    fragment.optionCheckBoxDay0 = Utils.d(source, R.id.optionCheckBoxDay0, "field 'optionCheckBoxDay0'", DollyOptionCheckBox.class);
+    fragment.optionCheckBoxDay0 = Utils.findRequiredViewAsType(source, R.id.optionCheckBoxDay0, "field 'optionCheckBoxDay0'", DollyOptionCheckBox.class);
     fragment.optionCheckBoxDay1 = Utils.castView(Utils.findRequiredView(source, R.id.optionCheckBoxDay1, "field 'optionCheckBoxDay1'"), R.id.optionCheckBoxDay1, "field 'optionCheckBoxDay1'", DollyOptionCheckBox.class);
     fragment.optionCheckBoxDay2 = Utils.castView(Utils.findRequiredView(source, R.id.optionCheckBoxDay2, "field 'optionCheckBoxDay2'"), R.id.optionCheckBoxDay2, "field 'optionCheckBoxDay2'", DollyOptionCheckBox.class);
     fragment.optionCheckBoxDay3 = Utils.castView(Utils.findRequiredView(source, R.id.optionCheckBoxDay3, "field 'optionCheckBoxDay3'"), R.id.optionCheckBoxDay3, "field 'optionCheckBoxDay3'", DollyOptionCheckBox.class);
