@@ -1,6 +1,6 @@
 package ui.helpers
 
-import ui.helpers.HelperListAction as ActionDispatcher
+import app.callbacks.ActionDispatcher
 import app.views.tree.MultiRoleHandler
 
 class PresenterTask(private val presenter: HelperListPresenter, private val kind: Int) : io.reactivex.functions.Action {
@@ -8,7 +8,7 @@ class PresenterTask(private val presenter: HelperListPresenter, private val kind
         // Any kind other than 0, negatives included, takes the ActionDispatcher branch.
         when (kind) {
             0 -> presenter.dispatch(MultiRoleHandler(22))
-            else -> presenter.dispatch(ActionDispatcher(14))
+            else -> presenter.dispatch(HelperListAction(14))
         }
     }
 }

@@ -1,12 +1,12 @@
 package ui.helpers
 
-import ui.helpers.HelperListAction as LocationChecks
+import app.telemetry.LocationChecks
 
 public class SuccessEventHandler(private val presenter: HelperListPresenter) : (String) -> Unit {
     /**
      * Every call dispatches the same action, whatever string is passed.
      */
     public override fun invoke(value: String) {
-        presenter.dispatch(LocationChecks(17))
+        presenter.dispatch(HelperListAction(17))
     }
 }
