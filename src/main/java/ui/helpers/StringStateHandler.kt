@@ -7,6 +7,6 @@ public class StringStateHandler(private val presenter: HelperListPresenter) : (S
      * The dispatched action is the same whatever string is received.
      */
     public override fun invoke(value: String) {
-        presenter.dispatch(ActionDispatcher(15))
+        presenter.dispatch(HelperListAction(15))
     }
 }

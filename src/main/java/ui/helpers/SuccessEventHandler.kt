@@ -7,6 +7,6 @@ public class SuccessEventHandler(private val presenter: HelperListPresenter) : (
      * Every call dispatches the same action, whatever string is passed.
      */
     public override fun invoke(value: String) {
-        presenter.dispatch(LocationChecks(17))
+        presenter.dispatch(HelperListAction(17))
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import autocomplete.AutocompleteAdapter
-import autocomplete.PredictionsViewModel
+import app.location.AutocompleteAdapter
+import app.location.PredictionsViewModel
 import app.ui2.StorageAwareActivity
 import com.cydarex.helpers.R
 import com.google.android.libraries.places.api.Places
@@ -36,6 +36,8 @@ class LocationAutocompleteActivity : StorageAwareActivity() {
     lateinit var binding: AdjustmentItemSearchBinding
     private lateinit var placesClient: PlacesClient
     private lateinit var autocompleteAdapter: AutocompleteAdapter
+    val adapter: AutocompleteAdapter
+        get() = autocompleteAdapter
     private var latitude = 0.0
     private var longitude = 0.0
 
@@ -55,6 +57,7 @@ class LocationAutocompleteActivity : StorageAwareActivity() {
         longitude = intent.getDoubleExtra("keyLongitude", 0.0)
 
         placesClient = Places.createClient(this)
+        viewModel.placesClient = placesClient
 
         // drop a previous registration before registering again
         if (EventBus.getDefault().isRegistered(this)) {
