@@ -198,3 +198,10 @@ class LocationTask(val kind: Int, val owner: Any, val payload: Any) : Observable
     }
 
 }
+
+/** The map screen's lookup in flight, which the view model keeps as its coordinate lookup. */
+private var app.location.LocationViewModel.locationDisposable: io.reactivex.disposables.Disposable?
+    get() = coordinateDisposable
+    set(value) {
+        coordinateDisposable = value
+    }
