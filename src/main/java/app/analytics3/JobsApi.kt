@@ -10,6 +10,7 @@ import com.cydarex.common.models.alerts.ModelAlertRequest
 import com.cydarex.common.models.helpers.ModelDollyBidOptionsRequest
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import com.cydarex.common.models.helpers.ModelJobBidRequest
+import com.cydarex.common.models.jobs.ModelAssistantReferralLink
 import com.cydarex.common.models.jobs.ModelJobDetailsRequest
 import com.cydarex.common.models.jobs.ModelJobRelistRequest
 import com.cydarex.common.models.jobs.ModelJobsRequest
@@ -28,6 +29,10 @@ import okhttp3.OkHttpClient
  * gson is public so that the mappers built below with this instance can parse response bodies.
  */
 class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpClient, val gson: Gson) {
+    /** The repository under the names the alerts screen (apiClient) and the preferred list (client) use. */
+    val apiClient: ApiRepository get() = baseNetworkManager
+    val client: ApiRepository get() = baseNetworkManager
+
     /**
      * No mapping is applied, so the caller gets the result of postRequest as it is.
      */
@@ -85,6 +90,17 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
 
     fun findHelper(modelHelperHandsSearchRequest: ModelHelperHandsSearchRequest?) =
         baseNetworkManager.postRequest("v2/helper/find", modelHelperHandsSearchRequest, DollyModelType.DOLLY_V2).map(ResponseMapper(this, 5))
+
+    /** findHelper under the name the preferred list's search uses. */
+    fun findHelpers(modelHelperHandsSearchRequest: ModelHelperHandsSearchRequest?) = findHelper(modelHelperHandsSearchRequest)
+
+    /**
+     * The link an assistant shares to recruit for a team (ReferralViewModel), decoded with the
+     * getAssistantReferralLink token (JobsJsonDecoder kind 0).
+     */
+    fun getAssistantReferralLink(): Observable<ModelAssistantReferralLink> =
+        baseNetworkManager.postRequest("v2/account/get_assistant_referral_link", ModelBaseRequest(), DollyModelType.DOLLY_V2)
+            .map { JobsJsonDecoder(this, 0).invoke(it) as ModelAssistantReferralLink }
 
     fun relistJob(modelJobRelistRequest: ModelJobRelistRequest?) =
         baseNetworkManager.postRequest("v2/job/relist", modelJobRelistRequest, DollyModelType.DOLLY_V2)

@@ -42,7 +42,7 @@ class DialogClickHandler(
             1 -> {
                 val fragment = preBraceEnd as JobRequestFragment
                 val adapter = offset as JobRequestListAdapter
-                fragment.getAnalyticsManager().trackEvent(
+                fragment.analyticsManager.trackEvent(
                     "conditional_request_accept_button_tapped",
                     "Conditional Request Accept Button Tapped"
                 )

@@ -16,6 +16,9 @@ import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
 import app.jobs4.VehicleInfo
 import app.jobs4.VehicleType
+import app.state2.TimeSlotPickerRequested
+import app.state2.TimeSlotsRequested
+import org.greenrobot.eventbus.EventBus
 import androidx.core.util.Pair as AnalyticsParam
 import io.reactivex.disposables.Disposable as TaskHandle
 import util.ImageUtils
@@ -231,6 +234,9 @@ class BidViewModel(
         screenState.value = state
     }
 
+    /** The name the request screen's back handler uses (app.blockers.ActionDispatcher kind 7). */
+    fun updateDialogState(state: InviteDialogState) = setScreenState(state)
+
     fun setProgressVisible(visible: Boolean) {
         progressVisible.value = visible
     }
@@ -316,11 +322,11 @@ class BidViewModel(
                 instructions.add(Row.TimeRangePickerRow(
                     endTime = end,
                     onClickEnd = {
-                        endDateTime = it
+                        EventBus.getDefault().post(TimeSlotsRequested())
                         rebuildItems()
                     },
                     onClickStart = {
-                        startDateTime = it
+                        EventBus.getDefault().post(TimeSlotPickerRequested())
                         rebuildItems()
                     },
                     startTime = start,))

@@ -1,15 +1,10 @@
 package app.bids
 
-import B2.DollysClient
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair as AnalyticsParam
 import app.network.ApiRequestUtil
 import io.reactivex.Observable
 import app.model.DollyModelType
-import T2.ListenerAdapter
-import V2.ConsumerAdapter
-import W2.CallbackAdapter
-import W4.DollysCallback
 import app.bidding.RequestJobFragment as TimeSlotsFragment
 import android.location.Location
 import com.google.android.gms.tasks.OnSuccessListener
@@ -17,9 +12,9 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import alerts.AlertListFragment
-import alerts.AlertsCombiner
-import alerts.AlertsLoadingCallback
-import alerts.ResultErrorCallback
+import alerts.AlertsViewModel
+import app.analytics3.JobsApi
+import io.reactivex.functions.BiFunction
 import app.dashboard.DashboardRefreshListener
 import app.dashboard.DollysFragment
 import app.dashboard.LocationHandler
@@ -128,14 +123,14 @@ class ActionClickListener(val target: Fragment, val action: Int) :
                 val combined = Observable.zip(
                     hideAlerts,
                     repository.apiClient.put("v1/notifications/in-app/all", request, DollyModelType.HAPI),
-                    CallbackAdapter(AlertsCombiner, 9)
+                    BiFunction<String, String, Unit> { _, _ -> Unit }
                 )
                 val observable = ApiRequestUtil.wrap(combined, "v2/alert/hide or v1/notifications/in-app/all")
-                    .doOnSubscribe(ConsumerAdapter(AlertsLoadingCallback(alertsViewModel, 0), 13))
-                    .doFinally(ListenerAdapter(alertsViewModel, 23))
+                    .doOnSubscribe { alertsViewModel.loading.value = true }
+                    .doFinally { alertsViewModel.loading.value = false }
                 val observer = observable.subscribe(
-                    DollysCallback(ResultErrorCallback(alertsViewModel, 0), 9),
-                    CallbackAdapter(DollysClient(alertsViewModel, 11), 10)
+                    { alertsViewModel.mutableAlertsCleared.value = true },
+                    { alertsViewModel.error.value = it }
                 )
                 // Kept so the next refresh or hide can dispose it.
                 alertsViewModel.refreshDisposable = observer
@@ -222,3 +217,6 @@ class ActionClickListener(val target: Fragment, val action: Int) :
         }
     }
 }
+
+/** The alerts' network calls go through the view model's api (the hide-all branch above). */
+private val AlertsViewModel.repository: JobsApi get() = jobsApi

@@ -6,6 +6,9 @@ import app.holders.GalleryThumbnailClickedEvent
 import app.state2.JobWithIndex
 import app.state2.ListChangedEvent
 import app.ui.adapters.JobItemAdapter
+// Kind 0's adapter: the vehicle list, whose selectedPosition uses -1 for none (ClickDispatcher kind 0
+// toggles its expandedPosition the same way).
+import app.bids.VehicleListAdapter as JobListAdapter
 import com.cydarex.common.views.DollyPhotoGallery
 
 class PhotoClickDispatcher(private val position: Int,

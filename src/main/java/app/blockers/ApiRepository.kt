@@ -127,6 +127,14 @@ class ApiRepository(val retrofitService: ConnectionApi,
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 1))
     }
 
+    /** postRequest under the name the alert screens' calls use. */
+    fun post(endpoint: String, request: ModelBaseRequest?, api: ApiType): Observable<String> =
+        postRequest(endpoint, request, api)
+
+    /** The read-state request goes out as a PUT (PartnerAlertReadTask mode 0). */
+    fun put(endpoint: String, request: ModelPartnerAlertReadRequest, api: ApiType): Observable<String> =
+        postAlertReadRequest(endpoint, request, api)
+
     fun get(endpoint: String, api: ApiType): Observable<String> {
         return this.executeRequest(endpoint, HttpMethod.GET, api, false)
     }

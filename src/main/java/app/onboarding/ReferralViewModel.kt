@@ -3,6 +3,8 @@ package app.onboarding
 import app.base.BaseViewModel
 import app.analytics3.JobsApi
 import app.events.AssistantReferralLinkEvent
+import com.cydarex.common.models.jobs.ModelAssistantReferralLink
+import com.cydarex.common.models.misc.ModelError
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
@@ -31,3 +33,10 @@ class ReferralViewModel(private val networkManager: JobsApi) : BaseViewModel() {
 			)
 	}
 }
+
+private fun ModelAssistantReferralLink.hasError(): Boolean = error != null
+
+private val ModelAssistantReferralLink.referralLink: String? get() = assistantReferralLink
+
+/** The message shown for the error. */
+private val ModelError?.displayableErrorMessage: String? get() = this?.message

@@ -105,3 +105,9 @@ class CallbackWrapper(val target: Any, val kind: Int) :
         }
     }
 }
+
+/**
+ * The vehicle callbacks take a non-null value; RxJava and the Play tasks never hand null to accept, and
+ * Consumer<Any?> only lets the wrapper serve them all.
+ */
+private fun ((Any) -> Unit).invoke(value: Any?) = invoke(value!!)

@@ -107,7 +107,7 @@ class ListenerAdapter(val target: Any, val kind: Int) :
             // Kind 3 needs a HelperListPresenter; every other kind treats target as
             // AlertsViewModel and passes false to alertsLiveData.j.
             3 -> {
-                (target as HelperListPresenter).d(CaseThreeCallback(13))
+                (target as HelperListPresenter).dispatch(CaseThreeCallback(13))
             }
             else ->  { target as AlertsViewModel
                 target.mutableVisible.setValue(false)

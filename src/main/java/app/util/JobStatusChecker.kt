@@ -32,4 +32,8 @@ object JobStatusChecker {
 
     @JvmStatic
     fun formatName(helper: ModelHelper?): String = helperName(helper)
+
+    /** The line under a helper's picture in the helper search rows: the helper's name. */
+    @JvmStatic
+    fun statusText(helper: ModelHelper?): String = helperName(helper)
 }

@@ -23,6 +23,8 @@ import app.bids.HelperSearchAdapter
 import app.ui2.BaseActivity
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.jobs.ModelDolly
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.ModelLocalBidOption
 import com.cydarex.helpers.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -134,6 +136,23 @@ class JobRequestFragment : Fragment() {
     fun setHelpers(helpers: ArrayList<ModelHelper>) {
         autocompleteHelpersAdapter.items = ArrayList<Any>(helpers)
         autocompleteHelpersAdapter.notifyDataSetChanged()
+    }
+
+    /** The analytics under the name the bottom sheet's buttons use. */
+    val analyticsTracker: AnalyticsTracker get() = analyticsManager
+
+    /**
+     * Fills the bid request with what the screen holds: the job or route and the helpers picked to
+     * work with (a conditional choice is set on localBidOption by the caller first). Submit is then
+     * re-evaluated.
+     */
+    fun populateRequest() {
+        when (val dolly = modelDolly) {
+            is ModelJob -> localBidOption.modelJob = dolly
+            is ModelRoute -> localBidOption.modelRoute = dolly
+        }
+        localBidOption.requestedHelpers = selectedListAdapter.selectedHelpers
+        updateSubmitButtonVisibility()
     }
 
     /** Submit shows once both a first and a last start time are chosen. */

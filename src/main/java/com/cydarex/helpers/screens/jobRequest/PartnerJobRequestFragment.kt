@@ -21,7 +21,7 @@ import app.state2.ListChangedEvent
 import app.analytics3.AnalyticsTracker
 import app.dispatch.ConsumerAdapter
 import app.callbacks.DispatchCallback
-import graphics.bitmappool.ObjectUtils
+import app.common.DefaultScreenState as ObjectUtils
 import app.mvp.CallbackDispatcher
 import app.partner.format.zoneOf
 import com.cydarex.helpers.R

@@ -539,6 +539,9 @@ class VehicleActivity : StorageAwareActivity() {
         binding.addButton.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
+    /** The trailer type boxes' name for the same check (CheckedChangeDispatcher kind 2). */
+    fun updateSummary() = updateSubmitVisibility()
+
     companion object {
         private const val NONE = 0
 
