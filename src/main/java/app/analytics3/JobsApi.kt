@@ -32,12 +32,19 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
     /** The repository under the names the alerts screen (apiClient) and the preferred list (client) use. */
     val apiClient: ApiRepository get() = baseNetworkManager
     val client: ApiRepository get() = baseNetworkManager
+    /** The same repository as named by the batch and in-progress job callbacks. */
+    val apiRepository: ApiRepository get() = baseNetworkManager
+    val networkManager: ApiRepository get() = baseNetworkManager
 
     /**
      * No mapping is applied, so the caller gets the result of postRequest as it is.
      */
     fun postPartnerJobFiles(jobId: String, modelPartnerJobProofOfDeliveryRequest: ModelPartnerJobProofOfDeliveryRequest?) =
         baseNetworkManager.postRequest("v1/jobs/$jobId/photos", modelPartnerJobProofOfDeliveryRequest, DollyModelType.HAPI)
+
+    /** postPartnerJobFiles under the name the proof-of-delivery upload uses. */
+    fun uploadJobPhotos(jobId: String, modelPartnerJobProofOfDeliveryRequest: ModelPartnerJobProofOfDeliveryRequest?) =
+        postPartnerJobFiles(jobId, modelPartnerJobProofOfDeliveryRequest)
 
     fun dollyBidOptionsConditional(modelDollyBidOptionsRequest: ModelDollyBidOptionsRequest?) =
         baseNetworkManager.postRequest("v2/bid/findconditional", modelDollyBidOptionsRequest, DollyModelType.DOLLY_V2)

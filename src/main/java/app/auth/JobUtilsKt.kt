@@ -544,3 +544,10 @@ fun isPositive(value: Int): Boolean = value > 0
 fun getNumberIconRes(index: Int): Int = numberIconRes(index)
 
 fun Int.getLetterForIndex(): String = letterForIndex(this)
+
+/** The job lists' names for haulAwayLabel, timeRanges and routeSummary. */
+fun ModelJob.getHaulAwayLabel(): String = haulAwayLabel(this)
+
+fun formatTimeRanges(modelDateRange: ModelDateRange, timeZoneId: String?): String = timeRanges(modelDateRange, timeZoneId).toString()
+
+fun getRouteSummary(modelJob: ModelJob): String = routeSummary(modelJob)

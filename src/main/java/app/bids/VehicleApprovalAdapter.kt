@@ -26,6 +26,15 @@ class VehicleApprovalAdapter(val callback: AnalyticsTracker) : RecyclerView.Adap
      */
     var selectedTrailerPosition: Int = RecyclerView.NO_POSITION
 
+    /** The names the vehicle type taps (QuantityClickListener) use for the analytics and the two choices. */
+    val analytics: AnalyticsTracker get() = callback
+    var selectedIndex: Int
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
+    var pendingIndex: Int
+        get() = selectedTrailerPosition
+        set(value) { selectedTrailerPosition = value }
+
     override fun getItemCount(): Int {
         return approvals.size
     }

@@ -76,6 +76,13 @@ class ApiRepository(val retrofitService: ConnectionApi,
             return Observable.create<T>(AsyncEventAdapter(callable, 10))
         }
 
+        /** fromCallable under the names the location lookups use. */
+        @JvmStatic
+        fun <T : Any> request(callable: Callable<T>): Observable<T> = fromCallable(callable)
+
+        @JvmStatic
+        fun <T : Any> execute(callable: Callable<T>): Observable<T> = fromCallable(callable)
+
     }
 
     fun postAlertReadRequest(endpoint: String, request: ModelPartnerAlertReadRequest,
@@ -138,6 +145,10 @@ class ApiRepository(val retrofitService: ConnectionApi,
     fun get(endpoint: String, api: ApiType): Observable<String> {
         return this.executeRequest(endpoint, HttpMethod.GET, api, false)
     }
+
+    /** executeRequest under the name the batch request callbacks use. */
+    fun request(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): Observable<String> =
+        executeRequest(url, method, api, isMap)
 
     fun executeRequest(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): Observable<String> {
         val requestId = UUID.randomUUID().toString()

@@ -31,7 +31,7 @@ class ReferralFragment : BaseRetainedFragment() {
 	 * Stays null until the referral link event arrives; until then the share and rules taps do
 	 * nothing.
 	 */
-	private var referralLink: String? = null
+	var referralLink: String? = null
 
 	/**
 	 * With no thread mode given, EventBus calls this on whatever thread posts the event.

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings
 import app.model.JobStatus
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
+import app.partner.format.formatPayAmountByKey
 
 /**
  * Finds the views that the hand-written bindings look up, as the generated view bindings do: the
@@ -36,4 +37,15 @@ object JobStatusChecker {
     /** The line under a helper's picture in the helper search rows: the helper's name. */
     @JvmStatic
     fun statusText(helper: ModelHelper?): String = helperName(helper)
+
+    @JvmStatic
+    fun displayName(helper: ModelHelper?): String = helperName(helper)
+
+    /**
+     * A partner job's pay for this account: the amount of the role the account holds among the job's
+     * helpers (base amount for another role, $0 when the account is not one of them).
+     */
+    @JvmStatic
+    fun formatPrice(job: ModelPartnerJob, accountId: String?): String =
+        job.batch.formatPayAmountByKey(job.helpers?.firstOrNull { it.id == accountId }?.role)
 }

@@ -34,7 +34,7 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
     lateinit var photoGalleryAdapter: PhotoGalleryAdapter
     private val imgMain: ImageView
     private val recyclerView: RecyclerView
-    private var pictureCount: Int = 0
+    var pictureCount: Int = 0
     private val containerCardView: MaterialCardView
     private val buttonDelete: View
     val containerDescription: TextInputLayout
@@ -208,6 +208,11 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
         super.onDetachedFromWindow()
     }
 
+
+    /** A callback that takes the gallery's description text for the shown picture (app.jobs.ui.TaggedListener kind 14). */
+    fun interface DescriptionUpdater {
+        fun invoke(value: Any?)
+    }
 
     inner class PhotoGalleryAdapter(
         imageWidth: Int,

@@ -21,7 +21,7 @@ import android.view.View
 class DollySignatureView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private var bitmap: Bitmap? = null
-    private var canvas: Canvas? = null
+    var canvas: Canvas? = null
     private val path = Path()
 
     private val strokePaint: Paint
@@ -32,7 +32,7 @@ class DollySignatureView(context: Context, attrs: AttributeSet) : View(context, 
 
     private val touchTolerance = 4f
 
-    private var hasContent = false
+    var hasContent = false
 
     init {
         strokePaint = Paint()
@@ -48,6 +48,11 @@ class DollySignatureView(context: Context, attrs: AttributeSet) : View(context, 
     fun getBitmap(): Bitmap? {
         return bitmap
     }
+
+    /** The drawing's bitmap, which the signature screen's clear action replaces with a blank one. */
+    var drawingBitmap: Bitmap?
+        get() = bitmap
+        set(value) { bitmap = value }
 
     override fun onDraw(canvas: Canvas) {
         // bitmap is only created in onSizeChanged, so drawing before the view has a size throws.

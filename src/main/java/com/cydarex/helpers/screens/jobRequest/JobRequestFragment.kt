@@ -1,5 +1,6 @@
 package com.cydarex.helpers.screens.jobRequest
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,10 +29,12 @@ import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.ModelLocalBidOption
 import com.cydarex.helpers.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -103,6 +106,18 @@ class JobRequestFragment : Fragment() {
     lateinit var buttonSubmit: Button
     lateinit var dimView: View
     lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+
+    /** The analytics are injected before the attach, as on the other screens. */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /** modelDolly and gimmeTheJob come from the arguments JobRequestActivity sets. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentArgs.inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_job_request, container, false)

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The delayed runnable that app.callbacks.JobActionHandler removes from its owner's handler. */
+typealias ScheduledRunnable = Runnable
