@@ -307,6 +307,12 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         updateBindingVisibility()
     }
 
+    /** A job update without a job (JobData.job is null) leaves the bound job as it is. */
+    @JvmName("bindJobIfAny")
+    fun bindJob(modelJob: ModelJob?) {
+        if (modelJob != null) bindJob(modelJob)
+    }
+
     fun bindJob(modelJob: ModelJob) {
         // Update job listing
         modelJob.badges = ArrayList(CollectionUtils.toSafeList(modelJob.badges))

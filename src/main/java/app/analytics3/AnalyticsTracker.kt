@@ -44,6 +44,11 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
         )
     }
 
+    /** A screen or popup shown, tracked as an event with its id and name (e.g. the job-taken popup). */
+    fun trackScreen(eventId: String, eventName: String) {
+        trackEvent(eventId, eventName)
+    }
+
     fun assistantSharesReferralLink() {
         trackEvent("assistant_shares_referral_link", "Assistant Shares Referral Link")
     }

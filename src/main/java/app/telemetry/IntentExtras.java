@@ -10,6 +10,7 @@ import com.cydarex.common.models.blockers.ModelBlocker;
 import com.cydarex.common.models.helpers.ModelHelperVehicle;
 import com.cydarex.common.models.jobs.ModelDolly;
 import com.cydarex.common.models.jobs.ModelJob;
+import com.cydarex.common.models.location.ModelDollyLocation;
 
 import jobs.JobItem;
 
@@ -51,6 +52,13 @@ public final class IntentExtras {
 
     public static Object getRequestedJob(Intent intent) {
         return intent.getParcelableExtra("extraRequestedJob", JobItem.class);
+    }
+
+    /**
+     * The address the location map was opened with (LocationMapActivity), under "keySelectedAddress".
+     */
+    public static Object getSelectedAddress(Intent intent) {
+        return intent.getParcelableExtra("keySelectedAddress", ModelDollyLocation.class);
     }
 
     public static Object getVehicle(Intent intent) {
