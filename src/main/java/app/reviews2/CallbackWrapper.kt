@@ -24,6 +24,7 @@ import app.vehicle.listeners.NewVehicleCallback
 import app.vehicle.listeners.NewVehicleResultCallback
 import app.vehicle.listeners.VehicleDateCallback
 import app.vehicle.listeners.VehiclePhotoCallback
+import app.vehicle.listeners.VehiclePhotoResultHandler
 import com.cydarex.helpers.screens.insurancePhoto.InsurancePhotoFragment
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -79,8 +80,8 @@ class CallbackWrapper(val target: Any, val kind: Int) :
                 o as Throwable?
             }
             5 -> (target as EventCallback).invoke(o)
-            6 -> (target as NewVehicleCallback).invoke(o)
-            7 -> (target as VehiclePhotoCallback).invoke(o)
+            6 -> (target as VehiclePhotoCallback).invoke(o)
+            7 -> (target as VehiclePhotoResultHandler).invoke(o)
             8 -> (target as VehicleDateCallback).invoke(o)
             9 -> (target as ActionFunction).invoke(o)
             10 -> (target as NewVehicleResultCallback).invoke(o)
