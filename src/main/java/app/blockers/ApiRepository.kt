@@ -76,6 +76,13 @@ class ApiRepository(val retrofitService: ConnectionApi,
             return Observable.create<T>(AsyncEventAdapter(callable, 10))
         }
 
+        /** fromCallable under the names the location lookups use. */
+        @JvmStatic
+        fun <T : Any> request(callable: Callable<T>): Observable<T> = fromCallable(callable)
+
+        @JvmStatic
+        fun <T : Any> execute(callable: Callable<T>): Observable<T> = fromCallable(callable)
+
     }
 
     fun postAlertReadRequest(endpoint: String, request: ModelPartnerAlertReadRequest,
@@ -127,9 +134,21 @@ class ApiRepository(val retrofitService: ConnectionApi,
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 1))
     }
 
+    /** postRequest under the name the alert screens' calls use. */
+    fun post(endpoint: String, request: ModelBaseRequest?, api: ApiType): Observable<String> =
+        postRequest(endpoint, request, api)
+
+    /** The read-state request goes out as a PUT (PartnerAlertReadTask mode 0). */
+    fun put(endpoint: String, request: ModelPartnerAlertReadRequest, api: ApiType): Observable<String> =
+        postAlertReadRequest(endpoint, request, api)
+
     fun get(endpoint: String, api: ApiType): Observable<String> {
         return this.executeRequest(endpoint, HttpMethod.GET, api, false)
     }
+
+    /** executeRequest under the name the batch request callbacks use. */
+    fun request(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): Observable<String> =
+        executeRequest(url, method, api, isMap)
 
     fun executeRequest(url: String, method: HttpMethod, api: ApiType, isMap: Boolean): Observable<String> {
         val requestId = UUID.randomUUID().toString()

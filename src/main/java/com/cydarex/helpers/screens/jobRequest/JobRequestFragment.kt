@@ -1,5 +1,6 @@
 package com.cydarex.helpers.screens.jobRequest
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +24,17 @@ import app.bids.HelperSearchAdapter
 import app.ui2.BaseActivity
 import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.jobs.ModelDolly
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.ModelLocalBidOption
 import com.cydarex.helpers.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -102,6 +107,18 @@ class JobRequestFragment : Fragment() {
     lateinit var dimView: View
     lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
+    /** The analytics are injected before the attach, as on the other screens. */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /** modelDolly and gimmeTheJob come from the arguments JobRequestActivity sets. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentArgs.inject(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_job_request, container, false)
 
@@ -134,6 +151,23 @@ class JobRequestFragment : Fragment() {
     fun setHelpers(helpers: ArrayList<ModelHelper>) {
         autocompleteHelpersAdapter.items = ArrayList<Any>(helpers)
         autocompleteHelpersAdapter.notifyDataSetChanged()
+    }
+
+    /** The analytics under the name the bottom sheet's buttons use. */
+    val analyticsTracker: AnalyticsTracker get() = analyticsManager
+
+    /**
+     * Fills the bid request with what the screen holds: the job or route and the helpers picked to
+     * work with (a conditional choice is set on localBidOption by the caller first). Submit is then
+     * re-evaluated.
+     */
+    fun populateRequest() {
+        when (val dolly = modelDolly) {
+            is ModelJob -> localBidOption.modelJob = dolly
+            is ModelRoute -> localBidOption.modelRoute = dolly
+        }
+        localBidOption.requestedHelpers = selectedListAdapter.selectedHelpers
+        updateSubmitButtonVisibility()
     }
 
     /** Submit shows once both a first and a last start time are chosen. */
