@@ -1,15 +1,7 @@
 package app.analytics3
 
-import io.reactivex.functions.Consumer
-
 /**
- * Rx Consumer that hands each value to [target], a one-argument function. [kind] names the call
- * site (13: ScheduledRouteActivity's route load, 27: LocationTask's coordinate lookup); both
- * forward the value (the subscription) the same way.
+ * The Rx consumer that hands each value to a one-argument function (LocationTask and the route
+ * screen pass it to doOnSubscribe): the same class as app.dispatch.ConsumerAdapter.
  */
-class DispatchAdapter(private val target: Any, private val kind: Int) : Consumer<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(value: Any?) {
-        (target as Function1<Any?, *>).invoke(value)
-    }
-}
+typealias DispatchAdapter = app.dispatch.ConsumerAdapter

@@ -81,19 +81,12 @@ class MultiCallback(val target: Any?, val type: Int) : Consumer<Any?>, BiFunctio
                 (target as ItemSearchViewModel).isLoadingLiveData.setValue(false)
             }
             15 -> {
-                (target as RetailReviewPresenter).dispatch(ReviewLoadingEnd)
+                (target as RetailReviewPresenter).dispatch(LocationChecks(29))
             }
             else -> {
                 (target as JobViewModel).isLoadingLiveData.setValue(false)
             }
         }
-    }
-}
-
-/** The retail review submit's end (type 15): the review screen stops showing its progress. */
-private object ReviewLoadingEnd : app.mvp.BasePresenter.ListAction {
-    override fun run(view: app.mvp.MvpView) {
-        (view as app.reviews2.ReviewView).hideLoading()
     }
 }
 

@@ -7,8 +7,9 @@ import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.helpers.R
 
 /**
- * Hosts JobRequestFragment, the old request flow, for the job passed under "extraDolly"; "extraForceAccept" (false
- * when absent) asks for the job outright.
+ * Hosts JobRequestFragment for the job or route passed under "extraDolly" (job details, the
+ * available-now screen). "extraForceAccept" (false when absent) asks for the take-the-job bid; the
+ * fragment gets them under its arguments "modelDolly" and "forceBidAccept".
  */
 class JobRequestActivity : StorageAwareActivity() {
 
@@ -16,7 +17,7 @@ class JobRequestActivity : StorageAwareActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
 
-        // Only on a fresh start. A restored fragment is brought back by the fragment manager.
+        // Only on a fresh start. A restored fragment keeps its arguments.
         if (savedInstanceState == null) {
             // "extraDolly" is required. If it is absent, this throws NullPointerException.
             val dolly: ModelDolly = (if (Build.VERSION.SDK_INT >= 33) {
@@ -25,11 +26,13 @@ class JobRequestActivity : StorageAwareActivity() {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("extraDolly")
             })!!
-            val fragment = JobRequestFragment()
-            fragment.modelDolly = dolly
-            fragment.gimmeTheJob = intent.getBooleanExtra("extraForceAccept", false)
+            val arguments = Bundle()
+            arguments.putParcelable("modelDolly", dolly)
+            arguments.putBoolean("forceBidAccept", intent.getBooleanExtra("extraForceAccept", false))
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.content, fragment)
+                    .replace(R.id.content, JobRequestFragment().apply {
+                        this.arguments = arguments
+                    })
                     .commit()
         }
     }
