@@ -29,6 +29,9 @@ class LocationViewModel(private val networkManager: JobsApi) : ViewModel() {
 
     val repository = LocationRepository(networkManager.baseNetworkManager)
 
+    // The jobs API, through which LocationTask's camera-idle lookup reaches the gRPC repository.
+    val jobsApi: JobsApi get() = networkManager
+
     fun onDetailsRequestStarted() {
         isLoading.value = true
     }

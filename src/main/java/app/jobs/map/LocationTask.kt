@@ -205,3 +205,7 @@ private var app.location.LocationViewModel.locationDisposable: io.reactivex.disp
     set(value) {
         coordinateDisposable = value
     }
+
+/** The gRPC repository the jobs API calls through. */
+private val app.analytics3.JobsApi.repository: ApiRepository
+    get() = baseNetworkManager

@@ -97,3 +97,7 @@ private fun com.cydarex.common.managers.LocalStorageManager.helperId(): String =
  * (kind 0) gives it.
  */
 typealias PartnerJobsViewModel = PartnerBatchViewModel
+
+/** The map screen's request code, read (and unused) where no device location is known. */
+private val LocationMapActivity.Companion.defaultCode: Int
+    get() = LocationMapActivity.REQUEST_CODE
