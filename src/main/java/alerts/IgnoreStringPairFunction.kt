@@ -1,8 +1,4 @@
 package alerts
 
-/**
- * Takes two strings and returns Unit without using either.
- */
-val ignore = { _: String, _: String ->
-
-    }
+/** The two-argument function app.jobs2.CallbackAdapter's kind 9 casts its target to (no caller builds that kind). */
+typealias IgnoreStringPairFunction = (Any, Any) -> Any
