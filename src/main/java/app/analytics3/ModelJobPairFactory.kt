@@ -10,4 +10,4 @@ import com.cydarex.common.models.jobs.ModelJobId
 val ModelJobPairFactory: (ModelJobId, PartnerJobState) -> Pair<ModelJobId, PartnerJobState> = { model_job, state  -> Pair(model_job, state) }
 
 /** The type app.jobs2.CallbackAdapter casts the pairing function to (its kind 11, the zip of a job and its state). */
-typealias ModelJobPairFactory = (Any, Any) -> Any
+typealias JobPairFunction = (Any, Any) -> Any

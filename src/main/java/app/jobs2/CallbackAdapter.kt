@@ -8,7 +8,7 @@ import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.FindJsonDecoder
 import app.analytics3.HelperPrefsMapper
 import app.analytics3.JobsJsonDecoder
-import app.analytics3.ModelJobPairFactory
+import app.analytics3.JobPairFunction as ModelJobPairFactory
 import app.analytics3.ResponseMapper
 import app.analytics3.CurrentJobMapper
 import alerts.IgnoreStringPairFunction
