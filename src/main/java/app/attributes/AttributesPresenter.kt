@@ -11,6 +11,7 @@ import app.network.ApiRequestUtil
 import app.views.tree.MultiRoleHandler
 import com.cydarex.common.models.helpers.ModelHelperPrefs
 import com.cydarex.common.models.misc.ModelBaseRequest
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
@@ -24,16 +25,16 @@ class AttributesPresenter(
     val networkManager: JobsApi
 ) : BasePresenter<AttributesView>() {
 
-    var loadDisposable: MaybeCallbackObserver<*>? = null
+    var loadDisposable: Disposable? = null
     var findDisposable: MaybeCallbackObserver<*>? = null
-    var attributesDisposable: MaybeCallbackObserver<*>? = null
+    var attributesDisposable: Disposable? = null
     var updateDisposable: MaybeCallbackObserver<*>? = null
-    var prefsDisposable: MaybeCallbackObserver<*>? = null
+    var prefsDisposable: Disposable? = null
 
     fun loadAttributes() {
         // The view may already be gone. Loading is then not shown, but the request is still sent.
         val view = viewReference?.get()
-        view?.showLoading()
+        view?.showProgress()
 
         // Disposing the earlier find keeps a stale list from being dispatched after a newer one.
         if (findDisposable != null && !findDisposable!!.isDisposed) {
@@ -60,13 +61,13 @@ class AttributesPresenter(
         findDisposable = observer
     }
 
-    fun updatePrefs(prefs: ModelHelperPrefs.ModelPrefs) {
+    fun updatePrefs(prefs: ModelHelperPrefs.ModelPrefs?) {
         val request = ModelHelperPrefs()
         // The prefs travel inside a ModelHelperPrefs request body.
         request.prefs = prefs
 
         val view = viewReference?.get()
-        view?.showLoading()
+        view?.showProgress()
 
         if (updateDisposable != null && !updateDisposable!!.isDisposed) {
             updateDisposable!!.dispose()
@@ -88,4 +89,33 @@ class AttributesPresenter(
         networkingObservable.subscribe(observer)
         updateDisposable = observer
     }
+
+    /** The API that the notification settings screen sends its own requests through. */
+    val repository: JobsApi get() = networkManager
+
+    // The requests the notification settings screen sends: each disposes its predecessor kept here.
+    var prefsSubscription: Disposable?
+        get() = prefsDisposable
+        set(value) { prefsDisposable = value }
+    var signupAttributeSubscription: Disposable?
+        get() = attributesDisposable
+        set(value) { attributesDisposable = value }
+    var removeAttributeSubscription: Disposable?
+        get() = loadDisposable
+        set(value) { loadDisposable = value }
+
+    /** updatePrefs under the name the notification settings screen calls. */
+    fun savePrefs(prefs: ModelHelperPrefs.ModelPrefs?) = updatePrefs(prefs)
+
+    fun onPrefsLoaded(prefs: ModelHelperPrefs.ModelPrefs) = PrefsSuccessAction(this)(prefs)
+    fun onPrefsError(e: Throwable) = ErrorAction2(this)(e)
+
+    // A signed-up or removed attribute reloads the list, which also ends the progress shown.
+    fun onAttributeSignedUp(reply: String) = MessageAction4(this)(reply)
+    fun onAttributeSignUpError(e: Throwable) = ErrorAction(this)(e)
+    fun onAttributeRemoved(reply: String) = MessageAction4(this)(reply)
+    fun onAttributeRemoveError(e: Throwable) = ErrorAction3(this)(e)
+
+    fun onPushTokensReset(reply: String) = MessageAction2(this)(reply)
+    fun onTestNotificationSent(reply: String) = MessageAction3(this)(reply)
 }

@@ -1,6 +1,8 @@
 package app.attributes
 
 import android.widget.CompoundButton
+import android.widget.FrameLayout
+import app.binding.FormBinding
 import app.auth.EventBus as AppEventBus
 import org.greenrobot.eventbus.EventBus as EventHub
 import dates.Day
@@ -52,3 +54,7 @@ class ToggleCheckListener(
         }
     }
 }
+
+// The vehicle form's checkSecond sits in frameSecond: the box whose background shows its state.
+private val FormBinding.toggleLayout: FrameLayout
+    get() = frameSecond

@@ -8,7 +8,12 @@ class ViewAttachAction : ViewCommand<AttributesView> {
         // The default 0 hides loading; values other than 0 and 1 do nothing.
         when (action) {
             0 -> view.hideLoading()
-            1 -> view.showLoading()
+            1 -> view.showProgress()
         }
     }
+
+    /** action under the name the notification settings screen sets. */
+    var state: Int
+        get() = action
+        set(value) { action = value }
 }

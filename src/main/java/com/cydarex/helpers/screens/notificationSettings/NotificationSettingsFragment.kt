@@ -163,7 +163,7 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment<AttributesView, At
       // Any earlier prefs request still in flight is dropped, so only the newest request's
       // callbacks reach the presenter.
       if (prefsSubscription != null && !prefsSubscription.isDisposed) {
-        (prefsSubscription)
+        (prefsSubscription).dispose()
       }
       val repository = settingsPresenter.repository
       val request = ModelBaseRequest()
