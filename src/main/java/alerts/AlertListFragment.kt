@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  */
 class AlertListFragment : BaseRetainedFragment() {
 
-    private lateinit var binding: LoadingBinding
+    lateinit var binding: LoadingBinding
     val viewModel: AlertsViewModel by viewModels { viewModelFactory }
     lateinit var alertsAdapter: AlertAdapter
     /**
@@ -54,7 +54,7 @@ class AlertListFragment : BaseRetainedFragment() {
      * The two views are always shown opposite each other. INVISIBLE rather than GONE keeps both in
      * the layout.
      */
-    private fun setEmptyState(showEmpty: Boolean) {
+    fun setEmptyState(showEmpty: Boolean) {
         if (showEmpty) {
             binding.recyclerView.visibility = View.INVISIBLE
             binding.containerEmptyView.visibility = View.VISIBLE

@@ -77,16 +77,13 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
         // Every case returns Unit except 2, which returns an ErrorSource, and 15, which returns a
         // Throwable or null.
         return when (caseIndex) {
+            // Kinds 1, 3 and 4, which nothing constructs, are in ActionCallbackInternals.kt (out of the build); they
+            // would fall to the location branch below.
             0 -> {
                 val it = p1 as String
                 // The selection-clear event is posted before the counter is reset to 0.
                 EventDispatcher.getDefault().post(ClearSelectionEvent())
                 (target as JobManager).loadState = 0
-                Unit
-            }
-            1 -> {
-                val it = p1 as Throwable
-                (target as StatusViewModel).release()
                 Unit
             }
             2 -> {
@@ -108,53 +105,6 @@ class ActionCallback(private val target: Any, private val caseIndex: Int) : (Any
                 } else {
                     Observable.error<Any>(it)
                 }
-            }
-            3 -> {
-                val it = p1 as Throwable
-                (target as ApiRepository).close()
-                Unit
-            }
-            4 -> {
-                val query = p1 as CharSequence
-                if (query.isNotEmpty()) {
-                    if (TextUtils.isEmpty(query)) { // If we're not searching for anything
-                        (target as JobRequestFragment).setHelpers(ArrayList())
-                    } else {
-                        val fragment = target as JobRequestFragment
-                        val viewModel = fragment.viewModel as BidOptionsPresenter
-                        val searchString = query.toString()
-                        val isBulk = fragment.sharedState().selection.isActive()
-                        // The "helper" filter is sent only outside bulk selection, and only when
-                        // the current single job or route is not labor-only. Otherwise the filter
-                        // is null.
-                        val includeEquipment = !isBulk && ((fragment.currentJob() is ModelJob && !(fragment.currentJob() as ModelJob).isLaborOnlyDolly()) || (fragment.currentJob() is ModelRoute && !(fragment.currentJob() as ModelRoute).isAllLaborOnly()))
-
-                        (viewModel.viewReference?.get() as RequirementsView?)?.clearResults()
-
-                        // The previous search is disposed before a new one starts, so an older
-                        // query cannot deliver results after the newer one.
-                        viewModel.listDisposable?.let { if (!it.isDisposed) it.dispose() }
-
-                        val source = ApiRequestUtil.wrap(
-                            viewModel.networkManager.findHelper(
-                                ModelHelperHandsSearchRequest(searchString, if (includeEquipment) "helper" else null)
-                            ), "v2/helper/find"
-                        )
-                        val observer = source.subscribe(
-                            MultiTargetCallback(
-                                ListResultAction(viewModel),
-                                13
-                            ),
-                            MultiTargetConsumer(
-                                ErrorResultAction(viewModel),
-                                17
-                            ), CallbackRunnable(viewModel, 1)
-                        )
-                        // The observer is kept so the next change of query can dispose it.
-                        viewModel.listDisposable = observer
-                    }
-                }
-                Unit
             }
             6 -> {
                 val it = p1 as Subscription

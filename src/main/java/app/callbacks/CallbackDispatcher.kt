@@ -39,6 +39,7 @@ import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActi
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.cydarex.proto.Items.AutocompleteItemsResponse
 import com.cydarex.proto.Items.ListAdjustmentsResponse
+import com.cydarex.proto.Common
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.cydarex.common.models.alerts.DollyAlert
 import com.cydarex.common.models.jobs.ModelPicture
@@ -269,11 +270,11 @@ class CallbackDispatcher(
                     fragment.adjustmentItemsAdapter.setItems(adjustments.itemsList)
                 }
                 // Capacity 2, one slot for each optional extra below.
-                val extras = ArrayList<Any>(2)
+                val extras = ArrayList<Common.LaborOnly>(2)
                 if (adjustments.hasInHomeMove()) {
                     // If the job already has an item with the same id, its labor-only form
                     // replaces the offered item. Otherwise the offered proto is used unchanged.
-                    val existing = fragment.getJob().inHomeMoveHelperAdjustmentItem
+                    val existing = fragment.job.inHomeMoveHelperAdjustmentItem
                     if (existing != null && existing.id == adjustments.inHomeMove.id) {
                         val labor = ItemMapper.toLaborOnlyProto(existing)
                         extras.add(labor)
@@ -283,7 +284,7 @@ class CallbackDispatcher(
                     }
                 }
                 if (adjustments.hasBreakdownToMove()) {
-                    val existing = fragment.getJob().breakdownToMoveItem
+                    val existing = fragment.job.breakdownToMoveItem
                     if (existing != null && existing.id == adjustments.breakdownToMove.id) {
                         val labor = ItemMapper.toLaborOnlyProto(existing)
                         extras.add(labor)

@@ -22,7 +22,7 @@ class LocationResultHandler(private val kind: Int, private val owner: Any?, priv
             }
             else -> {
                 val it = p1 as LocationByGooglePlaceIdResponse
-                (owner as LocationViewModel).selectedLocationLiveData.j(
+                (owner as LocationViewModel).selectedLocationLiveData.setValue(
                     LocationMapper.toDollyLocation(
                         it.location,
                         this@LocationResultHandler.payload as AutocompletePrediction

@@ -16,7 +16,7 @@ class YearSelectionListener(
         when (kind) {
             // Kind 0 needs owner to be a JobDetailsActivity. Any other kind needs a
             // VehicleActivity.
-            0 -> JobDetailsActivity.onOptionSelected(years, owner as JobDetailsActivity, i)
+            // Kind 0 (a JobDetailsActivity owner), which nothing constructs, is in YearSelectionListenerInternals.kt.
             else -> {
                 val activity = owner as VehicleActivity
                 // i is the tapped row, so years must hold the shown entries in the shown order. An

@@ -37,7 +37,7 @@ class InboxFragment : BaseRetainedFragment()
     private val viewModel by viewModels<InboxViewModel> { viewModelFactory }
 
     private lateinit var adapter: ThreadListAdapter
-    private lateinit var binding: SwitchRowBinding
+    lateinit var binding: SwitchRowBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

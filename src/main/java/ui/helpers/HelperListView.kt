@@ -15,4 +15,9 @@ interface HelperListView : MvpView {
 	 * HelperListPresenter calls this at the start of every loadHelpers.
 	 */
 	fun finishRefresh()
+	/**
+	 * Reloads the list (ActionDispatcher kind 15 and MultiRoleHandler after a change is saved); the screen's
+	 * showEmptyState does the reload and clears the selection.
+	 */
+	fun refreshList() = showEmptyState()
 }

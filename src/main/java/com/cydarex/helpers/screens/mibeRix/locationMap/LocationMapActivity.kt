@@ -401,4 +401,7 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
         super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
+
+    /** Set once a looked-up location has arrived (ActionCallback kind 18), whether or not the map is ready. */
+    var locationReceived = false
 }
