@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydarex.helpers.R;
 
 import com.cydarex.common.views.DollyDisableSwipingViewPager;
 import com.cydarex.common.views.DollyStepperButton;
@@ -75,4 +80,32 @@ public final class WizardBinding {
         this.viewPager = viewPager;
     }
     
+
+    /**
+     * Inflates the wizard layout and binds its views.
+     */
+    @NonNull
+    public static WizardBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.wizard, null, false);
+        return new WizardBinding(
+                (CoordinatorLayout) root,
+                find(root, R.id.container),
+                find(root, R.id.progressBar),
+                find(root, R.id.backButton),
+                find(root, R.id.nextButton),
+                find(root, R.id.titleView),
+                find(root, R.id.subtitleView),
+                find(root, R.id.counterView),
+                find(root, R.id.toolbar),
+                find(root, R.id.viewPager)
+        );
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

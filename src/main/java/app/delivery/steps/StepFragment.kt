@@ -2,7 +2,7 @@ package app.delivery.steps
 
 import app.R
 import app.serialization.LazyResultLambda
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.binding.KeypadBinding
 import app.binding.ProfileItemBinding
 import app.rows.FavoriteAction

@@ -20,6 +20,7 @@ import app.binding.WizardBinding
 import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter
 import app.dagger.CreatorsViewModelFactory
+import app.ui.ClickHandler
 
 /**
  * Two-page wizard: page 0 is the menu, page 1 the summary. Next validates before paging, and the
@@ -92,7 +93,7 @@ class MibeRixActivity : StorageAwareActivity() {
         }
 
         viewModel.validateLocationsView.observe(this, LiveDataObserver {
-            if (it) {
+            if (modelJob.locations.isNotEmpty()) {
                 // navigate to Adjustment Summary
                 binding.viewPager.setCurrentItem(1, true)
             } else {
@@ -128,7 +129,7 @@ class MibeRixActivity : StorageAwareActivity() {
 
         viewModel.errorLive.observe(this, LiveDataObserver {
             // show snackbar to alert the user that an Error occurred fetching data/processing data and show ok button which upon clicked, dismisses snackbar
-            Snackbar.make(binding.layout, com.cydarex.proto.Common.Error.forNumber(it).name, (Snackbar.LENGTH_SHORT * 2))
+            Snackbar.make(binding.layout, it.message ?: it.toString(), (Snackbar.LENGTH_SHORT * 2))
                 .setAction(com.cydarex.helpers.R.string.alert_close) { }
                 .show()
         })
@@ -215,6 +216,18 @@ class MibeRixActivity : StorageAwareActivity() {
      * equals compares the wrapped function, so two wrappers around the same lambda count as the
      * same observer.
      */
+    /**
+     * Next's check: the view model's quote request with location validation, whose reply comes back through
+     * validateLocationsView.
+     */
+    fun CyriRixViewModel.validateLocations() = requestQuote(modelJob, true)
+
+    /**
+     * The last page's save: the adjustment fee request that ClickHandler kind 8 posts for this wizard (a success
+     * comes back through savedView).
+     */
+    fun CyriRixViewModel.saveAdjustment() = ClickHandler(this@MibeRixActivity, 8).onClick(binding.counterView)
+
     class LiveDataObserver <T> (private val function: (T) -> Unit): Observer<T>, FunctionAdapter {
         override fun onChanged(t: T) = function(t)
         override fun getFunctionDelegate() = function

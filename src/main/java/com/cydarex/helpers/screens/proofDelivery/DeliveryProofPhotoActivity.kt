@@ -17,7 +17,7 @@ import app.jobs2.ProofPhotoAdapter
 import app.state2.PictureHolder
 import app.state2.PictureRemoval
 import app.state2.PictureSelection
-import app.utils.ImageUtils
+import util.ImageUtils
 import coil.load
 import com.cydarex.common.models.jobs.ModelPicture
 
@@ -90,7 +90,7 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
         }
         viewModel.errorLive.observe(this) { showError(it) }
         viewModel.loadingLive.observe(this) { showLoading(it) }
-        viewModel.successState.observe(this) { event ->
+        viewModel.pictureState.observe(this) { event ->
             event.getContentIfNotHandled()?.let { picture ->
                 adapter.pictures.add(picture)
                 adapter.notifyItemInserted(adapter.pictures.size)

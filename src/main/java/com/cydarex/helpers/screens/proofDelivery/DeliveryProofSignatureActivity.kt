@@ -16,6 +16,8 @@ import app.jobs2.InjectableActivity
 import app.jobs2.SignatureActionClickListener
 import app.jobs2.SignatureConfirmClickListener
 import app.jobs2.SignatureDialogClickListener
+import app.jobs2.SignatureUploadHandler
+import app.jobs2.ProofOfDeliveryViewModel
 
 import android.Manifest
 import android.app.Activity
@@ -195,16 +197,14 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         }
 
         viewModel.pictureState.observe(this) {
-            val stream = ByteArrayOutputStream()
-            it?.compress(Bitmap.CompressFormat.JPEG, 80, stream)
-
-            viewModel.uploadBitmap(stream, "dollyjobimages-v2")
+            // The view model has already uploaded the photo; it goes on as the uploaded picture.
+            viewModel.uploadedPictureLiveData.value = it
         }
 
         viewModel.uploadedPictureState.observe(this) {
             // Nothing is marked complete when no job id was passed in.
             jobId?.let { id ->
-                viewModel.markJobComplete(id, ModelPicture(it))
+                viewModel.markJobComplete(id, it)
             }
         }
 
@@ -384,6 +384,13 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
             else -> super.onOptionsItemSelected(item)
         }
     }
+
+    /**
+     * Completes the job with the uploaded picture: SignatureUploadHandler's success path (the partner proof list,
+     * or the proof photos, submitted with it).
+     */
+    fun ProofOfDeliveryViewModel.markJobComplete(jobId: String, picture: ModelPicture) =
+        SignatureUploadHandler(this@DeliveryProofSignatureActivity, 1).invoke(picture)
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
