@@ -37,6 +37,9 @@ public final class ActivityDeliveryProofSignatureBinding implements ViewBinding 
     @NonNull public final TextView secondaryActionText;
     @NonNull public final CircularProgressIndicator progressIndicator;
     @NonNull public final MaterialButton submitButton;
+    @NonNull public final FrameLayout standardProofLayout;
+    @NonNull public final FrameLayout partnerProofLayout;
+    @NonNull public final MaterialButton nextButton;
 
     private ActivityDeliveryProofSignatureBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
@@ -53,6 +56,9 @@ public final class ActivityDeliveryProofSignatureBinding implements ViewBinding 
         secondaryActionText = rootView.findViewById(R.id.secondaryActionText);
         progressIndicator = rootView.findViewById(R.id.progressIndicator);
         submitButton = rootView.findViewById(R.id.submitButton);
+        standardProofLayout = rootView.findViewById(R.id.standardProofLayout);
+        partnerProofLayout = rootView.findViewById(R.id.partnerProofLayout);
+        nextButton = rootView.findViewById(R.id.nextButton);
     }
 
     @Override

@@ -56,3 +56,7 @@ internal class SignatureUploadHandler(
         }
     }
 }
+
+/** Adds the picture as it is, null included (the partner proof's list takes what the upload returned). */
+@Suppress("UNCHECKED_CAST")
+private fun ArrayList<ModelPicture>.add(picture: ModelPicture?) = (this as ArrayList<ModelPicture?>).add(picture)
