@@ -31,7 +31,7 @@ class AlertsViewModel(val jobsApi: JobsApi) : BaseViewModel() {
     val alerts: LiveData<ArrayList<DollyAlert>> = mutableAlerts
     val mutableModelAlerts = MutableLiveData<ArrayList<ModelAlert>>()
     val modelAlerts: LiveData<ArrayList<ModelAlert>> = mutableModelAlerts
-    private val mutableVisible = MutableLiveData<Boolean>()
+    val mutableVisible = MutableLiveData<Boolean>()
     val visible: LiveData<Boolean> = mutableVisible
     val mutableAlertsCleared = MutableLiveData<Boolean>()
     val alertsCleared: LiveData<Boolean> = mutableAlertsCleared
@@ -95,7 +95,7 @@ class AlertsViewModel(val jobsApi: JobsApi) : BaseViewModel() {
     }
 
     // Puts partner alerts before the other alerts, then sorts the whole list.
-    private object AlertMerger : BiFunction<ArrayList<DollyAlert>, ArrayList<DollyAlert>, ArrayList<DollyAlert>> {
+    object AlertMerger : BiFunction<ArrayList<DollyAlert>, ArrayList<DollyAlert>, ArrayList<DollyAlert>> {
         /**
          * partnerAlerts is the in-app list from parseInAppAlerts. The sort is stable, so among
          * alerts with equal dates, partner alerts stay ahead of the others.

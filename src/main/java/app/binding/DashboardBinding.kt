@@ -1,6 +1,7 @@
 package app.binding
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -16,7 +17,9 @@ class DashboardBinding(
     val availabilityCard: MaterialCardView,
     val availabilitySwitch: SwitchCompat,
     val swipeRefreshLayout: SwipeRefreshLayout,
-    val recyclerView: RecyclerView
+    val recyclerView: RecyclerView,
+    /** The blocker banner (BannerBinder sets its text and click; EventHandler hides it). */
+    val bannerView: TextView
 ) {
     /** The availability switch, under the name ClickDispatcher's availability toggle reads. */
     val availableNowSwitch: SwitchCompat get() = availabilitySwitch
@@ -29,7 +32,8 @@ class DashboardBinding(
             find(root, R.id.availabilityCard),
             find(root, R.id.availabilitySwitch),
             find(root, R.id.swipeRefreshLayout),
-            find(root, R.id.recyclerView)
+            find(root, R.id.recyclerView),
+            find(root, R.id.bannerView)
         )
 
         private fun <T : View> find(root: View, id: Int): T = ViewBindings.findChildViewById<T>(root, id)

@@ -62,6 +62,8 @@ class AdjustmentItemSearchBinding {
     lateinit var editTextSearch: EditText
     lateinit var buttonClear: ImageView
     lateinit var recyclerView: RecyclerView
+    /** The size guide label shown once an item is picked (app.jobs5.CallbackDispatcher.onItemClick). */
+    lateinit var sizeGuideLabel: TextView
 
     /** The search field and its clear button under the names the click dispatchers read. */
     val searchInput: EditText get() = editTextSearch
@@ -115,6 +117,7 @@ class AdjustmentItemSearchBinding {
         editTextSearch = find(root, R.id.editTextSearch)
         buttonClear = find(root, R.id.buttonClear)
         recyclerView = find(root, R.id.recyclerView)
+        sizeGuideLabel = find(root, R.id.sizeGuideLabel)
     }
 
     companion object {

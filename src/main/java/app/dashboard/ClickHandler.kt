@@ -158,3 +158,6 @@ class ClickHandler(
         }
     }
 }
+
+/** The history list's header text (R.id.headerView), which DollyHistoryFragment binds as the list layout's first field. */
+private val JobBinding2.headerView: View get() = rootView

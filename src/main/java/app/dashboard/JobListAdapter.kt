@@ -419,3 +419,6 @@ class JobListAdapter(
         }
     }
 }
+
+/** The row's root FrameLayout, which takes the row's click. */
+private val JobRowBinding.frameRoot: android.widget.FrameLayout get() = rootView

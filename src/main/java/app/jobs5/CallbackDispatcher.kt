@@ -14,7 +14,7 @@ import app.callbacks.ActionCallback
 import app.callbacks.ActionFunction
 import app.delivery.steps.UiRunnable
 import app.feedback.JobCompletedPoster
-import app.handlers.EventHandler
+import app.dashboard.EventHandler
 import app.jobs.ui.LocationCallbackAdapter
 import app.jobs2.ReadAlertsSuccessAction
 import app.location.LocationResponseHandler
@@ -98,3 +98,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
     override fun onRefresh() { val fragment = target as ScheduledDollysFragment; fragment.viewModel.loadDollys() }
     override fun onSuccess(o: Any?) { (target as LocationCallbackAdapter).invoke(o) }
 }
+
+/** The vehicle callbacks (kinds 25, 26) take a non-null value; RxJava never hands null to accept. */
+private fun ((Any) -> Unit).invoke(value: Any?) = invoke(value!!)

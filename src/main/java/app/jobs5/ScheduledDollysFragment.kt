@@ -269,3 +269,11 @@ val IdentityStore.progressIndicator: Any get() = identity
 val IdentityStore.recyclerView: Any get() = syncLock
 
 val IdentityStore.swipeRefreshLayout: Any get() = listeners
+
+/**
+ * The scheduled list the root screen keeps for its tabs, under the call this copy of the scheduled
+ * dollys screen makes (the app.jobs3 copy sets RootActivity.scheduledDollys directly).
+ */
+private fun RootActivity.updateScheduledDollys(list: ArrayList<com.cydarex.common.models.jobs.ModelDolly>) {
+    scheduledDollys = list
+}

@@ -175,7 +175,7 @@ class JobListAdapter(
 
             setVisible(binding.frameRoot, model.usecase?.type == "bigbox")
             binding.statusView.bindJob(model, false)
-            binding.subtitleView.text = model.details.title
+            binding.footerView.text = model.details.title
 
             if (model.hasBidRequestLog) {
                 val requestString = formattedReqLogs(
@@ -296,7 +296,7 @@ class JobListAdapter(
             setVisible(binding.frameRoot, obj.partnerJob.batch.usecase.type == "Store Delivery")
             binding.codeView.text = BatchFormatter.formatSummary(obj.partnerJob.batch, false)
             binding.statusView.bindPartnerBatch(obj.partnerJob.batch)
-            binding.subtitleView.text =
+            binding.footerView.text =
                 context.getString(R.string.jobs_store_delivery_title_fmt, obj.partnerJob.batch.order.storeDetails.storeName)
 
             // With an empty pickup start, titleView and countView are not set here.
@@ -323,7 +323,7 @@ class JobListAdapter(
             val model: ModelRoute = obj
             DollyJobStatusSmall.bindRoute(binding.statusView, model)
 
-            binding.subtitleView.text = model.name
+            binding.footerView.text = model.name
 
             if (!TextUtils.isEmpty(model.start_date)) {
                 val dateTime =
@@ -377,3 +377,6 @@ class JobListAdapter(
     }
 
 }
+
+/** The row's "bigbox" badge: the view the sibling adapters show for that use case (JobRowBinding.subtitleView). */
+private val JobRowBinding.frameRoot: TextView get() = subtitleView

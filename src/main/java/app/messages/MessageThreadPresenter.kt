@@ -10,8 +10,8 @@ import com.cydarex.common.models.messages.ModelThreadRequest
 import io.reactivex.disposables.Disposable
 
 class MessageThreadPresenter(
-    private val networkManager: JobsApi,
-    private val analyticsManager: AnalyticsTracker
+    val networkManager: JobsApi,
+    val analyticsManager: AnalyticsTracker
 ) : BasePresenter<ThreadView>() {
 
     var requestCall: Disposable? = null

@@ -112,3 +112,11 @@ class CallbackWrapper(val target: Any, val kind: Int) :
  * Consumer<Any?> only lets the wrapper serve them all.
  */
 private fun ((Any) -> Unit).invoke(value: Any?) = invoke(value!!)
+
+/**
+ * The jobs presenter's completion (kind 19 sends JobsAction(0)): the stream is done, so the view's
+ * loading ends.
+ */
+private fun JobsPresenter.apply(action: JobsAction) {
+    viewReference?.get()?.hideLoading()
+}

@@ -9,3 +9,7 @@ class Size2 {
      */
     var value: Int = 0
 }
+
+
+/** The name the overflow menu's delete entry posts it under (app.jobs5.CallbackDispatcher kind 16). */
+typealias Size = Size2

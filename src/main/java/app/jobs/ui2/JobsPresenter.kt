@@ -74,4 +74,10 @@ class JobsPresenter(val networkManager: JobsApi) : BasePresenter<JobsView>() {
                     }
                 )
     }
+
+    /** The three loads of loadJobs zipped into one Triple (ListenerAdapter's Function3 body). */
+    class ResultZipper {
+        fun zip(a: Any, b: Any, c: Any): Any =
+            Triple(a as ModelAllDollys, b as ModelPartnerBatches, c as ModelEligibleBatchesRequestedResponse)
+    }
 }

@@ -154,3 +154,9 @@ class MultiRoleHandler(val kind: Int) :
     }
 
 }
+
+/** The start of a helper list load (kind 15): the list's refresh indicator, under the name HelperListView gives it. */
+private fun HelperListView.refreshList() = finishRefresh()
+
+/** The static the shrinker left read in the partner job screen's empty result callback; nothing uses its value. */
+private val PartnerJobDetailsActivity.Companion.resultState: Unit get() = Unit

@@ -2,7 +2,7 @@ package partner.jobdetails.ui
 
 import app.analytics3.AnalyticsTracker
 import androidx.core.util.Pair as AnalyticsParam
-import app.api.ApiRequestUtil
+import app.network.ApiRequestUtil
 import app.auth.MapCameraUtils
 import app.auth.SnackbarHelper
 import app.base.BaseRetainedFragment
@@ -445,3 +445,10 @@ class PartnerJobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         bindMap()
     }
 }
+
+/**
+ * Whether a result that arrives later may still touch the fragment's views: it is added to its
+ * activity and not being removed (the loaded invites are shown only then).
+ */
+private fun ApiRequestUtil.isEnabledFor(fragment: androidx.fragment.app.Fragment): Boolean =
+    fragment.isAdded && !fragment.isRemoving && fragment.activity != null
