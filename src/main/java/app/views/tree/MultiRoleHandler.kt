@@ -154,3 +154,6 @@ class MultiRoleHandler(val kind: Int) :
     }
 
 }
+
+/** The static the shrinker left read in the partner job screen's empty result callback; nothing uses its value. */
+private val PartnerJobDetailsActivity.Companion.resultState: Unit get() = Unit
