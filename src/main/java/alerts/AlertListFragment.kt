@@ -235,4 +235,7 @@ class AlertListFragment : BaseRetainedFragment() {
                     viewModel.loadAlerts()
                 }
     }
+
+    // The clear-all confirmation, opened by app.ui.ClickDispatcher2 kind 9.
+    fun confirmClearAlerts() = showClearAlertsDialog()
 }

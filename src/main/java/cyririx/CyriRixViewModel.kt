@@ -368,4 +368,10 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
 
     super.onCleared()
   }
+
+  // The adjustment fee request in flight (app.ui.ClickHandler kind 8), disposed before the next one starts.
+  var disposable: Disposable? = null
+
+  // The jobs API that fee request is posted through.
+  val repository: JobsApi get() = networkManager
 }

@@ -40,4 +40,7 @@ class RequestJobFragment(private val networkManager: JobsApi) : BasePresenter<Ad
                 { error -> viewReference?.get()?.showError(error) }
             )
     }
+
+    // The jobs API, read by app.bids.ClearDialogClickListener kind 2.
+    val jobsApi: JobsApi get() = networkManager
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
+import com.cydarex.helpers.R;
 
 /**
  * Holds every view of a large form screen. Many fields share a type: four CheckBoxes, four
@@ -199,5 +202,32 @@ public final class FormBinding {
         this.listThird = listThird;
         this.toolbar = toolbar;
     }
-    
+
+    /** The accordion icon beside the collapsible content; set by inflate. */
+    public ImageView expandIcon;
+
+    /** Inflates R.layout.form and binds its views by id. */
+    @NonNull
+    public static FormBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.form, null, false);
+        FormBinding binding = new FormBinding((CoordinatorLayout) root,
+                root.findViewById(R.id.titleView), root.findViewById(R.id.addButton),
+                root.findViewById(R.id.descriptionView), root.findViewById(R.id.summaryView),
+                root.findViewById(R.id.checkFirst), root.findViewById(R.id.checkSecond),
+                root.findViewById(R.id.checkThird), root.findViewById(R.id.checkFourth),
+                root.findViewById(R.id.frameFirst), root.findViewById(R.id.frameSecond),
+                root.findViewById(R.id.contentLayout), root.findViewById(R.id.frameThird),
+                root.findViewById(R.id.frameFourth), root.findViewById(R.id.imageView),
+                root.findViewById(R.id.inputFirst), root.findViewById(R.id.inputSecond),
+                root.findViewById(R.id.inputThird), root.findViewById(R.id.inputFourth),
+                root.findViewById(R.id.inputFifth), root.findViewById(R.id.inputSixth),
+                root.findViewById(R.id.inputSeventh), root.findViewById(R.id.inputEighth),
+                root.findViewById(R.id.inputNinth), root.findViewById(R.id.inputTenth),
+                root.findViewById(R.id.inputEleventh), root.findViewById(R.id.inputTwelfth),
+                root.findViewById(R.id.inputThirteenth), root.findViewById(R.id.progressView),
+                root.findViewById(R.id.listFirst), root.findViewById(R.id.listSecond),
+                root.findViewById(R.id.listThird), root.findViewById(R.id.toolbar));
+        binding.expandIcon = root.findViewById(R.id.expandIcon);
+        return binding;
+    }
 }

@@ -66,4 +66,7 @@ class LocationDetailsCallable(private val blocker: ApiRepository,
     }
   }
 
+  /** The map screen's lookups pass the location API, which calls through the same repository. */
+  constructor(api: app.location.LocationRepository.Api, request: GeneratedMessageLite<*, *>, getDetails: Int) :
+    this(api.apiRepository, request, getDetails)
 }

@@ -170,4 +170,9 @@ class InboxFragment : BaseRetainedFragment()
         (binding.recyclerView as RecyclerView).visibility = if (loading) View.INVISIBLE else View.VISIBLE
         (binding.containerEmptyView as DollyEmptyPage).visibility = if (loading) View.VISIBLE else View.INVISIBLE
     }
+
+    // Read by the merged click and callback classes (app.analytics3, app.blockers) under their own names.
+    val inboxViewModel: InboxViewModel get() = viewModel
+    val threadListAdapter: ThreadListAdapter get() = adapter
+    fun showLoadingState(loading: Boolean) = setLoadingState(loading)
 }

@@ -10,7 +10,7 @@ import com.cydarex.proto.Locations
 class LocationRepository(apiRepository: ApiRepository) {
     val api = Api(apiRepository)
 
-    class Api(private val apiRepository: ApiRepository) {
+    class Api(val apiRepository: ApiRepository) {
         // A blocking call: the screen runs it off the main thread.
         fun getLocationByGooglePlaceId(request: Locations.LocationByGooglePlaceIdRequest): Locations.LocationByGooglePlaceIdResponse =
             LocationDetailsCallable(apiRepository, request, 1).call() as Locations.LocationByGooglePlaceIdResponse

@@ -335,3 +335,8 @@ private var LocationViewModel.disposable: Disposable?
     set(value) {
         coordinateDisposable = value
     }
+
+/** Kind 18 sets the job's service level through its setter's name. */
+private fun ModelJob.setServiceLevel(level: String?) {
+    serviceLevel = level
+}

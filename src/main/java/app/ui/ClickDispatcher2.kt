@@ -340,3 +340,5 @@ private fun BooleanPref.save(newValue: Boolean) {
 
 private val HelperReferralViewModel.referral
     get() = referralLiveData
+
+private fun AlertListFragment.showClearAlertsDialog() = confirmClearAlerts()

@@ -278,3 +278,5 @@ private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.fixed(provider: (
 @Suppress("UNCHECKED_CAST")
 private fun ModelAdjustmentCreate.ModelAdjustmentCreateBuilder.pictures(provider: () -> Any?) =
     pictures(provider as () -> ArrayList<ModelPicture>?)
+
+private fun DeliveryProofPhotoActivity.analytics(): AnalyticsTracker = analyticsManager

@@ -401,4 +401,7 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
         super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
+
+    // Confirms the shown address, as the select button does (app.ui.MultiClickListener kind 16).
+    fun confirmLocation() = go()
 }
