@@ -41,6 +41,11 @@ class FragmentProfileBinding private constructor(
 
     override fun getRoot(): LinearLayout = rootView
 
+    // The inputs under the names the profile's value suppliers read (app.account.ProviderLookupSupplier,
+    // NameFieldSupplier, app.bids.MultiValueSupplier): the PayPal e-mail, and the e-mail.
+    val paypalInput: TextInputLayout get() = inputPaypalEmail
+    val textInput: TextInputLayout get() = inputEmail
+
     companion object {
         @JvmStatic
         fun bind(view: View): FragmentProfileBinding = FragmentProfileBinding(

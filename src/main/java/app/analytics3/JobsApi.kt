@@ -99,7 +99,8 @@ class JobsApi(val baseNetworkManager: ApiRepository, val okHttpClient: OkHttpCli
         baseNetworkManager.postRequest("v2/helper/find", modelHelperHandsSearchRequest, DollyModelType.DOLLY_V2).map(ResponseMapper(this, 5))
 
     /** findHelper under the name the preferred list's search uses. */
-    fun findHelpers(modelHelperHandsSearchRequest: ModelHelperHandsSearchRequest?) = findHelper(modelHelperHandsSearchRequest)
+    fun findHelpers(modelHelperHandsSearchRequest: ModelHelperHandsSearchRequest?) =
+        findHelper(modelHelperHandsSearchRequest).map { it as ArrayList<*> }
 
     /**
      * The link an assistant shares to recruit for a team (ReferralViewModel), decoded with the

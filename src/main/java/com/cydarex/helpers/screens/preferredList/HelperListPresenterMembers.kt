@@ -51,14 +51,14 @@ fun HelperListPresenter.addHelper(position: Int) {
  * Takes a helper off the preferred list (v2/helper/remove_preferred); once saved the list reloads
  * (StringStateHandler), a failure is shown (FailureStateHandler), and the progress ends either way.
  */
-fun HelperListPresenter.removeHelper(helper: ModelHelper) {
+fun HelperListPresenter.removeHelper(helper: ModelHelper?) {
     viewReference?.get()?.showProgress()
     val running = helpersSubscription
     // A removal still in flight is disposed so only the latest one reports back.
     if (running != null && !running.isDisposed) {
         running.dispose()
     }
-    val request = ModelPreferredListRequest(arrayListOf(helper.id))
+    val request = ModelPreferredListRequest(ArrayList(listOfNotNull(helper?.id)))
     helpersSubscription = ApiRequestUtil.wrap(
             networkManager.client.post("v2/helper/remove_preferred", request, DollyModelType.DOLLY_V2),
             "v2/helper/remove_preferred")
