@@ -13,13 +13,13 @@ import io.reactivex.disposables.Disposable
 val RouteViewModel.routeJobs: MutableLiveData<ModelRoute>
     get() = routeLiveData
 
-/** The failure of the route's load. */
-val RouteViewModel.apiResponse: MutableLiveData<Throwable>
-    get() = error
-
-/** Whether the route's load is running. */
-val RouteViewModel.events: MutableLiveData<Boolean>
+/** Whether the route's load is running (the screen's progress, app.callbacks.ActionCallback kind 11). */
+val RouteViewModel.apiResponse: MutableLiveData<Boolean>
     get() = loading
+
+/** The failure of the route's load (shown by app.callbacks.DispatchCallback kind 10). */
+val RouteViewModel.events: MutableLiveData<Throwable>
+    get() = error
 
 /** The route's load in flight, disposed before the next resume loads it again. */
 var RouteViewModel.routeJobsSubscription: Disposable?

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.EventBus
 import app.binding.PagerHolder
-import app.blockers.ActionDispatcher
-import app.callbacks.DispatchCallback
+import app.callbacks.DispatchCallback as ActionDispatcher
+import app.callbacks.ActionCallback as DispatchCallback
 import callbacks.EventCallback
 import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.ModelRouteByIdRequest
@@ -95,7 +95,7 @@ class ScheduledRouteActivity : StorageAwareActivity() {
 
         routeJobsAdapter = JobAdapter()
         (binding.indexCache as RecyclerView).adapter = routeJobsAdapter
-        viewModel.routeJobs.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 12)))
+        viewModel.routeJobs.observe(this, LiveDataCallbackObserver(app.blockers.ActionDispatcher(this, 12)))
         viewModel.apiResponse.observe(this, LiveDataCallbackObserver(DispatchCallback(this, 11)))
         viewModel.events.observe(this, LiveDataCallbackObserver(ActionDispatcher(this, 10)))
         val jobSelections = EventBus.observe(JobSelection::class.java)
