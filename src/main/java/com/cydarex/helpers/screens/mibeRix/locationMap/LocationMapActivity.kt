@@ -404,4 +404,7 @@ class LocationMapActivity : StorageAwareActivity(), OnMapReadyCallback {
 
     /** Set once a looked-up location has arrived (ActionCallback kind 18), whether or not the map is ready. */
     var locationReceived = false
+
+    // Confirms the shown address, as the select button does (app.ui.MultiClickListener kind 16).
+    fun confirmLocation() = go()
 }
