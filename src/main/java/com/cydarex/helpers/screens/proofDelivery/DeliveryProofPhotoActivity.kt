@@ -206,6 +206,7 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
     }
 
     // A selection without a picture leaves the shown photo as it is.
+    @JvmName("showSelectedPhotoIfAny")
     fun showSelectedPhoto(picture: ModelPicture?) {
         picture?.let { showSelectedPhoto(it) }
     }
