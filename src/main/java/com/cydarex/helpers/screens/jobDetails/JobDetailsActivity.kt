@@ -1194,4 +1194,10 @@ class JobDetailsActivity : StorageAwareActivity() {
             }
         }
     }
+
+    companion object {
+        /** The static DismissClickListener kind 0 reads (and leaves unused) before dismissing its dialog. */
+        @JvmField
+        var defaultTabIndex = 0
+    }
 }
