@@ -1,14 +1,7 @@
 package scheduled
 
-import io.reactivex.functions.Consumer
-
 /**
- * Passes each value an Rx stream delivers (a result, or an error: ScheduledRouteActivity kind 2,
- * SplashScreenActivity kind 9) to the wrapped function; the kind does not change what is done.
+ * The consumer the scheduled route and splash screens build as CallbackDispatcher(function, kind): it hands each
+ * value to the function.
  */
-class CallbackDispatcher(private val callback: Function1<Nothing, Any?>, private val kind: Int) : Consumer<Any?> {
-    override fun accept(value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        (callback as (Any?) -> Any?).invoke(value)
-    }
-}
+typealias CallbackDispatcher = app.dispatch.ConsumerAdapter

@@ -1,6 +1,4 @@
 package app.refresh
 
-/** A screen that reloads its content on demand (ClickDispatcher2's refresh button). */
-interface Refreshable {
-    fun refresh()
-}
+/** A screen that reloads its content on demand (ClickDispatcher2's refresh button): app.screens.RefreshableScreen. */
+typealias Refreshable = app.screens.RefreshableScreen

@@ -1,11 +1,4 @@
 package app.results
 
-import io.reactivex.functions.Consumer
-
-/** RxJava success consumer that hands the result to [target]; [kind] 8 takes a CallbackDispatcher (a Function1). */
-class ResultConsumer(private val target: Any, private val kind: Int) : Consumer<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(result: Any?) {
-        (target as (Any?) -> Any?).invoke(result)
-    }
-}
+/** The success consumer ActionCallback builds as ResultConsumer(callback, 8): it hands the result to the callback. */
+typealias ResultConsumer = app.dispatch.ConsumerAdapter
