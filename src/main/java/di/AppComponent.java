@@ -3,7 +3,7 @@ package di;
 import app.account.AccountPresenter;
 import app.account.ProfileFragment;
 import app.photos.AddPhotosPresenter;
-import address.AddressPresenter;
+import app.adjustment.RequestJobFragment;
 import app.adjustment.AdjustmentSummaryFragment;
 import app.miberix.MibeRixFragment;
 import alerts.AlertListFragment;
@@ -12,18 +12,18 @@ import app.analytics3.AnalyticsTracker;
 import app.analytics3.HelperAlarmScheduler;
 import analytics.HelperAlarmSchedulerProvider;
 import app.analytics3.JobsApi;
-import api.ApiClient;
+import app.networking.NetworkingService;
 import api.ApiClientFactory;
-import api.ApiService;
+import app.networking.ConnectionApi;
 import app.attributes.AttributesPresenter;
 import app.ui2.BaseActivity;
 import app.ui2.BaseInjectedActivity;
 import app.ui2.StorageAwareActivity;
-import batch.BatchPresenter;
-import app.bidding.BidOptionsViewModel;
-import bidding.BiddingFragment;
-import app.bids.BidOptionsPresenter;
-import bids.BidsFactory;
+import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootPresenter;
+import app.bidding.BidViewModel;
+import blocker.CovidBlockerViewModel;
+import support.ContactSupportPresenter;
+import reportbug.ReportBugPresenter;
 import app.blockers.ApiRepository;
 import blockers.ApiRepositoryFactory;
 import app.blockers.BlockerManager;
@@ -33,58 +33,57 @@ import app.blockers.PushAlertManager;
 import blockers.ServiceDependencyProvider;
 import app.blockers.ServiceProvider;
 import app.blockers.ServiceProviderFactory;
-import callbacks.CallbackProviderFactory;
+import app.photos.ApiServiceProvider;
 import app.callbacks.JobManager;
-import collect.ArrayFrozenMap;
-import collect.FrozenMap;
-import core.CoreProviderFactory;
+import java.util.Collections;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import app.bids.ScreenPresenter;
 import app.dashboard.DollysFragment;
 import app.dashboard.JobsViewModel;
 import dashboard.JobsViewModelProvider;
 import app.jobs2.ProofOfDeliveryViewModel;
-import dollies.DollyPresenter;
+import app.jobs.relist.JobRelistPresenter;
 import app.feedback.CompleteJobFragment;
 import app.feedback.CompleteJobViewModel;
 import feedback.CompleteJobViewModelProvider;
-import helperreferral.HelperReferralViewModel;
+import app.referral.HelperReferralViewModel;
 import ui.helpers.HelperListPresenter;
 import app.home.BadgesViewModel;
 import app.home.HomeFragment;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.inbox.InboxFragment;
 import app.inbox.InboxViewModel;
 import inject.AppInstanceFactory;
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ScopedProviders;
-import itemsearch.ItemSearchViewModel;
-import items.ItemPresenter;
+import app.search.ItemSearchViewModel;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import jobs2.JobViewModel;
 import jobdetails.JobDetailsFragment;
-import jobhelper.JobHelper;
+import android.app.Application;
 import jobhelper.SwitchingProvider;
-import jobmap.JobMapFactory;
+import dagger.internal.InstanceFactory;
 import app.jobs.map.JobMapFragment;
 import app.jobs.map.LocationPresenter;
-import jobsui.JobsPresenter;
-import jobsui.ProviderFactory;
-import json.JsonMapper;
+import app.jobs.ui2.JobsPresenter;
+import app.jobs.ui2.ProviderFactory;
+import com.google.gson.Gson;
 import app.location.LocationViewModel;
 import app.messages.MessageThreadPresenter;
-import modules.AppModuleFactory;
+import app.dagger.NetworkModuleProvider;
 import modules.ClientConfigFactory;
 import app.dagger.CreatorsViewModelFactory;
 import modules.JsonModuleFactory;
-import partner.PartnerViewModel;
+import io.grpc.ManagedChannel;
 import app.jobs.ui.PartnerBatchViewModel;
 import app.jobs.ui.ServiceFactoryProvider;
 import partner.jobdetails.ui.PartnerJobDetailsFragment;
 import app.jobs.partnermap.PartnerJobMapFragment;
 import app.support.PermitViewModel;
-import photos.PhotoViewModel;
 import app.jobs2.ServiceFactory;
 import app.jobs.pictures.PicturePresenter;
-import predictions.PredictionsViewModel;
+import app.location.PredictionsViewModel;
 import predictions.PredictionsViewModelProvider;
 import app.prefs.BooleanPref;
 import app.prefs.IntPref;
@@ -92,21 +91,16 @@ import app.prefs.StringPref;
 import app.onboarding.NotInterestedDialog;
 import app.onboarding.ReferralFragment;
 import app.onboarding.ReferralViewModel;
-import resources.ResourcesPresenter;
 import app.reviews2.RetailReviewPresenter;
-import reviews.ReviewSummaryPresenter;
+import app.reviews.ReviewsPresenter;
 import app.jobs.ui3.RouteViewModel;
 import app.route.bids.RouteBidPresenter;
-import scheduled.ScheduledDollysFragment;
+import app.jobs3.ScheduledDollysFragment;
 import app.jobs3.ScheduledDollysViewModel;
-import schedulelist.ScheduledListFragment;
-import settings.SettingsPresenter;
 import stats.StatsPresenter;
-import upload.ImageUploadViewModel;
-import util.Checks;
-import util.DeviceInfo;
+import cyririx.CyriRixViewModel;
 import app.vehicle.VehicleSettingsFragment;
-import vehicle.VehicleSettingsViewModel;
+import app.vehicle.VehicleSettingsViewModel;
 
 import android.content.SharedPreferences;
 
@@ -188,6 +182,10 @@ import com.cydarex.helpers.services.LocationService;
 import com.cydarex.helpers.services.TimeChangeReceiver;
 
 import dagger.android.DispatchingAndroidInjector;
+import app.di2.ScreenFactoryProvider;
+import app.di2.ScreenFactoryProviderTwo;
+import app.di2.ScreenFactoryProviderThree;
+import app.di2.ScreenFactoryProviderFour;
 
 /**
  * Application-wide dependency graph: holds the scoped providers and builds
@@ -296,9 +294,9 @@ public final class AppComponent {
     public final ScreenFactoryProviderThree locationServiceProvider = new ScreenFactoryProviderThree(this, 21);
     public final ScreenFactoryProvider bootCompleteReceiverProvider = new ScreenFactoryProvider(this, 22);
     public final ScreenFactoryProviderTwo timeChangeReceiverProvider = new ScreenFactoryProviderTwo(this, 22);
-    public final AppInstanceFactory applicationProvider;
+    public final InstanceFactory<Application> applicationProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
-    public final Provider<JsonMapper> jsonMapperProvider;
+    public final Provider<Gson> jsonMapperProvider;
     public final Provider<StringPref> accountIdPref;
     public final Provider<StringPref> apiTokenPref;
     public final Provider<StringPref> emailPref;
@@ -323,12 +321,12 @@ public final class AppComponent {
     public final Provider<BooleanPref> didRegisterFcmTokenPref;
     public final Provider<BooleanPref> locationTrackingEnabledPref;
     public final Provider<LocalStorageManager> localStorageManagerProvider;
-    public final Provider<HttpClient> httpClientProvider;
+    public final Provider<OkHttpClient> httpClientProvider;
     public final Provider<String> baseUrlProvider;
-    public final Provider<ApiClient> apiClientProvider;
-    public final Provider<ApiService> publicApiServiceProvider;
-    public final Provider<ApiService> authApiServiceProvider;
-    public final Provider<DeviceInfo> deviceInfoProvider;
+    public final Provider<NetworkingService> apiClientProvider;
+    public final Provider<ConnectionApi> publicApiServiceProvider;
+    public final Provider<ConnectionApi> authApiServiceProvider;
+    public final Provider<ManagedChannel> grpcChannelProvider;
     public final Provider<CognitoCachingCredentialsProvider> cognitoCredentialsProvider;
     public final Provider<ClientConfiguration> clientConfigProvider;
     public final Provider<AmazonS3Client> amazonS3Provider;
@@ -360,37 +358,47 @@ public final class AppComponent {
     public final ServiceDependencyProvider badgesViewModelFactory;
     public final SwitchingProvider inboxViewModelFactory;
     public final ProviderFactory locationViewModelFactory;
-    public final JobMapFactory permitViewModelFactory;
+    public final app.jobs.map.ProviderFactory permitViewModelFactory;
     public final JobsViewModelProvider jobsViewModelFactory;
-    public final BidsFactory bidOptionsViewModelFactory;
-    public final ServiceFactoryProvider scheduledDollysViewModelFactory;
+    public final ServiceFactoryProvider bidOptionsViewModelFactory;
+    public final ui.helpers.ProviderFactory scheduledDollysViewModelFactory;
     public final ProviderFactory routeViewModelFactory;
-    public final JobMapFactory referralViewModelFactory;
+    public final app.jobs.map.ProviderFactory referralViewModelFactory;
     public final ProviderFactory vehicleSettingsViewModelFactory;
-    public final CoreProviderFactory proofOfDeliveryViewModelFactory;
+    public final app.callbacks.ProviderFactory proofOfDeliveryViewModelFactory;
     public final Provider<ScreenPresenter> screenPresenterProvider;
-    public final Provider<BidOptionsPresenter> bidOptionsPresenterProvider;
     public final Provider<JobManager> jobManagerProvider;
-    public final Provider<DollyPresenter> dollyPresenterProvider;
-    public final Provider<BatchPresenter> batchPresenterProvider;
+    public final Provider<ReportBugPresenter> reportBugPresenterProvider;
+    public final Provider<MessagesRootPresenter> messagesRootPresenterProvider;
     public final Provider<AttributesPresenter> attributesPresenterProvider;
     public final Provider<HelperListPresenter> helperListPresenterProvider;
-    public final Provider<AddressPresenter> addressPresenterProvider;
+    public final Provider<RequestJobFragment> adjustmentBlockerPresenterProvider;
     public final Provider<PicturePresenter> picturePresenterProvider;
     public final Provider<MessageThreadPresenter> messageThreadPresenterProvider;
     public final Provider<RetailReviewPresenter> retailReviewPresenterProvider;
     public final Provider<LocationPresenter> locationPresenterProvider;
     public final Provider<AddPhotosPresenter> addPhotosPresenterProvider;
-    public final Provider<JobHelper> jobHelperProvider;
+    public final Provider<JobRelistPresenter> jobRelistPresenterProvider;
     public final Provider<RouteBidPresenter> routeBidPresenterProvider;
-    public final Provider<ReviewSummaryPresenter> reviewSummaryPresenterProvider;
+    public final Provider<ReviewsPresenter> reviewsPresenterProvider;
     public final Provider<PartnerBatchViewModel> partnerBatchViewModelProvider;
     public final Provider<AccountPresenter> accountPresenterProvider;
-    public final Provider<SettingsPresenter> settingsPresenterProvider;
+    public final Provider<ContactSupportPresenter> contactSupportPresenterProvider;
     public final Provider<JobsPresenter> jobsPresenterProvider;
     public final Provider<StatsPresenter> statsPresenterProvider;
-    public final Provider<ItemPresenter> itemPresenterProvider;
-    public final Provider<ResourcesPresenter> resourcesPresenterProvider;
+    public final Provider<app.jobs6.JobsPresenter> historyPresenterProvider;
+    public final Provider<app.jobs.ui4.JobsPresenter> mapJobsPresenterProvider;
+    /**
+     * The members injectors (app.di2) read six of the providers above under these names: the blocker manager as
+     * apiProvider, the analytics tracker as gsonProvider, the socket client as sessionProvider, the JobsApi as
+     * retrofitProvider, the alarm scheduler as interceptorProvider and the push alert manager as networkProvider.
+     */
+    public final Provider<BlockerManager> apiProvider;
+    public final Provider<AnalyticsTracker> gsonProvider;
+    public final Provider<NetworkingService> sessionProvider;
+    public final Provider<JobsApi> retrofitProvider;
+    public final Provider<HelperAlarmScheduler> interceptorProvider;
+    public final Provider<PushAlertManager> networkProvider;
 
     /**
      * Bindings are created in dependency order: a final field read by simple name before it is
@@ -398,10 +406,10 @@ public final class AppComponent {
      * further down. Moving a line above the providers it takes breaks the build.
      */
     public AppComponent(DollyApp app) {
-        this.applicationProvider = new AppInstanceFactory(app, 0);
+        this.applicationProvider = (InstanceFactory<Application>) InstanceFactory.create(app);
         // Shared preferences come from the application provider. Every preference binding and the
         // local storage manager depend on this single wrapped provider.
-        this.sharedPreferencesProvider = ScopedProviders.scoped(new AppModuleFactory(applicationProvider, 1));
+        this.sharedPreferencesProvider = ScopedProviders.scoped(new NetworkModuleProvider(applicationProvider, 1));
         // The JSON mapper binding comes from a static holder and takes no other providers, so it
         // can be built before anything else.
         this.jsonMapperProvider = ScopedProviders.scoped(JsonModuleFactory.InstanceHolder.INSTANCE);
@@ -409,29 +417,29 @@ public final class AppComponent {
         // must stay after the line that assigns it. The same few factory classes are reused here
         // with different int arguments, so change a class or its number only together with the
         // field it feeds.
-        this.accountIdPref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 11));
+        this.accountIdPref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 11));
         this.apiTokenPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 17));
         this.emailPref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 11));
-        this.firstNamePref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 5));
-        this.lastNamePref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 10));
+        this.firstNamePref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 5));
+        this.lastNamePref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 10));
         this.profileImageUrlPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 16));
-        this.environmentPref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 8));
-        this.clientPref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 9));
-        this.versionNamePref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 4));
+        this.environmentPref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 8));
+        this.clientPref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 9));
+        this.versionNamePref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 4));
         this.hasVehiclePref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 9));
-        this.historyMaxDaysPref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 6));
+        this.historyMaxDaysPref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 6));
         this.historyShowCanceledPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 15));
         this.locationServiceJobPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 14));
         this.tempAccountIdPref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 8));
-        this.tempApiTokenPref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 7));
-        this.isNewUserPref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 8));
-        this.phoneNumberPref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 9));
+        this.tempApiTokenPref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 7));
+        this.isNewUserPref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 8));
+        this.phoneNumberPref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 9));
         this.localhostPref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 10));
         this.didShowDeliveryModeInfoPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 12));
         this.didShowTeamsRecruitingInfoPref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 6));
-        this.lastVersionCodePref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 3));
+        this.lastVersionCodePref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 3));
         this.didRegisterFcmTokenPref = ScopedProviders.scoped(new SwitchingProvider(sharedPreferencesProvider, 13));
-        this.locationTrackingEnabledPref = ScopedProviders.scoped(new ServiceFactoryProvider(sharedPreferencesProvider, 7));
+        this.locationTrackingEnabledPref = ScopedProviders.scoped(new ui.helpers.ProviderFactory(sharedPreferencesProvider, 7));
         // The session preference is kept in a local. Nothing outside this constructor reaches it,
         // and its only user is the local storage manager below.
         Provider sessionPref = ScopedProviders.scoped(new ProviderFactory(sharedPreferencesProvider, 7));
@@ -447,7 +455,7 @@ public final class AppComponent {
                 didShowTeamsRecruitingInfoPref, lastVersionCodePref, didRegisterFcmTokenPref, locationTrackingEnabledPref, sessionPref));
         // The HTTP client depends only on the application. It is the common base that the API
         // client, both service clients and jobsApiProvider build on.
-        this.httpClientProvider = ScopedProviders.scoped(new AppModuleFactory(applicationProvider, 0));
+        this.httpClientProvider = ScopedProviders.scoped(new NetworkModuleProvider(applicationProvider, 0));
         // The base URL depends on the local storage manager as well as the application, so it
         // cannot move above the storage manager's assignment.
         this.baseUrlProvider = ScopedProviders.scoped(new ServiceProviderFactory(applicationProvider, localStorageManagerProvider, 2));
@@ -463,9 +471,9 @@ public final class AppComponent {
         Provider authInterceptorProvider = ScopedProviders.scoped(new SwitchingProvider(localStorageManagerProvider, 11));
         // The authenticated client combines the shared HTTP client with that interceptor. It is
         // the only input of the authenticated service below.
-        Provider authClientProvider = ScopedProviders.scoped(new CallbackProviderFactory(httpClientProvider, authInterceptorProvider, 3));
-        this.authApiServiceProvider = ScopedProviders.scoped(new AppModuleFactory(authClientProvider, 2));
-        this.deviceInfoProvider = ScopedProviders.scoped(new JobMapFactory(applicationProvider, 10));
+        Provider authClientProvider = ScopedProviders.scoped(new ApiServiceProvider(httpClientProvider, authInterceptorProvider, 3));
+        this.authApiServiceProvider = ScopedProviders.scoped(new NetworkModuleProvider(authClientProvider, 2));
+        this.grpcChannelProvider = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(applicationProvider, 10));
         // The credentials provider is built from the application alone. It is the start of the
         // chain that ends in the image uploader.
         this.cognitoCredentialsProvider = ScopedProviders.scoped(new AppInstanceFactory(applicationProvider, 1));
@@ -482,12 +490,12 @@ public final class AppComponent {
         // by the compiler. The public one comes first and the authenticated one second; swapping
         // them would still compile.
         this.apiRepositoryProvider = ScopedProviders.scoped(new ApiRepositoryFactory(publicApiServiceProvider, authApiServiceProvider, localStorageManagerProvider,
-                deviceInfoProvider, imageUploaderProvider, jsonMapperProvider, applicationProvider));
+                grpcChannelProvider, imageUploaderProvider, jsonMapperProvider, applicationProvider));
         // The blocker manager depends on the repository and local storage, so it follows both.
         this.blockerManagerProvider = ScopedProviders.scoped(new ServiceProvider(apiRepositoryProvider, localStorageManagerProvider, 0));
         // jobsApiProvider depends on the repository, the HTTP client and the JSON mapper. Almost
         // every view model factory and presenter below takes it, so it must stay ahead of them.
-        this.jobsApiProvider = ScopedProviders.scoped(new CoreProviderFactory(apiRepositoryProvider, httpClientProvider, jsonMapperProvider, 2));
+        this.jobsApiProvider = ScopedProviders.scoped(new app.callbacks.ProviderFactory(apiRepositoryProvider, httpClientProvider, jsonMapperProvider, 2));
         // The analytics tracker is built from the application and local storage. It is needed
         // before the alarm scheduler and several view model factories.
         this.analyticsTrackerProvider = ScopedProviders.scoped(new ServiceProviderFactory(applicationProvider, localStorageManagerProvider, 1));
@@ -497,7 +505,7 @@ public final class AppComponent {
                 localStorageManagerProvider, applicationProvider));
         // This preference is built later than the others because only the push alert manager on
         // the next line uses it.
-        this.pushTokenPref = ScopedProviders.scoped(new JobMapFactory(sharedPreferencesProvider, 6));
+        this.pushTokenPref = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(sharedPreferencesProvider, 6));
         // This takes the repository and the push token preference, so it must follow both. The
         // account presenter further down depends on it.
         this.pushAlertManagerProvider = ScopedProviders.scoped(new ServiceDependencyProvider(apiRepositoryProvider, pushTokenPref, 0));
@@ -515,56 +523,60 @@ public final class AppComponent {
         this.badgesViewModelFactory = new ServiceDependencyProvider(jobsApiProvider, apiRepositoryProvider, 1);
         this.inboxViewModelFactory = new SwitchingProvider(jobsApiProvider, 5);
         this.locationViewModelFactory = new ProviderFactory(jobsApiProvider, 4);
-        this.permitViewModelFactory = new JobMapFactory(jobsApiProvider, 1);
+        this.permitViewModelFactory = new app.jobs.map.ProviderFactory(jobsApiProvider, 1);
         this.jobsViewModelFactory = new JobsViewModelProvider(jobsApiProvider, localStorageManagerProvider, analyticsTrackerProvider);
-        this.bidOptionsViewModelFactory = new BidsFactory(analyticsTrackerProvider, applicationProvider, localStorageManagerProvider, jobsApiProvider);
-        this.scheduledDollysViewModelFactory = new ServiceFactoryProvider(jobsApiProvider, 1);
+        this.bidOptionsViewModelFactory = new ServiceFactoryProvider(analyticsTrackerProvider, applicationProvider, localStorageManagerProvider, jobsApiProvider);
+        this.scheduledDollysViewModelFactory = new ui.helpers.ProviderFactory(jobsApiProvider, 1);
         this.routeViewModelFactory = new ProviderFactory(jobsApiProvider, 3);
-        this.referralViewModelFactory = new JobMapFactory(jobsApiProvider, 2);
+        this.referralViewModelFactory = new app.jobs.map.ProviderFactory(jobsApiProvider, 2);
         this.vehicleSettingsViewModelFactory = new ProviderFactory(jobsApiProvider, 5);
-        this.proofOfDeliveryViewModelFactory = new CoreProviderFactory(imageUploaderProvider, jobsApiProvider, analyticsTrackerProvider, 3);
+        this.proofOfDeliveryViewModelFactory = new app.callbacks.ProviderFactory(imageUploaderProvider, jobsApiProvider, analyticsTrackerProvider, 3);
         // From here down, the presenter providers are wrapped in ScopedProviders.scoped, unlike
         // the view model factories just above. Nearly all of them take jobsApiProvider.
-        this.screenPresenterProvider = ScopedProviders.scoped(new CoreProviderFactory(jobsApiProvider, jsonMapperProvider, analyticsTrackerProvider, 0));
-        this.bidOptionsPresenterProvider = ScopedProviders.scoped(new BidsFactory(analyticsTrackerProvider, jsonMapperProvider, localStorageManagerProvider, jobsApiProvider));
-        this.jobManagerProvider = ScopedProviders.scoped(new CallbackProviderFactory(imageUploaderProvider, jobsApiProvider, 0));
-        this.dollyPresenterProvider = ScopedProviders.scoped(new ProviderFactory(jobsApiProvider, 2));
-        this.batchPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 7));
-        this.attributesPresenterProvider = ScopedProviders.scoped(new ServiceFactoryProvider(jobsApiProvider, 4));
-        this.helperListPresenterProvider = ScopedProviders.scoped(new ServiceFactoryProvider(jobsApiProvider, 5));
-        this.addressPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 9));
+        this.screenPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 4));
+        this.jobManagerProvider = ScopedProviders.scoped(new app.callbacks.ProviderFactory(jobsApiProvider, jsonMapperProvider, analyticsTrackerProvider, 0));
+        this.reportBugPresenterProvider = ScopedProviders.scoped(new ServiceDependencyProvider(localStorageManagerProvider, jobsApiProvider, 4));
+        this.messagesRootPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 7));
+        this.attributesPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 19));
+        this.helperListPresenterProvider = ScopedProviders.scoped(new ui.helpers.ProviderFactory(jobsApiProvider, 0));
+        this.adjustmentBlockerPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 9));
         this.picturePresenterProvider = ScopedProviders.scoped(new ServiceFactory(jobsApiProvider, imageUploaderProvider, 3));
-        this.messageThreadPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 1));
+        this.messageThreadPresenterProvider = ScopedProviders.scoped(new ServiceProvider(jobsApiProvider, analyticsTrackerProvider, 1));
         this.retailReviewPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 2));
-        this.locationPresenterProvider = ScopedProviders.scoped(new JobMapFactory(jsonMapperProvider, 0));
-        this.addPhotosPresenterProvider = ScopedProviders.scoped(new ServiceProvider(jobsApiProvider, analyticsTrackerProvider, 1));
-        this.jobHelperProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 0));
-        this.routeBidPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 4));
-        this.reviewSummaryPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 3));
-        this.partnerBatchViewModelProvider = ScopedProviders.scoped(new ServiceFactoryProvider(jobsApiProvider, 0));
+        this.locationPresenterProvider = ScopedProviders.scoped(new app.jobs.map.ProviderFactory(jsonMapperProvider, 0));
+        this.addPhotosPresenterProvider = ScopedProviders.scoped(new ApiServiceProvider(imageUploaderProvider, jobsApiProvider, 0));
+        this.jobRelistPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 0));
+        this.routeBidPresenterProvider = ScopedProviders.scoped(new ApiServiceProvider(jobsApiProvider, analyticsTrackerProvider, 2));
+        this.reviewsPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 3));
+        this.partnerBatchViewModelProvider = ScopedProviders.scoped(new ServiceFactoryProvider(analyticsTrackerProvider, jsonMapperProvider, localStorageManagerProvider, jobsApiProvider));
         // This presenter also needs pushAlertManagerProvider, so it has to stay below the line
         // that assigns it.
-        this.accountPresenterProvider = ScopedProviders.scoped(new CoreProviderFactory(jobsApiProvider, localStorageManagerProvider, pushAlertManagerProvider, 1));
-        this.settingsPresenterProvider = ScopedProviders.scoped(new CallbackProviderFactory(jobsApiProvider, localStorageManagerProvider, 1));
+        this.accountPresenterProvider = ScopedProviders.scoped(new app.callbacks.ProviderFactory(jobsApiProvider, localStorageManagerProvider, pushAlertManagerProvider, 1));
+        this.contactSupportPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 1));
         this.jobsPresenterProvider = ScopedProviders.scoped(new ProviderFactory(jobsApiProvider, 0));
-        this.statsPresenterProvider = ScopedProviders.scoped(new CallbackProviderFactory(jobsApiProvider, analyticsTrackerProvider, 2));
-        this.itemPresenterProvider = ScopedProviders.scoped(new ServiceFactoryProvider(jobsApiProvider, 2));
-        this.resourcesPresenterProvider = ScopedProviders.scoped(new ServiceFactoryProvider(jobsApiProvider, 3));
+        this.statsPresenterProvider = ScopedProviders.scoped(new ServiceProvider(jobsApiProvider, analyticsTrackerProvider, 3));
+        this.historyPresenterProvider = ScopedProviders.scoped(new ui.helpers.ProviderFactory(jobsApiProvider, 4));
+        this.mapJobsPresenterProvider = ScopedProviders.scoped(new ui.helpers.ProviderFactory(jobsApiProvider, 5));
+        this.apiProvider = blockerManagerProvider;
+        this.gsonProvider = analyticsTrackerProvider;
+        this.sessionProvider = apiClientProvider;
+        this.retrofitProvider = jobsApiProvider;
+        this.interceptorProvider = alarmSchedulerProvider;
+        this.networkProvider = pushAlertManagerProvider;
     }
 
     /** Builds the factory that maps each view model class to its provider. */
     public static CreatorsViewModelFactory createMappers(AppComponent component) {
         // 20 is the number of view model entries put below. Update it together with the list when
         // a view model is added or removed.
-        Checks.checkNonNegative(20, "expectedSize");
-        FrozenMap.Builder builder = new FrozenMap.Builder<>(20);
+        MapBuilder builder = MapBuilder.newMapBuilder(20);
         builder.put(ItemSearchViewModel.class, component.itemSearchViewModelFactory);
-        builder.put(ImageUploadViewModel.class, component.imageUploadViewModelFactory);
+        builder.put(CyriRixViewModel.class, component.imageUploadViewModelFactory);
         builder.put(AlertsViewModel.class, component.alertsViewModelFactory);
         builder.put(JobViewModel.class, component.jobViewModelFactory);
         builder.put(CompleteJobViewModel.class, component.completeJobViewModelFactory);
-        builder.put(PhotoViewModel.class, component.photoViewModelFactory);
-        builder.put(PartnerViewModel.class, component.partnerViewModelFactory);
+        builder.put(ProofOfDeliveryViewModel.class, component.photoViewModelFactory);
+        builder.put(CovidBlockerViewModel.class, component.partnerViewModelFactory);
         builder.put(HelperReferralViewModel.class, component.helperReferralViewModelFactory);
         builder.put(BadgesViewModel.class, component.badgesViewModelFactory);
         builder.put(InboxViewModel.class, component.inboxViewModelFactory);
@@ -574,15 +586,15 @@ public final class AppComponent {
         builder.put(LocationViewModel.class, component.locationViewModelFactory);
         builder.put(PermitViewModel.class, component.permitViewModelFactory);
         builder.put(JobsViewModel.class, component.jobsViewModelFactory);
-        builder.put(BidOptionsViewModel.class, component.bidOptionsViewModelFactory);
+        builder.put(BidViewModel.class, component.bidOptionsViewModelFactory);
         builder.put(ScheduledDollysViewModel.class, component.scheduledDollysViewModelFactory);
         builder.put(RouteViewModel.class, component.routeViewModelFactory);
         builder.put(ReferralViewModel.class, component.referralViewModelFactory);
         builder.put(VehicleSettingsViewModel.class, component.vehicleSettingsViewModelFactory);
-        builder.put(ProofOfDeliveryViewModel.class, component.proofOfDeliveryViewModelFactory);
+        builder.put(app.vehicle.listeners.VehicleSettingsViewModel.class, component.proofOfDeliveryViewModelFactory);
         // The map is built once per call from the component's current fields, so createMappers
         // must only be called after the constructor has finished assigning them.
-        ArrayFrozenMap viewModelProviders = builder.build();
+        Map viewModelProviders = builder.build();
         return new CreatorsViewModelFactory(viewModelProviders);
     }
 
@@ -591,9 +603,8 @@ public final class AppComponent {
         // 91 is the number of put calls below: 47 activities, 40 fragments and 4 services or
         // receivers (47 + 40 + 4 = 91). Adding or removing a screen means changing this count
         // together with the put call.
-        Checks.checkNonNegative(91, "expectedSize");
         // The same count sizes the builder, so both numbers move together.
-        FrozenMap.Builder builder = new FrozenMap.Builder<>(91);
+        MapBuilder builder = MapBuilder.newMapBuilder(91);
         builder.put(AddPhotosActivity.class, addPhotosActivityProvider);
         builder.put(AdjustmentBlockerActivity.class, adjustmentBlockerActivityProvider);
         builder.put(AdjustmentItemSearchActivity.class, adjustmentItemSearchActivityProvider);
@@ -676,10 +687,10 @@ public final class AppComponent {
         builder.put(ProfileFragment.class, profileFragmentProvider);
         builder.put(ReportBugFragment.class, reportBugFragmentProvider);
         builder.put(RequestedDollyFragment.class, requestedDollyFragmentProvider);
-        builder.put(BiddingFragment.class, biddingFragmentProvider);
+        builder.put(app.bidding.RequestJobFragment.class, biddingFragmentProvider);
         builder.put(RoutesFragment.class, routesFragmentProvider);
         builder.put(ScheduledDollysFragment.class, scheduledDollysFragmentProvider);
-        builder.put(ScheduledListFragment.class, scheduledListFragmentProvider);
+        builder.put(app.jobs5.ScheduledDollysFragment.class, scheduledListFragmentProvider);
         builder.put(StatsFragment.class, statsFragmentProvider);
         builder.put(NotInterestedDialog.class, notInterestedDialogProvider);
         builder.put(ReferralFragment.class, referralFragmentProvider);
@@ -691,11 +702,11 @@ public final class AppComponent {
         builder.put(LocationService.class, locationServiceProvider);
         builder.put(BootCompleteReceiver.class, bootCompleteReceiverProvider);
         builder.put(TimeChangeReceiver.class, timeChangeReceiverProvider);
-        ArrayFrozenMap injectorFactories = builder.build();
+        Map injectorFactories = builder.build();
         // The second map passed to the injector is always empty. Every factory it can hand out
         // comes from the class-keyed map built above.
-        ArrayFrozenMap emptyMap = ArrayFrozenMap.EMPTY;
+        Map emptyMap = Collections.emptyMap();
         // Each call builds a fresh map and injector; nothing here is cached between calls.
-        return new DispatchingAndroidInjector<>(injectorFactories, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
 }

@@ -22,6 +22,11 @@ class AnalyticsTracker(val application: Application, val localStorageManager: Lo
       return amplitude
     }
 
+    /** The client is made once at process start (DollyApp). */
+    fun setAmplitude(client: com.amplitude.android.Amplitude) {
+        amplitude = client
+    }
+
     /**
      * A null or empty email is sent as "unknown". The app version is fixed text.
      */

@@ -10,38 +10,38 @@ import app.vehicle.listeners.VehicleSettingsViewModel;
 
 import com.cydarex.common.managers.LocalStorageManager;
 
-import factories.Supplier;
-import network.ApiClient;
-import providers.InstanceProvider;
-import serialization.JsonMapper;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds a new object on every get(). The three providers must be wired in the order the chosen
  * type expects. A mismatch fails with ClassCastException.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements Factory<Object> {
     // Selects which object this factory builds.
     public final int type;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ProviderFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, int type) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    @Override // factories.Supplier
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Types 0 to 2 are explicit. Any other value, not just 3, falls to the default branch.
         switch (this.type) {
             case 0: {
                 JobsApi jobsApi = (JobsApi) this.firstProvider.get();
-                JsonMapper jsonMapper = (JsonMapper) this.secondProvider.get();
+                Gson jsonMapper = (Gson) this.secondProvider.get();
                 AnalyticsTracker tracker = (AnalyticsTracker) this.thirdProvider.get();
-                return new VehicleViewModel(jobsApi, jsonMapper, tracker);
+                return new JobManager(jobsApi, jsonMapper, tracker);
             }
             case 1: {
                 JobsApi jobsApi = (JobsApi) this.firstProvider.get();
@@ -52,8 +52,8 @@ public final class ProviderFactory implements Supplier {
             // This case builds the JobsApi that types 0, 1 and the default take as a dependency.
             case 2: {
                 ApiRepository apiRepository = (ApiRepository) this.firstProvider.get();
-                ApiClient apiClient = (ApiClient) this.secondProvider.get();
-                JsonMapper jsonMapper = (JsonMapper) this.thirdProvider.get();
+                OkHttpClient apiClient = (OkHttpClient) this.secondProvider.get();
+                Gson jsonMapper = (Gson) this.thirdProvider.get();
                 return new JobsApi(apiRepository, apiClient, jsonMapper);
             }
             // Order here differs from case 0: the JobsApi comes from the second provider, not the

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import com.cydarex.helpers.screens.availableNowDolly.AvailableNowDollyActivity;
 import dagger.android.AndroidInjector;
 
@@ -21,11 +23,11 @@ public final class AvailableNowDollyInjector implements AndroidInjector {
   public void inject(Object object) {
     AvailableNowDollyActivity availableNowDollyActivity = (AvailableNowDollyActivity) object;
     availableNowDollyActivity.androidInjector = component.activityInjector();
-    availableNowDollyActivity.api = component.apiProvider.get();
-    availableNowDollyActivity.gson = component.gsonProvider.get();
-    availableNowDollyActivity.session = component.sessionProvider.get();
+    availableNowDollyActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+    availableNowDollyActivity.analyticsManager = component.analyticsTrackerProvider.get();
+    availableNowDollyActivity.socketService = component.apiClientProvider.get();
     availableNowDollyActivity.localStorageManager = component.localStorageManagerProvider.get();
-    availableNowDollyActivity.mappers = AppComponent.createMappers(component);
+    availableNowDollyActivity.viewModelFactory = AppComponent.createMappers(component);
   }
 
 }

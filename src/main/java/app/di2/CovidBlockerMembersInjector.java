@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import com.cydarex.helpers.screens.covidBlocker.CovidBlockerActivity;
 import dagger.android.AndroidInjector;
 
@@ -17,7 +19,7 @@ public final class CovidBlockerMembersInjector implements AndroidInjector {
         // injection.
         CovidBlockerActivity activity = (CovidBlockerActivity) instance;
         activity.androidInjector = component.activityInjector();
-        activity.mapper = AppComponent.createMappers(component);
+        activity.viewModelFactory = AppComponent.createMappers(component);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import app.jobs2.InjectableActivity;
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity;
 import dagger.android.AndroidInjector;

@@ -1,12 +1,14 @@
 package app.di2;
 
-import provision.InstanceProvider;
+import di.AppComponent;
+
+import javax.inject.Provider;
 
 /**
  * Provides injector factories keyed by provideId. Each get() builds a new factory on
  * component.self; nothing is cached between calls.
  */
-public final class ScreenFactoryProvider implements InstanceProvider {
+public final class ScreenFactoryProvider implements Provider {
     public final int provideId;
     public final AppComponent component;
 

@@ -1,12 +1,14 @@
 package app.di2;
 
-import provision.InstanceProvider;
+import di.AppComponent;
+
+import javax.inject.Provider;
 
 /**
  * Provides injector factories keyed by provideId. Across the three providers in this package, no
  * ScreenInjectorFactory2 id is handed out twice.
  */
-public final class ScreenFactoryProviderThree implements InstanceProvider {
+public final class ScreenFactoryProviderThree implements Provider {
     public final int provideId;
     public final AppComponent component;
 

@@ -1,12 +1,14 @@
 package app.di2;
 
-import provision.InstanceProvider;
+import di.AppComponent;
+
+import javax.inject.Provider;
 
 /**
  * Provides injector factories keyed by provideId. Each get() builds a new factory on
  * component.self and keeps no reference to it.
  */
-public final class ScreenFactoryProviderTwo implements InstanceProvider {
+public final class ScreenFactoryProviderTwo implements Provider {
     public final int provideId;
     public final AppComponent component;
 

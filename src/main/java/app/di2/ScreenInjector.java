@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerFragment;
 import com.cydarex.helpers.screens.mibeRix.locationAutocomplete.LocationAutocompleteActivity;
 import com.cydarex.helpers.screens.helperResources.HelperResourcesActivity;
@@ -16,7 +18,7 @@ import com.cydarex.helpers.screens.requestedDollys.RequestedDollyFragment;
 import com.cydarex.helpers.screens.routes.RoutesActivity;
 import alerts.AlertListFragment;
 import app.account.ProfileFragment;
-import app.bidding.JobRequestFragment2;
+import app.bidding.RequestJobFragment;
 import app.jobs3.ScheduledDollysFragment;
 import app.vehicle.VehicleSettingsFragment;
 import dagger.android.AndroidInjector;
@@ -52,15 +54,15 @@ public final class ScreenInjector implements AndroidInjector {
     switch (kind) {
       case 0: {
         AddPhotosFragment addPhotosFragment = (AddPhotosFragment) object;
-        addPhotosFragment.people = component.peopleProvider.get();
-        addPhotosFragment.gson = component.gsonProvider.get();
+        addPhotosFragment.addPhotosPresenter = component.addPhotosPresenterProvider.get();
+        addPhotosFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
       case 1: {
         AdjustmentBlockerFragment adjustmentBlockerFragment = (AdjustmentBlockerFragment) object;
-        adjustmentBlockerFragment.messages = component.messagesProvider.get();
-        adjustmentBlockerFragment.gson = component.gsonProvider.get();
+        adjustmentBlockerFragment.adjustmentBlockerPresenter = component.adjustmentBlockerPresenterProvider.get();
+        adjustmentBlockerFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
@@ -68,8 +70,8 @@ public final class ScreenInjector implements AndroidInjector {
         AlertListFragment alertListFragment = (AlertListFragment) object;
         // mappers comes from a static createMappers call on every injection, not from a provider
         // like the other fields.
-        alertListFragment.mappers = AppComponent.createMappers(component);
-        alertListFragment.gson = component.gsonProvider.get();
+        alertListFragment.viewModelFactory = AppComponent.createMappers(component);
+        alertListFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
@@ -79,9 +81,9 @@ public final class ScreenInjector implements AndroidInjector {
         // activity injector, api, gson, session and localStorageManager. Only cases 7 and 10 add
         // anything to that set.
         detailsLiteActivity.androidInjector = component.activityInjector();
-        detailsLiteActivity.api = component.apiProvider.get();
-        detailsLiteActivity.gson = component.gsonProvider.get();
-        detailsLiteActivity.session = component.sessionProvider.get();
+        detailsLiteActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        detailsLiteActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        detailsLiteActivity.socketService = component.apiClientProvider.get();
         detailsLiteActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -89,9 +91,9 @@ public final class ScreenInjector implements AndroidInjector {
       case 4: {
         HelperResourcesActivity helperResourcesActivity = (HelperResourcesActivity) object;
         helperResourcesActivity.androidInjector = component.activityInjector();
-        helperResourcesActivity.api = component.apiProvider.get();
-        helperResourcesActivity.gson = component.gsonProvider.get();
-        helperResourcesActivity.session = component.sessionProvider.get();
+        helperResourcesActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        helperResourcesActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        helperResourcesActivity.socketService = component.apiClientProvider.get();
         helperResourcesActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -99,9 +101,9 @@ public final class ScreenInjector implements AndroidInjector {
       case 5: {
         ImageZoomActivity imageZoomActivity = (ImageZoomActivity) object;
         imageZoomActivity.androidInjector = component.activityInjector();
-        imageZoomActivity.api = component.apiProvider.get();
-        imageZoomActivity.gson = component.gsonProvider.get();
-        imageZoomActivity.session = component.sessionProvider.get();
+        imageZoomActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        imageZoomActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        imageZoomActivity.socketService = component.apiClientProvider.get();
         imageZoomActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -109,9 +111,9 @@ public final class ScreenInjector implements AndroidInjector {
       case 6: {
         InsurancePhotoActivity insurancePhotoActivity = (InsurancePhotoActivity) object;
         insurancePhotoActivity.androidInjector = component.activityInjector();
-        insurancePhotoActivity.api = component.apiProvider.get();
-        insurancePhotoActivity.gson = component.gsonProvider.get();
-        insurancePhotoActivity.session = component.sessionProvider.get();
+        insurancePhotoActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        insurancePhotoActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        insurancePhotoActivity.socketService = component.apiClientProvider.get();
         insurancePhotoActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -119,97 +121,95 @@ public final class ScreenInjector implements AndroidInjector {
       case 7: {
         JobDetailsActivity jobDetailsActivity = (JobDetailsActivity) object;
         jobDetailsActivity.androidInjector = component.activityInjector();
-        jobDetailsActivity.api = component.apiProvider.get();
-        jobDetailsActivity.gson = component.gsonProvider.get();
-        jobDetailsActivity.session = component.sessionProvider.get();
+        jobDetailsActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        jobDetailsActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        jobDetailsActivity.socketService = component.apiClientProvider.get();
         jobDetailsActivity.localStorageManager = component.localStorageManagerProvider.get();
         // JobDetailsActivity is the only activity here that also receives jobRequest.
-        jobDetailsActivity.jobRequest = component.jobRequestProvider.get();
+        jobDetailsActivity.jobDetailsPresenter = component.jobManagerProvider.get();
         break;
       }
 
       case 8: {
         JobRelistFragment jobRelistFragment = (JobRelistFragment) object;
-        jobRelistFragment.gson = component.gsonProvider.get();
-        jobRelistFragment.helper = component.helperProvider.get();
+        jobRelistFragment.analyticsManager = component.analyticsTrackerProvider.get();
+        jobRelistFragment.jobRelistPresenter = component.jobRelistPresenterProvider.get();
         break;
       }
 
       case 9: {
         JobRequestFragment jobRequestFragment = (JobRequestFragment) object;
-        jobRequestFragment.onboarding = component.onboardingProvider.get();
-        jobRequestFragment.localStorageManager = component.localStorageManagerProvider.get();
-        jobRequestFragment.gson = component.gsonProvider.get();
+        jobRequestFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
       case 10: {
         LocationAutocompleteActivity locationAutocompleteActivity = (LocationAutocompleteActivity) object;
         locationAutocompleteActivity.androidInjector = component.activityInjector();
-        locationAutocompleteActivity.api = component.apiProvider.get();
-        locationAutocompleteActivity.gson = component.gsonProvider.get();
-        locationAutocompleteActivity.session = component.sessionProvider.get();
+        locationAutocompleteActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        locationAutocompleteActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        locationAutocompleteActivity.socketService = component.apiClientProvider.get();
         locationAutocompleteActivity.localStorageManager = component.localStorageManagerProvider.get();
-        locationAutocompleteActivity.mappers = AppComponent.createMappers(component);
+        locationAutocompleteActivity.viewModelFactory = AppComponent.createMappers(component);
         break;
       }
 
       case 11: {
         PreferredListActivity preferredListActivity = (PreferredListActivity) object;
         preferredListActivity.androidInjector = component.activityInjector();
-        preferredListActivity.api = component.apiProvider.get();
-        preferredListActivity.gson = component.gsonProvider.get();
-        preferredListActivity.session = component.sessionProvider.get();
+        preferredListActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        preferredListActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        preferredListActivity.socketService = component.apiClientProvider.get();
         preferredListActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
 
       case 12: {
         ProfileFragment profileFragment = (ProfileFragment) object;
-        profileFragment.webView = component.webViewProvider.get();
+        profileFragment.profilePresenter = component.accountPresenterProvider.get();
         profileFragment.localStorageManager = component.localStorageManagerProvider.get();
-        profileFragment.session = component.sessionProvider.get();
-        profileFragment.gson = component.gsonProvider.get();
-        profileFragment.interceptor = component.interceptorProvider.get();
+        profileFragment.socketService = component.apiClientProvider.get();
+        profileFragment.analyticsManager = component.analyticsTrackerProvider.get();
+        profileFragment.locationManager = component.alarmSchedulerProvider.get();
         break;
       }
 
       case 13: {
         ReportBugFragment reportBugFragment = (ReportBugFragment) object;
-        reportBugFragment.teams = component.teamsProvider.get();
-        reportBugFragment.gson = component.gsonProvider.get();
+        reportBugFragment.reportBugPresenter = component.reportBugPresenterProvider.get();
+        reportBugFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
       case 14: {
-        JobRequestFragment2 jobRequestFragment2 = (JobRequestFragment2) object;
-        jobRequestFragment2.mappers = AppComponent.createMappers(component);
-        jobRequestFragment2.gson = component.gsonProvider.get();
+        RequestJobFragment jobRequestFragment2 = (RequestJobFragment) object;
+        jobRequestFragment2.viewModelFactory = AppComponent.createMappers(component);
+        jobRequestFragment2.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
       case 15: {
         RequestedDollyFragment requestedDollyFragment = (RequestedDollyFragment) object;
-        requestedDollyFragment.tip = component.tipProvider.get();
+        requestedDollyFragment.requestedDollysPresenter = component.jobsPresenterProvider.get();
         requestedDollyFragment.localStorageManager = component.localStorageManagerProvider.get();
-        requestedDollyFragment.gson = component.gsonProvider.get();
+        requestedDollyFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
 
       case 16: {
         RoutesActivity routesActivity = (RoutesActivity) object;
         routesActivity.androidInjector = component.activityInjector();
-        routesActivity.api = component.apiProvider.get();
-        routesActivity.gson = component.gsonProvider.get();
-        routesActivity.session = component.sessionProvider.get();
+        routesActivity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        routesActivity.analyticsManager = component.analyticsTrackerProvider.get();
+        routesActivity.socketService = component.apiClientProvider.get();
         routesActivity.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
 
       case 17: {
         ScheduledDollysFragment scheduledDollysFragment = (ScheduledDollysFragment) object;
-        scheduledDollysFragment.mappers = AppComponent.createMappers(component);
-        scheduledDollysFragment.gson = component.gsonProvider.get();
+        scheduledDollysFragment.viewModelFactory = AppComponent.createMappers(component);
+        scheduledDollysFragment.analyticsManager = component.analyticsTrackerProvider.get();
         scheduledDollysFragment.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -218,8 +218,8 @@ public final class ScreenInjector implements AndroidInjector {
         // The fully qualified name is needed because the simple name ScheduledDollysFragment
         // already refers to the app.jobs3 import. Both classes receive the same three fields.
         app.jobs5.ScheduledDollysFragment scheduledDollysFragment = (app.jobs5.ScheduledDollysFragment) object;
-        scheduledDollysFragment.mappers = AppComponent.createMappers(component);
-        scheduledDollysFragment.gson = component.gsonProvider.get();
+        scheduledDollysFragment.viewModelFactory = AppComponent.createMappers(component);
+        scheduledDollysFragment.analyticsManager = component.analyticsTrackerProvider.get();
         scheduledDollysFragment.localStorageManager = component.localStorageManagerProvider.get();
         break;
       }
@@ -228,8 +228,8 @@ public final class ScreenInjector implements AndroidInjector {
         // Handles kind 19 and every out-of-range kind, so a bad kind shows up as a
         // ClassCastException that names VehicleSettingsFragment.
         VehicleSettingsFragment vehicleSettingsFragment = (VehicleSettingsFragment) object;
-        vehicleSettingsFragment.mappers = AppComponent.createMappers(component);
-        vehicleSettingsFragment.gson = component.gsonProvider.get();
+        vehicleSettingsFragment.viewModelFactory = AppComponent.createMappers(component);
+        vehicleSettingsFragment.analyticsManager = component.analyticsTrackerProvider.get();
         break;
       }
     }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity;
 import com.cydarex.helpers.screens.contactSupport.ContactSupportFragment;
 import com.cydarex.helpers.screens.dollyHistory.DollyHistoryActivity;

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import app.onboarding.ReferralFragment;
 import app.ui2.BaseActivity;
 import app.dashboard.DollysFragment;

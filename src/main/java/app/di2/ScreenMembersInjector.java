@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import app.feedback.CompleteJobFragment;
 import app.jobs.map.JobMapFragment;
 import app.jobs.partnermap.PartnerJobMapFragment;
@@ -68,13 +70,13 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 CompleteJobFragment frag = (CompleteJobFragment) instance;
                 // createMappers runs again on every injection; it is not read from a provider
                 // field.
-                frag.mapper = AppComponent.createMappers(component);
+                frag.viewModelFactory = AppComponent.createMappers(component);
                 frag.analyticsManager = component.gsonProvider.get();
                 break;
             case 3:
                 ContactSupportFragment contactSupportFragment = (ContactSupportFragment) instance;
-                contactSupportFragment.location = component.locationProvider.get();
-                contactSupportFragment.gson = component.gsonProvider.get();
+                contactSupportFragment.contactSupportPresenter = component.contactSupportPresenterProvider.get();
+                contactSupportFragment.analyticsManager = component.analyticsTrackerProvider.get();
                 break;
             case 4:
                 DollyHistoryActivity dollyHistoryActivity = (DollyHistoryActivity) instance;
@@ -82,7 +84,6 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 dollyHistoryActivity.backgroundNetworkCallManager = component.apiProvider.get();
                 dollyHistoryActivity.analyticsManager = component.gsonProvider.get();
                 dollyHistoryActivity.socketService = component.sessionProvider.get();
-                dollyHistoryActivity.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 5:
                 DollyMapActivity dollyMapActivity = (DollyMapActivity) instance;
@@ -95,12 +96,12 @@ public final class ScreenMembersInjector implements AndroidInjector {
             case 6:
                 ForceAppUpdateActivity forceAppUpdateActivity = (ForceAppUpdateActivity) instance;
                 forceAppUpdateActivity.androidInjector = component.activityInjector();
-                forceAppUpdateActivity.gson = component.gsonProvider.get();
+                forceAppUpdateActivity.analyticsManager = component.analyticsTrackerProvider.get();
                 break;
             case 7:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) instance;
-                forgotPasswordFragment.vehicle = component.vehicleProvider.get();
-                forgotPasswordFragment.gson = component.gsonProvider.get();
+                forgotPasswordFragment.forgotPasswordPresenter = component.forgotPasswordPresenterProvider.get();
+                forgotPasswordFragment.analyticsManager = component.analyticsTrackerProvider.get();
                 break;
             case 8:
                 // Unlike the other activity branches, this one sets no
@@ -115,13 +116,13 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 break;
             case 9:
                 JobMapFragment jobMapFragment = (JobMapFragment) instance;
-                jobMapFragment.mapPresenter = component.deviceProvider.get();
+                jobMapFragment.mapPresenter = component.locationPresenterProvider.get();
                 jobMapFragment.localStorageManager = component.localStorageManagerProvider.get();
                 jobMapFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 10:
                 MessagesRootFragment messagesRootFragment = (MessagesRootFragment) instance;
-                messagesRootFragment.messagesRootPresenter = component.landingProvider.get();
+                messagesRootFragment.messagesRootPresenter = component.messagesRootPresenterProvider.get();
                 messagesRootFragment.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 11:
@@ -140,7 +141,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 partnerJobDetailsActivity.socketService = component.sessionProvider.get();
                 partnerJobDetailsActivity.localStorageManager = component.localStorageManagerProvider.get();
                 // This is the only activity branch in this class that also sets jobDetails.
-                partnerJobDetailsActivity.jobDetails = component.jobDetailsProvider.get();
+                partnerJobDetailsActivity.jobDetails = component.partnerBatchViewModelProvider.get();
                 break;
             case 13:
                 PartnerJobRequestActivity partnerJobRequestActivity = (PartnerJobRequestActivity) instance;
@@ -152,7 +153,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 break;
             case 14:
                 PartnerJobMapFragment partnerJobMapFragment = (PartnerJobMapFragment) instance;
-                partnerJobMapFragment.mapPresenter = component.deviceProvider.get();
+                partnerJobMapFragment.mapPresenter = component.locationPresenterProvider.get();
                 // the storage manager is fetched but not kept by this fragment
                 LocalStorageManager manager = component.localStorageManagerProvider.get();
                 // The get() call above still runs on every injection. Deleting it would also drop
@@ -165,13 +166,13 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 break;
             case 16:
                 StatsFragment statsFragment = (StatsFragment) instance;
-                statsFragment.statsPresenter = component.requestedDollyProvider.get();
+                statsFragment.statsPresenter = component.statsPresenterProvider.get();
                 statsFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 17:
                 NotInterestedDialog notInterestedDialog = (NotInterestedDialog) instance;
-                notInterestedDialog.analytics = component.gsonProvider.get();
-                notInterestedDialog.localStorage = component.localStorageManagerProvider.get();
+                notInterestedDialog.analyticsManager = component.analyticsTrackerProvider.get();
+                notInterestedDialog.localStorageManager = component.localStorageManagerProvider.get();
                 break;
 
             // This is a receiver, not a screen, so it gets only locationManager and no activity
@@ -184,7 +185,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 // Covers id 19 and every id outside 0 to 18, so a mistyped id lands here and fails
                 // the cast unless the instance is a TipReviewFragment.
                 TipReviewFragment fragment = (TipReviewFragment) instance;
-                fragment.tipReviewPresenter = component.preferredListProvider.get();
+                fragment.tipReviewPresenter = component.retailReviewPresenterProvider.get();
                 fragment.analyticsManager = component.gsonProvider.get();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppComponent;
+
 import app.dashboard.DollysFragment;
 import app.onboarding.ReferralFragment;
 import app.reviews.ReviewsPresenter;
@@ -63,7 +65,6 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 contactSupportActivity.backgroundNetworkCallManager = component.apiProvider.get();
                 contactSupportActivity.analyticsManager = component.gsonProvider.get();
                 contactSupportActivity.socketService = component.sessionProvider.get();
-                contactSupportActivity.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 3:
                 DollyFcmListenerService dollyFcmListenerService = (DollyFcmListenerService) instance;
@@ -71,13 +72,13 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 break;
             case 4:
                 DollyHistoryFragment dollyHistoryFragment = (DollyHistoryFragment) instance;
-                dollyHistoryFragment.presenter = component.routesProvider.get();
+                dollyHistoryFragment.dollyHistoryPresenter = component.historyPresenterProvider.get();
                 dollyHistoryFragment.localStorageManager = component.localStorageManagerProvider.get();
                 dollyHistoryFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 5:
                 DollyMapFragment dollyMapFragment = (DollyMapFragment) instance;
-                dollyMapFragment.dollyMapPresent = component.statsProvider.get();
+                dollyMapFragment.dollyMapPresent = component.mapJobsPresenterProvider.get();
                 dollyMapFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 6:
@@ -86,7 +87,6 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 forgotPasswordActivity.backgroundNetworkCallManager = component.apiProvider.get();
                 forgotPasswordActivity.analyticsManager = component.gsonProvider.get();
                 forgotPasswordActivity.socketService = component.sessionProvider.get();
-                forgotPasswordActivity.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 7:
                 HelperAttrReqActivity helperAttrReqActivity = (HelperAttrReqActivity) instance;
@@ -94,7 +94,6 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 helperAttrReqActivity.backgroundNetworkCallManager = component.apiProvider.get();
                 helperAttrReqActivity.analyticsManager = component.gsonProvider.get();
                 helperAttrReqActivity.socketService = component.sessionProvider.get();
-                helperAttrReqActivity.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 8:
                 LocationService locationService = (LocationService) instance;
@@ -103,33 +102,33 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 break;
             case 9:
                 MessagesFragment messagesFragment = (MessagesFragment) instance;
-                messagesFragment.messagesPresenter = component.imageProvider.get();
+                messagesFragment.messagesPresenter = component.messageThreadPresenterProvider.get();
                 messagesFragment.localStorageManager = component.localStorageManagerProvider.get();
                 messagesFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 10:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) instance;
                 notificationSettingsFragment.analyticsManager = component.gsonProvider.get();
-                notificationSettingsFragment.notificationSettingsPresenter = component.splashProvider.get();
+                notificationSettingsFragment.notificationSettingsPresenter = component.attributesPresenterProvider.get();
                 break;
             case 11:
                 DollysFragment dollysFragment = (DollysFragment) instance;
                 // createMappers runs on each injection, as in the other branches that set a
                 // mapper.
-                dollysFragment.mapper = AppComponent.createMappers(component);
+                dollysFragment.viewModelFactory = AppComponent.createMappers(component);
                 dollysFragment.analyticsManager = component.gsonProvider.get();
                 dollysFragment.localStorageManager = component.localStorageManagerProvider.get();
                 break;
             case 12:
                 PartnerJobDetailsFragment partnerJobDetailsFragment = (PartnerJobDetailsFragment) instance;
-                partnerJobDetailsFragment.mapper= AppComponent.createMappers(component);
+                partnerJobDetailsFragment.viewModelFactory = AppComponent.createMappers(component);
                 partnerJobDetailsFragment.localStorageManager = component.localStorageManagerProvider.get();
                 partnerJobDetailsFragment.analyticsManager = component.gsonProvider.get();
                 break;
             case 13:
                 PartnerJobRequestFragment partnerJobRequestFragment = (PartnerJobRequestFragment) instance;
                 partnerJobRequestFragment.analyticsManager = component.gsonProvider.get();
-                partnerJobRequestFragment.partnerJobRequestPresenter = component.permitsProvider.get();
+                partnerJobRequestFragment.partnerJobRequestPresenter = component.screenPresenterProvider.get();
                 break;
             case 14:
                 PeopleFragment peopleFragment = (PeopleFragment) instance;
@@ -158,8 +157,8 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                 break;
             case 17:
                 ReferralFragment referralFragment = (ReferralFragment) instance;
-                referralFragment.mapper = AppComponent.createMappers(component);
-                referralFragment.apiClient = component.gsonProvider.get();
+                referralFragment.viewModelFactory = AppComponent.createMappers(component);
+                referralFragment.analyticsTracker = component.analyticsTrackerProvider.get();
                 break;
             default:
                 // Covers id 18, which ScreenInjectorFactory2 passes for TipReviewActivity, and any

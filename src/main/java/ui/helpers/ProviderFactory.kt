@@ -6,7 +6,7 @@ import javax.inject.Provider
 import app.analytics3.JobsApi
 import app.jobs3.ScheduledDollysViewModel
 import app.jobs6.JobsPresenter
-import app.presenters.JobsApiPresenter
+import app.bids.BidOptionsPresenter as JobsApiPresenter
 import app.prefs.BooleanPref
 import app.prefs.IntPref
 import app.prefs.StringPref
@@ -24,7 +24,7 @@ class ProviderFactory(private val provider : Provider<*>, private val index : In
             2 -> JobsApiPresenter(provider.get() as JobsApi)
             3 -> RetailReviewPresenter(provider.get() as JobsApi)
             4 -> JobsPresenter(provider.get() as JobsApi)
-            5 -> app.jobs4.ui.JobsPresenter(provider.get() as JobsApi)
+            5 -> app.jobs.ui4.JobsPresenter(provider.get() as JobsApi)
             6 -> IntPref(provider.get() as SharedPreferences, "helperAccountType", 0)
             7 -> BooleanPref(provider.get() as SharedPreferences, "didShowTeamsRecruitingInfo", false)
             8 -> StringPref(provider.get() as SharedPreferences, "firstName", null)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.analytics3.AnalyticsTracker;
 import app.analytics3.JobsApi;
-import app.bidding.BidOptionsViewModel;
+import app.bidding.BidViewModel;
 import com.cydarex.common.managers.LocalStorageManager;
 import com.google.gson.Gson;
 
@@ -60,7 +60,7 @@ public final class ServiceFactoryProvider implements Factory<Object>
                 // In this branch storageProvider supplies the LocalStorageManager and
                 // prefsProvider the JobsApi. extraProvider is the instance factory holding the
                 // Application.
-                return new BidOptionsViewModel((AnalyticsTracker) this.sessionProvider.get(), (Application) ((InstanceFactory) this.extraProvider).get(), (LocalStorageManager) this.storageProvider.get(), (JobsApi) this.prefsProvider.get());
+                return new BidViewModel((AnalyticsTracker) this.sessionProvider.get(), (Application) ((InstanceFactory) this.extraProvider).get(), (LocalStorageManager) this.storageProvider.get(), (JobsApi) this.prefsProvider.get());
         }
     }
 }

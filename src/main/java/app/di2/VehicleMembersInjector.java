@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity;
+import dagger.android.AndroidInjector;
+import di.AppComponent;
+
+/** Members injector for VehicleActivity: the base activity's fields, storage and the view model factory. */
+public final class VehicleMembersInjector implements AndroidInjector {
+
+    public final AppComponent component;
+
+    public VehicleMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        VehicleActivity activity = (VehicleActivity) instance;
+        activity.androidInjector = component.activityInjector();
+        activity.backgroundNetworkCallManager = component.blockerManagerProvider.get();
+        activity.analyticsManager = component.analyticsTrackerProvider.get();
+        activity.socketService = component.apiClientProvider.get();
+        activity.localStorageManager = component.localStorageManagerProvider.get();
+        activity.viewModelFactory = AppComponent.createMappers(component);
+    }
+}
