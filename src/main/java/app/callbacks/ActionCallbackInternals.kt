@@ -15,6 +15,9 @@ import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.helpers.screens.jobRequest.JobRequestFragment
 import android.text.TextUtils
+import app.http.ClientConfig
+import app.http.validation.ResponseValidation
+import app.http.validation.DefaultResponseValidator
 
 /**
  * Kinds 1, 3 and 4 of ActionCallback, which nothing in the app constructs, moved out of it word for word: they call
@@ -80,4 +83,24 @@ private class ActionCallbackInternals(private val target: Any, private val caseI
             else -> Unit
         }
     }
+}
+
+/**
+ * Kind 5 of ActionCallback: library internals that the shrinker merged into it (Ktor's HttpCallValidator config:
+ * the client's expectSuccess and the default response validator), which no caller in the app builds; moved out of it
+ * word for word, left out of the build (README).
+ */
+private fun actionCallbackKind5(target: Any, caseIndex: Int, p1: Any?): Any? {
+        return when (caseIndex) {
+            5 -> {
+                val config = p1 as ResponseValidation.Config
+                val clientConfig = target as ClientConfig
+                // The client's expectSuccess setting is copied into this validation config.
+                config.expectSuccess = clientConfig.expectSuccess
+                // The default validator is appended after any validators already in the config.
+                config.validators.add(DefaultResponseValidator(2, null))
+                Unit
+            }
+            else -> Unit
+        }
 }
