@@ -4,8 +4,7 @@ import androidx.fragment.app.SpecialEffectsController
 
 /**
  * Library internals that the shrinker merged into ListenerAdapter (androidx.fragment's SpecialEffectsController
- * cancel listener, on androidx.core's CancellationSignal): nothing in the app calls it; moved out of it word for word,
- * left out of the build (README).
+ * cancel listener): nothing in the app calls it; moved out of it word for word, left out of the build (README).
  */
 class ListenerAdapterInternals(val target: Any, val kind: Int) : J.c_2.a_2 {
 

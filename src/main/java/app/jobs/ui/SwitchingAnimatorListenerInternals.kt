@@ -9,9 +9,9 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
  * Library internals that the shrinker merged into SwitchingAnimatorListener (Material's BottomAppBar and Snackbar
- * show/hide animations, a Material behavior's animation start, the progress indicators' indeterminate colour and
- * segment cycling): kinds 1 to 5, which no caller in the app builds; moved out of it word for word (onAnimationEnd
- * whole, with the screen's kind 0 that stays in the class), left out of the build (README).
+ * animations, the progress indicators' indeterminate colour cycling, kind 5's shrunk library target): kinds 1 to 5,
+ * which no caller in the app builds; moved out of it word for word (onAnimationEnd whole, with the screen's kind 0
+ * that stays in the class), left out of the build (README).
  */
 class SwitchingAnimatorListenerInternals(
     private val target: Any,
