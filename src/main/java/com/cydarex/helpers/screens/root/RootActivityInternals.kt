@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -18,9 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.cydarex.helpers.R
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout
-import app.home.HomeDrawerListener
 import kotlin.math.max
-import listeners.ViewClickListener
 import messages.BadgeCountEvent
 
 /**
@@ -285,13 +282,6 @@ private fun RootActivity.drawerBuilderInternals(builder: i6.a_2, drawerClickList
         builder.h.id = 2131362489
         builder.g.addView(builder.h, 1)
         builder.d().isVerticalScrollBarEnabled = false
-        builder.o?.setOnClickListener(ViewClickListener(createdDrawer, 19))
-        val versionView = builder.r?.findViewById<TextView>(2131363016)
-        versionView?.text = String.format("%s (%s)", "1.118.49", 461)
-
-        drawer = createdDrawer
-
-        builder.c().addDrawerListener(HomeDrawerListener(this))
 }
 
 // BadgeDrawable.create, setBackgroundColor, setHorizontalOffset/setVerticalOffset, setVisible; BadgeUtils.attachBadgeDrawable.
