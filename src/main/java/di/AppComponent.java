@@ -406,7 +406,7 @@ public final class AppComponent {
      * further down. Moving a line above the providers it takes breaks the build.
      */
     public AppComponent(DollyApp app) {
-        this.applicationProvider = (InstanceFactory<Application>) InstanceFactory.create(app);
+        this.applicationProvider = (InstanceFactory<Application>) InstanceFactory.<Application>create(app);
         // Shared preferences come from the application provider. Every preference binding and the
         // local storage manager depend on this single wrapped provider.
         this.sharedPreferencesProvider = ScopedProviders.scoped(new NetworkModuleProvider(applicationProvider, 1));

@@ -1,17 +1,10 @@
 package app.analytics3
 
-import testing.appRepository
-import testing.appStorage
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import app.auth.EventBus
-import app.dagger.NetworkModuleProvider
-import com.google.gson.Gson
-import dagger.internal.InstanceFactory
+import com.cydarex.helpers.DollyApp
 import events.StatusEvent
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,11 +20,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HelperAlarmSchedulerTest {
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as DollyApp
 
     @Test
     fun startFiresTheStatusReceiverAndStopCancelsIt() {
-        val scheduler = HelperAlarmScheduler(app, jobsApi(), AnalyticsTracker(app, storage()), storage(), app)
+        val scheduler = app.component.alarmSchedulerProvider.get()
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val events = EventBus.observe(StatusEvent::class.java).test()
 
@@ -45,8 +38,4 @@ class HelperAlarmSchedulerTest {
         scheduler.stopHelperAlarm()
         assertNull(alarms.peekNextScheduledAlarm())
     }
-
-    private fun storage() = appStorage(NetworkModuleProvider(InstanceFactory.create(app), 1).get() as SharedPreferences)
-
-    private fun jobsApi() = JobsApi(appRepository(app, storage()), OkHttpClient(), Gson())
 }

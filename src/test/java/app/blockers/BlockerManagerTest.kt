@@ -1,11 +1,6 @@
 package app.blockers
 
-import testing.appRepository
-import testing.appStorage
-import android.app.Application
-import android.content.SharedPreferences
 import app.auth.EventBus as RxEventBus
-import app.dagger.NetworkModuleProvider
 import app.holders.AdjustmentBlockerHolder
 import app.holders.BlockerHolder
 import app.holders.BlockerHolderF
@@ -20,7 +15,7 @@ import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.common.models.blockers.ModelBlockerJobInProgress
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.blockers.ModelBlockerRoute
-import dagger.internal.InstanceFactory
+import com.cydarex.helpers.DollyApp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,9 +47,8 @@ class BlockerManagerTest {
         @Subscribe(threadMode = ThreadMode.MAIN) fun on(e: NoJobInProgress) { received += e }
     }
 
-    private val app: Application = RuntimeEnvironment.getApplication()
     private val screen = Screen().also { EventBus.getDefault().register(it) }
-    private val manager = BlockerManager(repository(), storage())
+    private val manager = (RuntimeEnvironment.getApplication() as DollyApp).component.blockerManagerProvider.get()
 
     @After
     fun unregister() {
@@ -100,8 +94,4 @@ class BlockerManagerTest {
         assertEquals("b-banner", (banners.single() as BlockerHolderF).blocker!!._id)
         assertEquals(listOf("b-job_in_progress", "b-covid", "b-banner"), manager.blockers.map { it._id })
     }
-
-    private fun storage() = appStorage(NetworkModuleProvider(InstanceFactory.create(app), 1).get() as SharedPreferences)
-
-    private fun repository() = appRepository(app, storage())
 }

@@ -1,23 +1,15 @@
 package app.networking
 
-import testing.appStorage
-import android.app.Application
+import testing.StandIn
 import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
 import app.blockers.ApiRepository
-import app.blockers.ImageUploader
 import app.blockers.LocationValidateCallable
-import app.blockers.ServiceProviderFactory
-import app.dagger.NetworkModuleProvider
 import app.holders.JobEvent
 import app.holders.StringPairHolder
 import app.jobs.ui2.JobsPresenter
 import app.jobs.ui2.JobsView
-import app.jobs2.ServiceFactory
 import app.model.DollyModelType
-import com.amazonaws.ClientConfiguration
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
-import com.amazonaws.services.s3.AmazonS3Client
 import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.alerts.ModelAlertRequest
@@ -28,21 +20,11 @@ import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
 import com.cydarex.common.models.misc.ModelAccountConnected
+import com.cydarex.helpers.DollyApp
 import com.cydarex.proto.Items
 import com.google.gson.Gson
-import dagger.internal.InstanceFactory
-import fakebackend.FakeBackend
-import fakebackend.Grpc
-import io.grpc.ManagedChannel
-import io.grpc.Server
-import io.grpc.android.AndroidChannelBuilder
-import java.net.InetAddress
-import java.net.URI
-import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
@@ -65,61 +47,30 @@ import android.os.Looper
 class StandInApiTest {
 
     companion object {
-        private lateinit var backend: FakeBackend
-        private lateinit var grpc: Server
+        private lateinit var standIn: StandIn
+        private val backend get() = standIn.backend
 
         @BeforeClass
         @JvmStatic
         fun startStandIn() {
-            // where the app's hosts resolve (the JVM's hosts file), on the port of their https URLs
-            backend = FakeBackend.start(host = address(URI(ApiRepository.environments[4].baseUrl).host), port = 443, tls = true)
-            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply {
-                init(KeyStore.getInstance("PKCS12").apply {
-                    FakeBackend.keyStore().inputStream().use { load(it, FakeBackend.KEY_STORE_PASSWORD.toCharArray()) }
-                }, FakeBackend.KEY_STORE_PASSWORD.toCharArray())
-            }
-            grpc = Grpc(backend.api).start(address(GRPC_HOST), 443, keys)
+            standIn = StandIn()
         }
-
-        // the app's gRPC channel target (app/jobs/map/ProviderFactory)
-        private const val GRPC_HOST = "api.host.example"
-
-        private fun address(host: String) = InetAddress.getByName(host).hostAddress!!
 
         @AfterClass
         @JvmStatic
-        fun stopStandIn() {
-            grpc.shutdownNow().awaitTermination()
-            backend.close()
-        }
+        fun stopStandIn() = standIn.close()
     }
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val component = (RuntimeEnvironment.getApplication() as DollyApp).component
     private val gson = Gson()
-    private val storage = localStorage().apply {
+    private val storage = component.localStorageManagerProvider.get().apply {
         // signed in as the stand-in's helper
         sharedPreferences.edit().putString("apiToken", backend.token).commit()
         accountIdPref.value = backend.accountId
         clientPref.value = "helper_app"
     }
-    private val channel: ManagedChannel = AndroidChannelBuilder.forTarget("$GRPC_HOST:443")
-        .intercept(ProtoFieldExcludingInterceptor())
-        .context(app)
-        .build()
-    private val repository = ApiRepository(service(), service(), storage, channel,
-        ImageUploader(TransferUtility.builder().s3Client(AmazonS3Client(null, null, ClientConfiguration())).context(app).build(), app), gson, app)
-    private val jobsApi = JobsApi(repository, OkHttpClient(), gson)
-
-    private fun service(): ConnectionApi {
-        val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
-        val retrofit = ServiceFactory(InstanceFactory.create(http), baseUrl(), 1).get()
-        return NetworkModuleProvider(InstanceFactory.create(retrofit), 2).get() as ConnectionApi
-    }
-
-    // the base URL as the app computes it (ServiceProviderFactory kind 2, from the stored environment)
-    private fun baseUrl() = ServiceProviderFactory(InstanceFactory.create(app) as InstanceFactory<*>, InstanceFactory.create(storage), 2)
-
-    private fun localStorage() = appStorage(NetworkModuleProvider(InstanceFactory.create(app), 1).get() as android.content.SharedPreferences)
+    private val repository = component.apiRepositoryProvider.get()
+    private val jobsApi = component.jobsApiProvider.get()
 
     private fun requestedJobs() = repository.postRequest("v2/job/findrequested", ModelJobsRequest(), DollyModelType.DOLLY_V2)
         .map(ResponseMapper(jobsApi, 4)).blockingFirst() as ModelAllDollys
@@ -161,9 +112,7 @@ class StandInApiTest {
 
     @Test
     fun aBidReachesTheAppOverTheSocket() {
-        val http = NetworkModuleProvider(InstanceFactory.create(app), 0).get() as OkHttpClient
-        val baseUrl = baseUrl().get() as String
-        val service = NetworkingService(gson, storage, app, http, baseUrl)
+        val service = component.apiClientProvider.get()
         val subscriber = SocketSubscriber()
         val networkBus = NetworkingService.eventBus ?: EventBus().also { NetworkingService.eventBus = it }
         networkBus.register(subscriber)

@@ -1,14 +1,9 @@
 package app.ui2
 
-import testing.appRepository
-import testing.appStorage
-import android.app.Application
-import android.content.SharedPreferences
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import app.blockers.BlockerManager
-import app.dagger.NetworkModuleProvider
 import com.cydarex.common.models.blockers.ModelBlocker
+import com.cydarex.helpers.DollyApp
 import com.cydarex.common.models.blockers.ModelBlockerJobInProgress
 import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
 import com.cydarex.common.models.blockers.ModelBlockerRoute
@@ -19,9 +14,6 @@ import com.cydarex.helpers.screens.forceAppUpdate.ForceAppUpdateActivity
 import com.cydarex.helpers.screens.helperDeactivated.HelperDeactivatedActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewActivity
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import dagger.internal.InstanceFactory
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -38,19 +29,10 @@ import org.robolectric.shadows.ShadowDialog
  * the gate screen for its type (the route blocker its dialog, whose "View Route" opens the routes screen).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseActivityGateTest.GateApp::class)
 class BaseActivityGateTest {
 
-    /** Injects BaseActivity's blocker manager, as the dependency graph does. */
-    class GateApp : Application(), HasAndroidInjector {
-        val manager by lazy {
-            val storage = appStorage(NetworkModuleProvider(InstanceFactory.create(this), 1).get() as SharedPreferences)
-            BlockerManager(appRepository(this, storage), storage)
-        }
-        override fun androidInjector() = AndroidInjector<Any> { (it as BaseActivity).backgroundNetworkCallManager = manager }
-    }
-
-    private val manager = (RuntimeEnvironment.getApplication() as GateApp).manager
+    /** The blocker manager that the app's graph injects into every screen. */
+    private val manager = (RuntimeEnvironment.getApplication() as DollyApp).component.blockerManagerProvider.get()
 
     private fun blocker(type: String) = ModelBlocker(
         "b-$type", type,

@@ -1,0 +1,77 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part, as Android plays it for the app: starts the manifest's launcher activity (the Application, DollyApp,
+ * is made from the manifest by Robolectric), starts each activity that the current one asks for, runs the main
+ * thread while the app's background work comes back, and reads and taps what the screen shows.
+ */
+class AppHost {
+    val app = RuntimeEnvironment.getApplication()!!
+    lateinit var current: Activity
+        private set
+
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        current = Robolectric.buildActivity(type, intent).setup().get()
+        return current
+    }
+
+    /** Starts the activity that the current one asked for, once it has; null if it asks for none in time. */
+    fun follow(timeoutMs: Long = 10_000): Activity? {
+        var next: Intent? = null
+        waitFor(timeoutMs) { next = shadowOf(current).nextStartedActivity; next != null }
+        return next?.let { start(it) }
+    }
+
+    /** Runs the main thread until [done] holds, while the app's requests come back; false if it never does. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > deadline) return false
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main thread for a while, for the screen's loads to come back. */
+    fun settle(ms: Long = 3_000) = waitFor(ms) { false }
+
+    /** The texts the user sees on the current screen, in layout order. */
+    fun texts(root: View = current.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the shown view with this text. */
+    fun tap(text: String) {
+        val view = find(current.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: error("No \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View? = when {
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** What the user sees: the screen reached and its texts. */
+    fun describe() = "${current.javaClass.simpleName}: ${texts().joinToString(" | ")}"
+}
