@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,8 @@ public final class DeliveryProofPhotoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull public final Toolbar toolbar;
+    /** The loading indicator that app.jobs2.ProofPhotoViewUpdater shows and hides. */
+    @NonNull public final ProgressBar progressBar;
     @NonNull public final ViewPager2 pager;
     @NonNull public final ImageView backgroundDrawable;
     @NonNull public final TextView selectedDrawable;
@@ -33,6 +36,7 @@ public final class DeliveryProofPhotoBinding implements ViewBinding {
     private DeliveryProofPhotoBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
         toolbar = rootView.findViewById(R.id.toolbar);
+        progressBar = rootView.findViewById(R.id.progressBar);
         pager = rootView.findViewById(R.id.pager);
         backgroundDrawable = rootView.findViewById(R.id.backgroundDrawable);
         selectedDrawable = rootView.findViewById(R.id.selectedDrawable);

@@ -15,7 +15,7 @@ internal class ProofPhotoViewUpdater(
 
     override fun invoke(result: Any?) {
         when (index) {
-            0 -> activity.removePhoto((result as PictureSelection).picture)
+            0 -> activity.removePhoto((result as PictureSelection).picture!!)
             else -> {
                 val visible = result as Boolean
                 activity.binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE

@@ -784,7 +784,7 @@ class JobDetailsActivity : StorageAwareActivity() {
         }
     }
 
-    private fun submitProblemReport(dialog: DialogInterface) {
+    internal fun submitProblemReport(dialog: DialogInterface) {
         analyticsManager.trackEvent("support_reportproblem", "Problem Reported")
         val messageView = (dialog as AlertDialog).findViewById<View>(R.id.message)!! as DollyTextInput
 
@@ -869,7 +869,7 @@ class JobDetailsActivity : StorageAwareActivity() {
     /**
      * The bid is placed with isVoucher 1, which spends one Power-Up Request.
      */
-    private fun placeBidWithVoucher() {
+    internal fun placeBidWithVoucher() {
         jobDetailsPresenter.createBid(
             modelJob!!.id,
             ModelJobBidOptions.Companion.Builder()

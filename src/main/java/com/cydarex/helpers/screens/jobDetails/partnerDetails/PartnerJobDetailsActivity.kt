@@ -1857,6 +1857,10 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
          * onRequestPermissionsResult. Results with any other code are ignored.
          */
         private const val REQ_LOCATION_PERMISSION_START_JOB = 6
+
+        /** The static app.jobs.ui.DialogClickListener reads (and leaves unused) when a button of its dialog is clicked. */
+        @JvmField
+        var dialogState = 0
     }
 }
 
