@@ -36,7 +36,7 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			if(!b.containsKey("modelJob")) {
 				throw new IllegalStateException("required argument modelJob is not set");
 			}
-			t.modelJob = (com.cydarex.common.models.jobs.ModelJob) b.getParcelable("modelJob");
+			t.setModelJob((com.cydarex.common.models.jobs.ModelJob) b.getParcelable("modelJob"));
 			return;
 		}
 		if(MessagesFragment.class.getName().equals(className)) {
@@ -88,7 +88,7 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			if(!b.containsKey("argThreadId")) {
 				return;
 			}
-			t.threadId = b.getString("argThreadId");
+			t.setThreadId(b.getString("argThreadId"));
 			return;
 		}
 		if(RoutesFragment.class.getName().equals(className)) {
@@ -128,7 +128,7 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			}
 			// The key "forceBidAccept" is stored in gimmeTheJob. Bundle getters return their
 			// default (false here) if the stored value has another type.
-			t.gimmeTheJob = b.getBoolean("forceBidAccept");
+			t.setGimmeTheJob(b.getBoolean("forceBidAccept"));
 			// Fields are assigned as each key is checked, so if a later key is missing the
 			// exception leaves the earlier fields already set.
 			if(!b.containsKey("modelDolly")) {
@@ -146,13 +146,13 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			if(!b.containsKey("argModelJob")) {
 				throw new IllegalStateException("required argument argModelJob is not set");
 			}
-			// The key "argModelJob" is written to the field job, and the same key is used by
+			// The key "argModelJob" is written to the field argModelJob, and the same key is used by
 			// InsurancePhotoFragment.
-			t.job = (com.cydarex.common.models.jobs.ModelJob) b.getParcelable("argModelJob");
+			t.argModelJob = (com.cydarex.common.models.jobs.ModelJob) b.getParcelable("argModelJob");
 			if(!b.containsKey("argStopHaulawayJob")) {
 				throw new IllegalStateException("required argument argStopHaulawayJob is not set");
 			}
-			t.stopHaulawayJob = b.getBoolean("argStopHaulawayJob");
+			t.argStopHaulawayJob = b.getBoolean("argStopHaulawayJob");
 			return;
 		}
 		if(InsurancePhotoFragment.class.getName().equals(className)) {
@@ -164,11 +164,11 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			if(!b.containsKey("argModelJob")) {
 				throw new IllegalStateException("required argument argModelJob is not set");
 			}
-			t.job = (com.cydarex.common.models.jobs.ModelJob) b.getParcelable("argModelJob");
+			t.argModelJob = (com.cydarex.common.models.jobs.ModelJob) b.getParcelable("argModelJob");
 			if(!b.containsKey("argItemIndex")) {
 				throw new IllegalStateException("required argument argItemIndex is not set");
 			}
-			t.itemIndex = b.getInt("argItemIndex");
+			t.setItemIndex(b.getInt("argItemIndex"));
 			return;
 		}
 		if(PeopleFragment.class.getName().equals(className)) {
@@ -210,7 +210,7 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
 			if(!b.containsKey("showToolbar")) {
 				throw new IllegalStateException("required argument showToolbar is not set");
 			}
-			t.showToolbar = b.getBoolean("showToolbar");
+			t.setShowToolbar(b.getBoolean("showToolbar"));
 			if(!b.containsKey("mapEntryPoint")) {
 				throw new IllegalStateException("required argument mapEntryPoint is not set");
 			}
