@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class SwitchingConsumer(
     val handler: Lambda<*>,
     val kind: Int
-) : s7.c_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: Any?) {
         // Both branches invoke the handler with t, so kind does not change behaviour.
