@@ -134,6 +134,10 @@ class ApiRepository(val retrofitService: ConnectionApi,
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 1))
     }
 
+    /** postRequest under the name the password reset screen calls (v2/account/resetpassword with the e-mail). */
+    fun request(endpoint: String, request: ModelBaseRequest?, api: ApiType): Observable<String> =
+        postRequest(endpoint, request, api)
+
     /** postRequest under the name the alert screens' calls use. */
     fun post(endpoint: String, request: ModelBaseRequest?, api: ApiType): Observable<String> =
         postRequest(endpoint, request, api)

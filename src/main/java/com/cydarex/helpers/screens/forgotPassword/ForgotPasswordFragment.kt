@@ -12,6 +12,8 @@ import com.cydarex.common.views.DollyButton
 import com.cydarex.common.views.DollyTextInput
 import com.cydarex.helpers.R
 import com.cydarex.helpers.base.BaseActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.core.util.Pair as AnalyticsParam
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import endpoints.ApiType
 import errors.ErrorAdapter
@@ -29,7 +31,7 @@ import app.mvp.MvpView as BaseView
 import requests.ApiRequestUtil
 import app.mvp.CallbackDispatcher as ScreenState
 
-class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
+class ForgotPasswordFragment : BaseMvpViewStateFragment<ForgotPasswordView, ForgotPasswordPresenter, ForgotPasswordViewState>(), ForgotPasswordView {
     lateinit var forgotPasswordPresenter: ForgotPasswordPresenter
 
     lateinit var analyticsManager: AnalyticsTracker
@@ -61,7 +63,7 @@ class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
         buttonResetPassword.isEnabled = !isLoading
     }
 
-    public override fun getPresenter(): BasePresenter {
+    public override fun getPresenter(): ForgotPasswordPresenter {
         return forgotPasswordPresenter
     }
 
@@ -69,9 +71,9 @@ class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.trackEvent("forgot_password_page_viewed", "Forgot Password Page Viewed")
         baseActivity.setSupportActionBar(toolbar)
-        baseActivity.supportActionBar?.t("Forgot Password")
-        baseActivity.supportActionBar?.m(true)
-        baseActivity.supportActionBar?.q(true)
+        baseActivity.supportActionBar?.setTitle("Forgot Password")
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     @OnClick(R.id.buttonResetPassword)
@@ -97,22 +99,21 @@ class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
             }
             val disposable = activePresenter.disposable
             if (disposable != null && !disposable.isDisposed) {
-                t7.b_2.dispose(disposable)
+                disposable.dispose()
             }
             val apiClient = activePresenter.apiRepository.apiClient
             val call = apiClient.request("v2/account/resetpassword", user, ApiType.DOLLY_V2)
             val responseHandler = ApiResponseHandler(apiClient, 2)
             val mapper = FunctionAdapter(responseHandler, 12)
             // prepare gets the same endpoint path as the request; keep the two strings equal.
-            val source = ApiRequestUtil.prepare(z7.o_2(call, mapper), "v2/account/resetpassword")
+            val source = ApiRequestUtil.wrap(call.map(mapper), "v2/account/resetpassword")
             val successCallback = PresenterSuccessCallback(activePresenter)
             val onSuccess = ConsumerAdapter(successCallback, 1)
             val errorCallback = PresenterErrorCallback(activePresenter)
             val onError = ErrorAdapter(errorCallback, 6)
             val onComplete = CallbackWrapper(activePresenter, 21)
             // One observer carries the success, error and completion callbacks for this request.
-            val observer = w7.f_2(onSuccess, onError, onComplete)
-            source.b(observer)
+            val observer = source.subscribe(onSuccess, onError, onComplete)
             // The presenter keeps the observer so the next click can dispose it before sending
             // again.
             activePresenter.disposable = observer
@@ -135,19 +136,23 @@ class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
         analyticsManager.trackEventWithProps(
             "reset_password_failed",
             "Reset Password Failed",
-            arrayOf(M.b_2("error", throwable.message))
+            *arrayOf(AnalyticsParam<String, String>("error", throwable.message))
         )
         // Hiding progress re-enables the button so the user can retry after an error.
         hideProgress()
     }
 
-    override fun createViewState(): ScreenState {
+    override fun createViewState(): ForgotPasswordViewState {
         return ForgotPasswordViewState()
     }
 
-    override fun getViewState(): ScreenState {
+    fun getTypedViewState(): ForgotPasswordViewState {
         // Throws ClassCastException if viewState holds any other ScreenState type.
         return viewState as ForgotPasswordViewState
+    }
+
+    // The base's view state is made by createViewState; nothing else is set up for a new one.
+    override fun onNewViewStateInstance() {
     }
 
     override fun resetLoadingState() {
@@ -157,13 +162,13 @@ class ForgotPasswordFragment : BaseMvpViewStateFragment(), ForgotPasswordView {
 
     override fun showPasswordResetDialog() {
         analyticsManager.trackEvent("password_reset", "Password Reset")
-        val builder = b4.b_2(baseActivity, 0)
-        val params = builder.a
-        params.d = "Password Reset"
-        params.f =
+        val builder = MaterialAlertDialogBuilder(baseActivity, 0)
+        builder.setTitle("Password Reset")
+        builder.setMessage(
             "A new password has been sent to your email! You can update your password on your Profile page."
+        )
         // The OK button has no listener of its own.
-        builder.h("OK", null)
-        builder.b()
+        builder.setPositiveButton("OK", null)
+        builder.show()
     }
 }

@@ -11,7 +11,7 @@ import com.cydarex.common.views.DollyTextInput;
 import com.cydarex.helpers.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.d;
+import butterknife.internal.Utils;
 
 /**
  * Binds three fields plus the reset button. That button's view also gets a listener that holds the
@@ -30,11 +30,11 @@ public final class ForgotPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = d.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textinputEmail = d.b(d.c(source, R.id.textinputEmail, "field 'textinputEmail'"), R.id.textinputEmail, "field 'textinputEmail'", DollyTextInput.class);
-    target.progressBar = d.b(d.c(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
-    view = d.c(source, R.id.buttonResetPassword, "field 'buttonResetPassword' and method 'resetPasswordClicked'");
-    target.buttonResetPassword = d.b(view, R.id.buttonResetPassword, "field 'buttonResetPassword'", DollyButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textinputEmail = Utils.castView(Utils.findRequiredView(source, R.id.textinputEmail, "field 'textinputEmail'"), R.id.textinputEmail, "field 'textinputEmail'", DollyTextInput.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", LinearProgressIndicator.class);
+    view = Utils.findRequiredView(source, R.id.buttonResetPassword, "field 'buttonResetPassword' and method 'resetPasswordClicked'");
+    target.buttonResetPassword = Utils.castView(view, R.id.buttonResetPassword, "field 'buttonResetPassword'", DollyButton.class);
     resetPasswordView = view;
     view.setOnClickListener(new ResetPasswordClickListener(target));
   }

@@ -2,13 +2,13 @@ package com.cydarex.helpers.screens.forgotPassword;
 
 import android.view.View;
 
-import z0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps a strong reference to the fragment and forwards to resetPasswordClicked while it is
  * attached to the button.
  */
-public final class ResetPasswordClickListener extends b_2 {
+public final class ResetPasswordClickListener extends DebouncingOnClickListener {
   public final ForgotPasswordFragment fragment;
 
   public ResetPasswordClickListener(ForgotPasswordFragment fragment) {
@@ -16,7 +16,7 @@ public final class ResetPasswordClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     fragment.resetPasswordClicked();
   }
 }
