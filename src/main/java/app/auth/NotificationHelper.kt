@@ -110,6 +110,14 @@ object NotificationHelper {
         }
     }
 
+    /** A push payload as FirebaseMessaging's RemoteMessage.getData() gives it (the push service's call). */
+    fun showNotification(data: Map<String, String?>, context: Context) {
+        val map = ArrayMap<String, String>()
+        // A null value reads as a missing key, as in the payload map.
+        for ((key, value) in data) if (value != null) map[key] = value
+        showNotification(map, context)
+    }
+
     fun createChannel(
         notificationManager: NotificationManager,
         channelId: String,
