@@ -13,6 +13,7 @@ import java.time.temporal.ChronoUnit
 
 object Seed {
     private val relative = Regex("@now((?:[+-]\\d+[dhm])*)")
+    private val relativeDate = Regex("@date([+-]\\d+)d")
     private val step = Regex("([+-]\\d+)([dhm])")
 
     fun load(file: File, now: Instant = Instant.now().truncatedTo(ChronoUnit.MINUTES)): JsonObject {
@@ -38,6 +39,9 @@ object Seed {
             }
             JsonPrimitive(time(t))
         }
+        // "@date+1d": the UTC calendar day, as the jobs' date ranges give it (yyyy-MM-dd)
+        e.isJsonPrimitive && e.asJsonPrimitive.isString && relativeDate.matches(e.asString) ->
+            JsonPrimitive(now.plus(relativeDate.matchEntire(e.asString)!!.groupValues[1].toLong(), ChronoUnit.DAYS).toString().substring(0, 10))
         else -> e
     }
 

@@ -57,6 +57,7 @@ import app.inbox.InboxViewModel;
 import inject.AppInstanceFactory;
 import dagger.internal.Provider;
 import inject.ScopedProviders;
+import passwordreset.ForgotPasswordPresenter;
 import app.search.ItemSearchViewModel;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import jobs2.JobViewModel;
@@ -388,6 +389,7 @@ public final class AppComponent {
     public final Provider<StatsPresenter> statsPresenterProvider;
     public final Provider<app.jobs6.JobsPresenter> historyPresenterProvider;
     public final Provider<app.jobs.ui4.JobsPresenter> mapJobsPresenterProvider;
+    public final Provider<ForgotPasswordPresenter> forgotPasswordPresenterProvider;
     /**
      * The members injectors (app.di2) read six of the providers above under these names: the blocker manager as
      * apiProvider, the analytics tracker as gsonProvider, the socket client as sessionProvider, the JobsApi as
@@ -557,6 +559,7 @@ public final class AppComponent {
         this.statsPresenterProvider = ScopedProviders.scoped(new ServiceProvider(jobsApiProvider, analyticsTrackerProvider, 3));
         this.historyPresenterProvider = ScopedProviders.scoped(new ui.helpers.ProviderFactory(jobsApiProvider, 4));
         this.mapJobsPresenterProvider = ScopedProviders.scoped(new ui.helpers.ProviderFactory(jobsApiProvider, 5));
+        this.forgotPasswordPresenterProvider = ScopedProviders.scoped(new SwitchingProvider(jobsApiProvider, 20));
         this.apiProvider = blockerManagerProvider;
         this.gsonProvider = analyticsTrackerProvider;
         this.sessionProvider = apiClientProvider;

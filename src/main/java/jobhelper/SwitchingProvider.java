@@ -18,6 +18,7 @@ import app.reviews2.RetailReviewPresenter;
 import app.search.ItemSearchViewModel;
 import blocker.CovidBlockerViewModel;
 import com.cydarex.common.managers.LocalStorageManager;
+import passwordreset.ForgotPasswordPresenter;
 import com.cydarex.helpers.screens.jobDetails.messages.root.MessagesRootPresenter;
 import retrofit2.Retrofit;
 import support.ContactSupportPresenter;
@@ -26,7 +27,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * kind picks what get() builds from the one provider: presenters and view models from the JobsApi (0 to 10, 19),
+ * kind picks what get() builds from the one provider: presenters and view models from the JobsApi (0 to 10, 19, 20),
  * the second REST service's base URL from storage (11), preference wrappers from the preferences (12 to 17) and
  * the REST service from its Retrofit client (18). Each call builds a new one.
  */
@@ -82,8 +83,10 @@ public final class SwitchingProvider implements Factory<Object> {
                 return new StringPref((SharedPreferences) provider.get(), "tempAccountId", null);
             case 18:
                 return ((Retrofit) provider.get()).create(ConnectionApi.class);
-            default:
+            case 19:
                 return new AttributesPresenter((JobsApi) provider.get());
+            default:
+                return new ForgotPasswordPresenter((JobsApi) provider.get());
         }
     }
 }

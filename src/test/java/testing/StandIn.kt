@@ -20,7 +20,8 @@ class StandIn : AutoCloseable {
     private val grpc: Server
 
     init {
-        System.setProperty("stubs.server.url", backend.baseUrl)
+        // the app's own host, which the stand-in's certificate names
+        System.setProperty("stubs.server.url", ApiRepository.environments[4].baseUrl.removeSuffix("/"))
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply {
             init(KeyStore.getInstance("PKCS12").apply {
                 FakeBackend.keyStore().inputStream().use { load(it, FakeBackend.KEY_STORE_PASSWORD.toCharArray()) }

@@ -1,28 +1,18 @@
 package com.cydarex.helpers.screens.forceAppUpdate
 
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import com.cydarex.helpers.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The update gate: its one way out besides an update, the Exit button, opens the app's store page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ForceAppUpdateActivityTest.InjectorApp::class)
 class ForceAppUpdateActivityTest {
-
-    /** AndroidInjection needs an Application that is a HasAndroidInjector; the gate takes nothing injected here. */
-    class InjectorApp : Application(), HasAndroidInjector {
-        override fun androidInjector() = AndroidInjector<Any> { }
-    }
 
     @Test
     fun exitOpensTheStorePage() {

@@ -1,27 +1,10 @@
 package com.cydarex.helpers.screens.forgotPassword
 
-import android.app.Application
-import android.content.SharedPreferences
 import android.os.Looper
 import android.widget.TextView
-import app.analytics3.AnalyticsTracker
-import app.analytics3.JobsApi
-import app.blockers.ApiRepository
-import app.dagger.NetworkModuleProvider
-import app.ui2.StorageAwareActivity
-import com.amplitude.android.Amplitude
-import com.amplitude.android.Configuration
-import com.google.gson.Gson
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.HasAndroidInjector
-import dagger.internal.InstanceFactory
-import fakebackend.FakeBackend
-import java.net.InetAddress
-import java.net.URI
-import javax.inject.Provider
-import okhttp3.OkHttpClient
+import com.cydarex.helpers.DollyApp
 import org.junit.AfterClass
+import testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -31,63 +14,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import passwordreset.ForgotPasswordPresenter
-import testing.appRepository
-import testing.appStorage
 
 /**
  * The forgot-password screen: an empty e-mail is refused on the screen and nothing is sent; an account's e-mail goes
  * to the server (v2/account/resetpassword, the backend stand-in) and the screen says a new password was mailed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ForgotPasswordActivityTest.ResetApp::class)
 class ForgotPasswordActivityTest {
 
     companion object {
-        private lateinit var backend: FakeBackend
+        private lateinit var standIn: StandIn
 
         @BeforeClass
         @JvmStatic
         fun startStandIn() {
-            // where the app's host resolves (the JVM's hosts file), on the port of its https URL
-            val host = InetAddress.getByName(URI(ApiRepository.environments[4].baseUrl).host).hostAddress!!
-            backend = FakeBackend.start(host = host, port = 443, tls = true)
+            standIn = StandIn()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopStandIn() = backend.close()
+        fun stopStandIn() = standIn.close()
     }
 
-    /** Injects the screen and its fragment as the dependency graph does (the fragment through the activity's injector). */
-    class ResetApp : Application(), HasAndroidInjector {
-        private val storage by lazy { appStorage(NetworkModuleProvider(InstanceFactory.create(this), 1).get() as SharedPreferences) }
-        val presenter by lazy { ForgotPasswordPresenter(JobsApi(appRepository(this, storage), OkHttpClient(), Gson())) }
-        private val analytics by lazy {
-            AnalyticsTracker(this, storage).also {
-                AnalyticsTracker::class.java.getDeclaredField("amplitude").apply { isAccessible = true }
-                    .set(it, Amplitude(Configuration("key", this)))
-            }
-        }
-        private val fragments = DispatchingAndroidInjector_Factory.newInstance<Any>(mapOf(ForgotPasswordFragment::class.java to
-            Provider<AndroidInjector.Factory<*>> {
-                AndroidInjector.Factory<Any> {
-                    AndroidInjector<Any> { fragment ->
-                        (fragment as ForgotPasswordFragment).forgotPasswordPresenter = presenter
-                        fragment.analyticsManager = analytics
-                    }
-                }
-            }), emptyMap())
-        override fun androidInjector() = AndroidInjector<Any> {
-            (it as StorageAwareActivity).androidInjector = fragments
-            it.localStorageManager = storage
-            it.analyticsManager = analytics
-        }
-    }
-
-    private val presenter = (RuntimeEnvironment.getApplication() as ResetApp).presenter
+    /** The presenter that the app's graph hands the screen's fragment. */
+    private val presenter = (RuntimeEnvironment.getApplication() as DollyApp).component.forgotPasswordPresenterProvider.get()
 
     /** The screen with its fragment's view, and the e-mail typed in. */
     private fun screenWith(email: String): ForgotPasswordFragment {

@@ -1,17 +1,10 @@
 package com.cydarex.helpers.screens.splashScreen
 
-import android.app.Application
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Looper
-import app.dagger.NetworkModuleProvider
-import app.ui2.StorageAwareActivity
-import com.cydarex.helpers.screens.landing.LandingActivity
+import com.cydarex.helpers.DollyApp
 import com.cydarex.helpers.screens.root.RootActivity
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import dagger.internal.InstanceFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,21 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import testing.appStorage
 
-/** The launcher: after its delay it opens the landing screen (no stored token) or the root screen, then finishes. */
+/** The launcher signed in: after its delay it opens the root screen with the push or link "uri", then finishes (signed out: StartTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SplashScreenActivityTest.SplashApp::class)
 class SplashScreenActivityTest {
 
-    /** Injects the stored preferences, as the dependency graph does. */
-    class SplashApp : Application(), HasAndroidInjector {
-        val storage by lazy { appStorage(NetworkModuleProvider(InstanceFactory.create(this), 1).get() as SharedPreferences) }
-        override fun androidInjector() = AndroidInjector<Any> { (it as StorageAwareActivity).localStorageManager = storage }
-    }
-
-    private val prefs = (RuntimeEnvironment.getApplication() as SplashApp).storage.sharedPreferences
+    private val prefs = (RuntimeEnvironment.getApplication() as DollyApp).component.localStorageManagerProvider.get().sharedPreferences
 
     /** Starts the splash and runs the main thread until it finishes (twice its delay on Rx's computation threads). */
     private fun launch(intent: Intent): SplashScreenActivity {
@@ -45,14 +29,6 @@ class SplashScreenActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return splash
-    }
-
-    @Test
-    fun withoutATokenItOpensTheLandingScreen() {
-        prefs.edit().remove("apiToken").commit()
-        val splash = launch(Intent())
-        assertTrue(splash.isFinishing)
-        assertEquals(LandingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test

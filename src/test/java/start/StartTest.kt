@@ -1,0 +1,33 @@
+package start
+
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.landing.LandingActivity
+import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.splashScreen.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppHost
+import testing.StandIn
+
+/** The app's start, as README "Start" runs it: launcher, landing, Log In, and the root screen with the seed's open jobs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun launcherLandingLogInRootWithTheOpenJobs() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            assertEquals(SplashScreenActivity::class.java, host.launch().javaClass)
+            assertEquals(LandingActivity::class.java, host.follow()?.javaClass)
+
+            host.tap(host.app.getString(R.string.landing_log_in))
+
+            assertEquals(RootActivity::class.java, host.follow()?.javaClass)
+            val openJobs = listOf("Sofa and boxes across town")
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(openJobs) })
+        }
+    }
+}
