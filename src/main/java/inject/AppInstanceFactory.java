@@ -6,30 +6,21 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Regions;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-/**
- * Builds the S3 uploads' Cognito credentials from the application, which {@code source} holds.
- * Kind 0 hands the application itself on.
- */
-public final class AppInstanceFactory implements Factory<Object> {
-    public final Object source;
+/** The S3 uploads' Cognito credentials, made from the application that {@code application} provides. */
+public final class AppInstanceFactory implements Factory<CognitoCachingCredentialsProvider> {
+    public final Provider<?> application;
     public final int kind;
 
-    public AppInstanceFactory(Object source, int kind) {
-        this.source = source;
+    public AppInstanceFactory(Provider<?> application, int kind) {
+        this.application = application;
         this.kind = kind;
     }
 
     @Override
-    public Object get() {
-        Application application = (Application) (source instanceof InstanceFactory ? ((InstanceFactory<?>) source).get() : source);
-        switch (kind) {
-            case 0:
-                return application;
-            default:
-                // The identity pool is the app's own; no id for it is named in the tree.
-                return new CognitoCachingCredentialsProvider(application, "", Regions.DEFAULT_REGION);
-        }
+    public CognitoCachingCredentialsProvider get() {
+        // The identity pool is the app's own; no id for it is named in the tree.
+        return new CognitoCachingCredentialsProvider((Application) application.get(), "", Regions.DEFAULT_REGION);
     }
 }
