@@ -35,6 +35,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     private val alerts = byId(seed, "alerts")
     private val partnerAlerts = byId(seed, "partnerAlerts", "id")
     private val blockers = LinkedHashMap<String, JsonObject>()
+    private val dispatchBlockers = byId(seed, "dispatchBlockers")
     private val vehicles = byId(seed, "vehicles")
     private val approvals = seed.getAsJsonArray("vehicleApprovals")
     private val helpers = byId(seed, "helpers")
@@ -74,6 +75,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             val p = path.removePrefix("/")
             if (p.startsWith("uploads/")) return upload(method, p.removePrefix("uploads/"), type, bytes)
             if (p.startsWith("auth0/")) return auth0(method, p.removePrefix("auth0/"), query, bytes)
+            if (p.startsWith("announcements/")) return announcement(p.removePrefix("announcements/"), query)
             val (route, match) = table.firstNotNullOfOrNull { r -> r.pattern.matchEntire(p)?.takeIf { r.method == method }?.let { r to it } }
                 ?: throw ApiError(404, "No route for $method /$p")
             val signedIn = auth?.removePrefix("Bearer ") in tokens
@@ -143,6 +145,17 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         jobOf(id).addProperty("status", "cancelled")
         jobEvent("v2/job/cancelled", id)
     }
+
+    /** Dispatch puts one of the seed's blockers before the helper: served on v2/blocker/find_formatted, announced on the socket. */
+    fun raiseBlocker(id: String): Unit = synchronized(this) {
+        val blocker = (dispatchBlockers[id] ?: throw ApiError(404, "No such blocker")).deepCopy()
+        blocker.getAsJsonObject("announcement")?.let { it.addProperty("url", baseUrl + it.str("url")) }
+        blockers[id] = blocker
+        event("v2/blocker/created", blocker)
+    }
+
+    /** The blockers up for the helper, by id. */
+    fun blockerIds(): List<String> = synchronized(this) { blockers.keys.toList() }
 
     // ---- helpers over the state ----
 
@@ -348,7 +361,13 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             if (status(job) != "inprogress") throw ApiError(400, "Only a job in progress can be completed")
             job.addProperty("status", "complete")
             job.add("completion", c.body.deepCopy().apply { listOf("apitoken", "account_id", "request_id").forEach { remove(it) } })
+            // the helper's review of the customer is kept with the others, as v2/review/read lists them
+            c.body.arr("reviews").map { it.asJsonObject }.filter { it.str("key") == "user" }.forEach { r ->
+                reviews.add(json("_id" to "review-${UUID.randomUUID()}", "job_id" to c.id("job_id"), "rating" to r.int("rating"), "message" to r.str("message"),
+                    "to" to json("_id" to r.str("to")), "from" to json("_id" to accountId, "name" to account.str("name"))))
+            }
             clearBlocker("blocker-${c.id("job_id")}")
+            clearJobBlockers(c.id("job_id"))
             jobEvent("v2/job/completed", c.id("job_id"))
             job
         }
@@ -365,6 +384,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             job.addProperty("status", "open")
             job.remove("primary")
             log.add(json("type" to "relist", "job_id" to c.id("job_id"), "reason" to c.body.str("reason")))
+            clearJobBlockers(c.id("job_id"))
             jobEvent("v2/job/relisted", c.id("job_id"))
             job
         }
@@ -659,6 +679,18 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     }
 
     private fun vehiclesFor(type: String?) = vehicles.values.filter { type == null || it.str("type") == type }
+
+    /** The page an announcement blocker opens in the app's web view, for a signed-in token. */
+    private fun announcement(id: String, query: Map<String, List<String>>): Reply {
+        if (query["apitoken"]?.firstOrNull() !in tokens) throw ApiError(401, "Invalid or missing token")
+        val a = dispatchBlockers[id]?.getAsJsonObject("announcement") ?: throw ApiError(404, "Announcement not found")
+        return Reply(200, "<html><body><h1>${a.str("title")}</h1><p>${a.str("body")}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+    }
+
+    /** The blockers that wait on a job (its tip review, a pending adjustment) end with it. */
+    private fun clearJobBlockers(jobId: String) = blockers.values.filter { b ->
+        b.getAsJsonObject("job_tip_review_helper")?.str("job_id") == jobId || b.getAsJsonObject("job_update_approve")?.getAsJsonObject("original_job")?.str("_id") == jobId
+    }.forEach { clearBlocker(it.str("_id")!!) }
 
     private fun clearBlocker(id: String): Boolean {
         val blocker = blockers.remove(id) ?: return false
