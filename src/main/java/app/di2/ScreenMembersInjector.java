@@ -104,10 +104,10 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 forgotPasswordFragment.analyticsManager = component.analyticsTrackerProvider.get();
                 break;
             case 8:
-                // Unlike the other activity branches, this one sets no
-                // backgroundNetworkCallManager. It adds fcmManager and locationManager instead.
+                // Besides the base activity's fields, it adds fcmManager and locationManager.
                 HelperDeactivatedActivity helperDeactivatedActivity = (HelperDeactivatedActivity) instance;
                 helperDeactivatedActivity.androidInjector = component.activityInjector();
+                helperDeactivatedActivity.backgroundNetworkCallManager = component.apiProvider.get();
                 helperDeactivatedActivity.socketService = component.sessionProvider.get();
                 helperDeactivatedActivity.analyticsManager = component.gsonProvider.get();
                 helperDeactivatedActivity.localStorageManager = component.localStorageManagerProvider.get();

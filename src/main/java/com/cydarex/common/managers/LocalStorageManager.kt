@@ -103,7 +103,7 @@ class LocalStorageManager(
         val env = environmentPref.value
         sharedPreferences.edit().clear().apply()
 
-        clientPref.value = client!!
+        clientPref.value = client
         versionNamePref.value = versionName
         // The environment is restored through the raw key, written as an int.
         environmentPref.preferences.edit().putInt(environmentPref.key, env).apply()
