@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
+import app.ui.MultiClickListener
 
 class DollyStarBar(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -45,9 +46,7 @@ class DollyStarBar(context: Context, attrs: AttributeSet) : LinearLayout(context
             starView.tag = StarInfo(index = i, filled = false)
             if (editable) {
                 // Fill the stars up to and including the clicked one
-                starView.setOnClickListener { view ->
-                    setFilledStars((view.tag as StarInfo).index + 1)
-                }
+                starView.setOnClickListener(MultiClickListener(this, 6))
             }
             this.addView(starView)
         }
