@@ -59,9 +59,11 @@ class Grpc(private val api: Api) {
     private fun items() = ServerServiceDefinition.builder(ITEMS)
         .unary(method(ITEMS, "AutocompleteItems", Items.AutocompleteItemsRequest.getDefaultInstance(), Items.AutocompleteItemsResponse.getDefaultInstance())) { req ->
             val words = req.query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
-            if (words.isEmpty()) throw StatusException(Status.INVALID_ARGUMENT.withDescription("query is empty"))
+            // nothing typed yet (the search screen asks as it opens): nothing found
+            if (words.isEmpty()) return@unary Items.AutocompleteItemsResponse.getDefaultInstance()
             val found = api.items.map { it.asJsonObject }
-                .filter { req.type.isEmpty() || it.str("type") == req.type }
+                // type is the job's use case (the wizard sends it): an item names the use cases it is offered for, or serves all
+                .filter { item -> req.type.isEmpty() || item.getAsJsonArray("usecases")?.any { it.asString == req.type } ?: true }
                 .filter { item -> words.all { w -> (listOf(item.str("name")!!) + item.arr("keywords").map { it.asString }).any { it.lowercase().contains(w) } } }
                 .take(if (req.queryLimit > 0) req.queryLimit else 10)
             Items.AutocompleteItemsResponse.parseFrom(Pb().apply { found.forEach { msg(1, item(it)) } }.bytes())
