@@ -1,5 +1,7 @@
 package app.miberix
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,17 +10,26 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics3.AnalyticsTracker
+import app.analytics3.VehicleBinding
+import app.auth.ItemMapper
+import app.blockers.ApiRepository
 import app.base.BaseRetainedFragment
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import app.jobs.pictures.PictureAdapter
+import app.network.ApiRequestUtil
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.ClickHandler
 import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.common.models.location.ModelDollyLocation
+import com.cydarex.proto.Common
+import com.cydarex.proto.Items
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import cyririx.CyriRixViewModel
+import cyririx.ResponseHandler
+import cyririx.StatusHandler
 import javax.inject.Inject
 
 /**
@@ -80,6 +91,33 @@ class MibeRixFragment : BaseRetainedFragment() {
 
         bindServiceLevel()
         updatePhotosVisibility()
+        requestAdjustments()
+    }
+
+    /**
+     * The items and extras the server offers for adjustments (ListAdjustments over gRPC): ResponseHandler kind 0
+     * marks the view model loading, kind 1 publishes the reply to adjustmentsView; StatusHandler kind 1 its error.
+     */
+    fun requestAdjustments() {
+        val call = ApiRepository.fromCallable(VehicleBinding(viewModel.repository, Items.ListAdjustmentsRequest.getDefaultInstance()))
+        ApiRequestUtil.wrap(call, "ListAdjustments")
+            .doOnSubscribe { ResponseHandler(viewModel, 0).invoke(it) }
+            .doFinally { viewModel.loading.value = false }
+            .subscribe({ ResponseHandler(viewModel, 1).invoke(it) }, { StatusHandler(viewModel, 1).invoke(it) })
+    }
+
+    /**
+     * The screens this page starts through the activity answer there, which hands the results to its fragments: the
+     * item search (13) adds the picked item to the job, the map (8) the picked address as the job's next location.
+     */
+    @Deprecated("Fragment results come through the host activity here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            13 -> data.getByteArrayExtra("extraSelectedItem")?.let { job.details.items.add(ItemMapper.toModelItem(Common.Item.parseFrom(it))) }
+            8 -> @Suppress("DEPRECATION") data.getParcelableExtra<ModelDollyLocation>("keySelectedAddress")?.let { job.locations.add(it) }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.cydarex.helpers.screens.mibeRix
 
 import cyririx.CyriRixViewModel
+import cyririx.QuoteResponseHandler
 import cyririx.TabPagerAdapter
 import app.miberix.MibeRixFragment
 import app.adjustment.AdjustmentSummaryFragment
@@ -152,6 +153,9 @@ class MibeRixActivity : StorageAwareActivity() {
         viewModel.pictureResultView.observe(this, LiveDataObserver {
             pictures.add(it)
         })
+
+        // The quote (QuoteResponseHandler kind 1): its prices on the title, the job and amount that Save sends
+        viewModel.quoteResultView.observe(this, Observer<Any?>(QuoteResponseHandler(this, 1)))
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
