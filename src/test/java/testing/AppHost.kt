@@ -76,4 +76,12 @@ class AppHost {
 
     /** What the user sees: the screen reached and its texts. */
     fun describe() = "${current.javaClass.simpleName}: ${texts().joinToString(" | ")}"
+
+    /** The current screen, started for a result, has ended: [caller] gets its result, as Android returns it, and is current again. */
+    fun returnTo(caller: Activity): Activity {
+        shadowOf(caller).receiveResult(current.intent, shadowOf(current).resultCode, shadowOf(current).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        current = caller
+        return caller
+    }
 }

@@ -1,0 +1,131 @@
+package app.adjustment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.blockers.open
+import app.blockers.signedIn
+import com.cydarex.common.models.jobs.ModelJob
+import com.cydarex.helpers.DollyApp
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerActivity
+import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
+import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
+import com.cydarex.helpers.screens.mibeRix.locationAutocomplete.LocationAutocompleteActivity
+import com.cydarex.helpers.screens.mibeRix.locationMap.LocationMapActivity
+import com.cydarex.helpers.screens.root.RootActivity
+import com.linearlistview.LinearListView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppHost
+import testing.StandIn
+
+/**
+ * The adjustment wizard on the helper's job in progress, opened with the intent the job screen's Adjust item makes
+ * (the job as the server sends it); and the adjustment gate from a blocker the stand-in serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdjustmentJobsTest {
+
+    private fun confirmDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The wizard on job-sched-1, started by the helper, past its "Important Note". */
+    private fun wizard(standIn: StandIn): Pair<AppHost, MibeRixActivity> {
+        standIn.backend.api.handle("POST", "v2/job/start", emptyMap(), "Bearer ${standIn.backend.token}", "application/json", """{"job_id":"job-sched-1"}""".toByteArray())
+        val host = signedIn(standIn)
+        val job = (host.app as DollyApp).component.jsonMapperProvider.get().fromJson(standIn.backend.api.job("job-sched-1"), ModelJob::class.java)
+        val wizard = host.start(Intent(host.app, MibeRixActivity::class.java).putExtra("extraJob", job)) as MibeRixActivity
+        confirmDialog()
+        return host to wizard
+    }
+
+    /** The map's address: Search, the Places stand-in's prediction for [query], its location, then Select location. */
+    private fun pickAddress(host: AppHost, wizard: Activity, query: String?) {
+        host.tap("Add a location")
+        val map = host.open(LocationMapActivity::class)
+        if (query != null) {
+            map.findViewById<TextView>(R.id.address_text).performClick()
+            val search = host.open(LocationAutocompleteActivity::class)
+            search.findViewById<EditText>(R.id.editTextSearch).setText(query)
+            val predictions = search.findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(host.describe(), host.waitFor { predictions.childCount > 0 })
+            predictions.getChildAt(0).performClick()
+            host.returnTo(map)
+            assertTrue(host.describe(), host.waitFor { map.findViewById<TextView>(R.id.address_text).text.isNotEmpty() })
+        }
+        map.findViewById<View>(R.id.select_location_button).performClick()
+        assertTrue(map.isFinishing)
+        host.returnTo(wizard)
+    }
+
+    @Test
+    fun wizardAddsAnItemAndAnAddressQuotesAndSaves() = StandIn().use { standIn ->
+        val (host, wizard) = wizard(standIn)
+        assertTrue(host.describe(), host.waitFor { host.texts().contains("Extra flight of stairs") })
+
+        host.tap("Item size guide")
+        val search = host.open(AdjustmentItemSearchActivity::class)
+        search.findViewById<EditText>(R.id.input).setText("sofa")
+        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Sofa", "Sectional sofa")) })
+        search.findViewById<LinearListView>(R.id.searchList).getChildAt(0).performClick()
+        host.returnTo(wizard)
+        pickAddress(host, wizard, "Rio Salado")
+        assertEquals(listOf("Dresser", "Sofa"), wizard.modelJob.details.items.map { it.name })
+        assertEquals("Home Goods Tempe, 2000 E Rio Salado Pkwy, Tempe, AZ 85281", wizard.modelJob.locations.last().address)
+
+        wizard.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $105", "YOU GET + $84")) })
+        host.tap("Save")
+        assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Menu") })
+        val fee = standIn.backend.api.job("job-sched-1").getAsJsonArray("fees").single().asJsonObject
+        assertEquals(84.0, fee.get("amount").asDouble, 0.0)
+    }
+
+    @Test
+    fun mapWithoutAnAddressAddsNoLocation() = StandIn().use { standIn ->
+        val (host, wizard) = wizard(standIn)
+        pickAddress(host, wizard, null)
+        assertEquals(2, wizard.modelJob.locations.size)
+    }
+
+    /** The adjustment gate for job-sched-2, from the blocker the stand-in serves. */
+    private fun gate(standIn: StandIn): Pair<AppHost, Activity> {
+        standIn.backend.api.raiseBlocker("blocker-adjustment")
+        val host = signedIn(standIn)
+        return host to host.open(AdjustmentBlockerActivity::class)
+    }
+
+    @Test
+    fun gateAcceptedClearsTheBlocker() = StandIn().use { standIn ->
+        val (host, _) = gate(standIn)
+        assertTrue(host.describe(), host.texts().containsAll(listOf("D-0902", "Extra flight of stairs", "$96", "$20", "$116")))
+        host.tap("Accept")
+        confirmDialog()
+        assertEquals(RootActivity::class.java, host.follow()?.javaClass)
+        assertEquals(emptyList<String>(), standIn.backend.api.blockerIds())
+        assertEquals("scheduled", standIn.backend.api.job("job-sched-2").get("status").asString)
+    }
+
+    @Test
+    fun gateDeclinedRelistsTheJob() = StandIn().use { standIn ->
+        val (host, _) = gate(standIn)
+        host.tap("Decline and relist")
+        confirmDialog()
+        assertEquals(RootActivity::class.java, host.follow()?.javaClass)
+        assertEquals("open", standIn.backend.api.job("job-sched-2").get("status").asString)
+        assertEquals(emptyList<String>(), standIn.backend.api.blockerIds())
+    }
+}
