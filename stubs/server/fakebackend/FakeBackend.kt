@@ -60,7 +60,7 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
         io.stop()
     }
 
-    /** REST before the Socket.IO handlers: every request off the Socket.IO path is answered here. */
+    /** REST before the Socket.IO transports: every request off the Socket.IO path is answered here. */
     private class RestHandler(private val api: Api) : ChannelInboundHandlerAdapter() {
         override fun channelRead(ctx: ChannelHandlerContext, msg: Any) {
             val req = msg as? FullHttpRequest
@@ -127,7 +127,9 @@ class FakeBackend private constructor(val baseUrl: String, seed: File, private v
             io.setPipelineFactory(object : SocketIOChannelInitializer() {
                 override fun addSocketioHandlers(pipeline: ChannelPipeline) {
                     super.addSocketioHandlers(pipeline)
-                    pipeline.addBefore(PACKET_HANDLER, "rest", RestHandler(backend.api))
+                    // after the authorize handler, which closes a connection whose first request it never sees (its
+                    // first-data timeout): kept-alive REST connections stay open for the app's client, which does not retry
+                    pipeline.addAfter(AUTHORIZE_HANDLER, "rest", RestHandler(backend.api))
                 }
             })
             // The app announces itself with its token and account; the answer goes to its ack as (error, result).
