@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.View
 
 /**
- * An MVP fragment with a view state: the first view gets a new state (onNewViewStateInstance), a
- * recreated view gets the kept one applied.
+ * An MVP fragment with a view state: as in Mosby, once a view is created the first start gives the first view a new
+ * state (onNewViewStateInstance) and a recreated view the kept one applied; by then the subclasses have bound their
+ * views (BaseMvpViewStateFragment binds them after super.onViewCreated).
  */
 abstract class CallbackHandle<V : MvpView, P : MapPresenterBase<V>, VS : CallbackDispatcher<V>> : MvpFragment<V, P>() {
 
     var viewState: VS? = null
+
+    private var viewCreated = false
 
     abstract fun createViewState(): VS
 
@@ -17,6 +20,13 @@ abstract class CallbackHandle<V : MvpView, P : MapPresenterBase<V>, VS : Callbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewCreated = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!viewCreated) return
+        viewCreated = false
         val kept = viewState
         if (kept == null) {
             viewState = createViewState()
