@@ -512,7 +512,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         post("v2/vehicle/findForJobGroup") { c -> list(vehiclesFor(routeOf(c.id("group_id")).str("vehicle_type"))) }
         post("v2/vehicle/create") { c ->
             val vehicle = c.body.getAsJsonObject("vehicle") ?: throw ApiError(400, "vehicle is required")
-            if (vehicle.str("name").isNullOrBlank()) throw ApiError(400, "The vehicle needs a name")
+            if (vehicle.str("make").isNullOrBlank() || vehicle.str("model").isNullOrBlank()) throw ApiError(400, "The vehicle needs a make and model")
+            // the form sends no name: the server names the vehicle, as the list shows it
+            if (vehicle.str("name").isNullOrBlank()) vehicle.addProperty("name", "${vehicle.str("make")} ${vehicle.str("model")}")
             vehicle.addProperty("_id", "vehicle-${UUID.randomUUID()}")
             vehicles[vehicle.str("_id")!!] = vehicle
             vehicle

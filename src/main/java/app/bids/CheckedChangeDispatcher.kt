@@ -23,10 +23,10 @@ class CheckedChangeDispatcher(private val target: Any,
             else -> {
                 // 2 Vehicle
                 (target as VehicleActivity).run {
-                    // Checking this box unchecks checkFourth. The summary is refreshed in both
+                    // Checking this box unchecks checkSecond. The summary is refreshed in both
                     // branches.
                     if (isChecked) {
-                        binding.checkFourth.isChecked = false
+                        binding.checkSecond.isChecked = false
                         binding.frameThird.setBackgroundResource(2131231277)
                     } else {
                         binding.frameThird.setBackgroundResource(2131231278)

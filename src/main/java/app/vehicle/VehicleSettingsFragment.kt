@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseRetainedFragment
+import app.callbacks.CallbackDispatcher
 import com.cydarex.common.views.DollyButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.binding.EventLocation
@@ -128,8 +129,8 @@ class VehicleSettingsFragment : BaseRetainedFragment() {
         subscriptions = CompositeDisposable()
         subscriptions.add(
             EventBus.observe(VehicleSelection::class.java)
-                .subscribe { _ ->
-                    Toast.makeText(requireContext(), "Vehicle Selection", Toast.LENGTH_SHORT).show()
+                .subscribe { selection ->
+                    CallbackDispatcher(this, 23).invoke(selection)
                 }
         )
 

@@ -267,7 +267,7 @@ class VehicleActivity : StorageAwareActivity() {
         viewModel.insurancePhotoData.observe(this, LiveDataObserver(VehiclePhotoCallback(this, 3)))
         viewModel.loadingLive.observe(this, LiveDataObserver(VehicleDateCallback(this, 3)))
         viewModel.errorLive.observe(this, LiveDataObserver(VehicleResultHandler(this, 4)))
-        viewModel.submittedData.observe(this, LiveDataObserver(VehiclePhotoResultHandler(this, 4)))
+        viewModel.submittedData.observe(this, LiveDataObserver(VehiclePhotoCallback(this, 4)))
         viewModel.savedData.observe(this, LiveDataObserver(VehiclePhotoCallback(this, 4)))
 
         // Click listeners
