@@ -53,8 +53,8 @@ abstract class BaseMvpViewStateFragment<V : MvpView, P : MapPresenterBase<V>, VS
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each recreated view gets a fresh binding, before the view state is applied to it.
-        unbinder = ButterKnife.bind(this, view)
         super.onViewCreated(view, savedInstanceState)
+        // Each recreated view gets a fresh binding.
+        unbinder = ButterKnife.bind(this, view)
     }
     }
