@@ -487,6 +487,13 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             ids.filter { id -> preferred.none { it.asString == id } }.forEach { preferred.add(it) }
             list(helpers.values.filter { preferred.contains(it.get("_id")) })
         }
+        post("v2/helper/remove_preferred") { c ->
+            val ids = c.body.arr("preferred_list").map { it.asString }
+            if (ids.isEmpty()) throw ApiError(400, "preferred_list is required")
+            ids.firstOrNull { id -> preferred.none { it.asString == id } }?.let { throw ApiError(404, "Helper $it is not on the preferred list") }
+            ids.forEach { preferred.remove(JsonPrimitive(it)) }
+            list(helpers.values.filter { preferred.contains(it.get("_id")) })
+        }
         post("v2/helper/excludehelper") { c ->
             val id = c.id("exclude_account_id")
             val helper = helpers[id] ?: throw ApiError(404, "Unknown helper $id")

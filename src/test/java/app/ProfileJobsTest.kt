@@ -3,6 +3,8 @@ package app
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.google.android.material.textfield.TextInputLayout
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.linearlistview.LinearListView
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.cydarex.common.views.DollyEditText
 import testing.AppHost
 import testing.StandIn
 
@@ -83,6 +94,88 @@ class ProfileJobsTest {
             val added = standIn.ask("v2/vehicle/findByAccount").asJsonArray[1].asJsonObject
             assertEquals(listOf("cargo_van", "2021", "Ford Transit", "AZ-VAN002"), listOf("type", "year", "name", "license_plate_number").map { added.get(it).asString })
             assertEquals(1, added.getAsJsonArray("pictures").size())
+        }
+    }
+
+    @Test
+    fun notificationSettingsJobPreferencesAndAttributesSaved() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val root = host.signIn()
+            host.drawer("Notifications")
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("85003", "25 miles", "Sign up for assembly")) })
+            fun prefs() = standIn.ask("v2/account/helper/prefs/find").asJsonObject
+            host.press("Include stairs")
+            assertTrue(host.waitFor { prefs().get("stairs").asInt == 0 })
+            // a malformed ZIP code is refused on the screen and not saved
+            val zip = host.view<DollyEditText>(R.id.editTextZip)
+            zip.setText("852")
+            assertTrue(host.describe(), host.waitFor { "Enter a valid ZIP." in host.texts() })
+            assertEquals("85003", prefs().get("zipcode").asString)
+            zip.setText("85281")
+            assertTrue(host.waitFor { prefs().get("zipcode").asString == "85281" })
+            // an attribute switched on opens its agreement; accepted, the helper is signed up
+            host.press("Sign up for assembly")
+            val optIn = shadowOf(root).nextStartedActivityForResult
+            val agreement = host.start(optIn.intent)
+            host.press("Accept")
+            shadowOf(root).receiveResult(optIn.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)
+            fun assembly() = standIn.ask("v2/helper/attributes/find").asJsonArray.map { it.asJsonObject }.single { it.get("name").asString == "assembly" }
+            assertTrue(host.waitFor { assembly().get("enabled").asInt == 1 })
+        }
+    }
+
+    @Test
+    fun statsShownForTheChosenRange() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.signIn()
+            host.drawer("Stats")
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Last 7 days", "Jobs completed", "1", "Earnings", "$76.00")) })
+            val range = host.view<Spinner>(R.id.spinner)
+            // (Robolectric's shadow of setSelection(position) reports no selected view; the two-argument form is Android's own)
+            range.setSelection(2, false)
+            val days = DateTimeFormatter.ofPattern("MMMM d")
+            val range30 = "${days.format(LocalDate.now().minusDays(30))} - ${days.format(LocalDate.now())}"
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Last 30 days", range30, "$76.00")) })
+        }
+    }
+
+    @Test
+    fun statsShown() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.signIn()
+            host.drawer("Stats")
+            host.settle(3000)
+            println(host.describe())
+        }
+    }
+
+    @Test
+    fun preferredListSearchAddAndRemove() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.signIn()
+            host.drawer("Preferred list")
+            host.follow()
+            assertTrue(host.describe(), host.waitFor { "Jordan P." in host.texts() })
+            fun preferred() = standIn.ask("v2/helper/find", """{"type":["preferred"]}""").asJsonArray.map { it.asJsonObject.get("_id").asString }
+            host.view<EditText>(R.id.edit_text_search).setText("Riley")
+            assertTrue(host.describe(), host.waitFor { "Riley S." in host.texts() })
+            // nothing to save until a helper is picked
+            assertFalse("Add to list" in host.texts())
+            host.press("Riley S.")
+            host.press("Add to list")
+            assertTrue(host.waitFor { preferred() == listOf("helper-2", "helper-3") })
+            // Jordan's row: its remove icon, then the confirmation
+            val rows = host.view<LinearListView>(R.id.list_preferred)
+            val jordan = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.nameTextView).text == "Jordan P." }
+            jordan.findViewById<View>(R.id.removeImageView).performClick()
+            host.settle(300)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertTrue(host.waitFor { preferred() == listOf("helper-3") })
+            assertTrue(host.describe(), host.waitFor { "Jordan P." !in host.texts() })
         }
     }
 

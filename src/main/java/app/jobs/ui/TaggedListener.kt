@@ -78,7 +78,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 target as NoOpErrorHandler2
                 o as Throwable
             }
-            22 -> (target as ActionCallback).invoke(o)
+            22 -> (target as (Any?) -> Any?).invoke(o)
             24 -> (target as StringStateHandler).invoke(o as String)
             27 -> (target as ProofPhotoHandler).invoke(o)
             28 -> {

@@ -84,8 +84,8 @@ class MultiRoleHandler(val kind: Int) :
             tv.showLoading()
         }
         22 -> {
-            val tv = view as ThreadView
-            tv.showLoading()
+            val tv = view as HelperListView
+            tv.hideProgress()
         }
         else -> {
             val tv = view as AccountView

@@ -1,5 +1,6 @@
 package com.cydarex.common.views
 
+import app.ui.ClickDispatcher2
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -29,10 +30,10 @@ class DollyOptionCheckBox(context: Context, attrs: AttributeSet) : FrameLayout(c
         viewBorder = view.findViewById(R.id.view_border)
 
         val container = view.findViewById<View>(R.id.container)
-        // Tapping the container toggles the box, and setChecked2 keeps the border in step with the
-        // new state.
+        // Tapping the container toggles the box, keeps the border in step with the new state and
+        // posts the box to its screen (ClickDispatcher2 kind 4).
         container.setOnClickListener {
-            setChecked2(!checkBox.isChecked)
+            ClickDispatcher2(this, 4).onClick(it)
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         }
 

@@ -127,7 +127,7 @@ class StatsFragment : BaseMvpViewStateFragment<StatsView, StatsPresenter, StatsV
             dateTimeNow
         } else {
             // Shift by the selected number of days
-            dateTimeNow.withMillis(dateTimeNow.chronology.days().add(dateTimeNow.millis, counter.count))
+            dateTimeNow.withMillis(dateTimeNow.chronology.days().add(dateTimeNow.millis, -counter.count))
         }
 
         analyticsManager.trackEventWithProps("helper_stats_filter_tapped", "Helper Stats Filter Tapped",
