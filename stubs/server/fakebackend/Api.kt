@@ -11,11 +11,15 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
+import javax.imageio.ImageIO
 
 class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room: String, event: String, payload: JsonElement) -> Unit) {
     private val account = seed.getAsJsonObject("account")
@@ -274,6 +278,12 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         post("v2/account/get_referral_url") {
             json("referralUrl" to "${baseUrl}r/${settings.str("referral_code")}", "firstName" to account.str("first_name"),
                 "lastName" to account.str("last_name"), "name" to account.str("name"))
+        }
+        post("v2/account/get_assistant_referral_link") {
+            // the helper's link to recruit assistants for a team: made once, then the same link
+            val link = account.str("assistant_referral_link") ?: "${baseUrl}r/${settings.str("referral_code")}?team=${UUID.randomUUID().toString().take(8)}"
+            account.addProperty("assistant_referral_link", link)
+            json("assistant_referral_link" to link)
         }
         post("v2/account/helper/prefs/find") { prefs }
         post("v2/account/helper/prefs/update") { c -> Seed.merge(prefs, c.body.obj("prefs")) }
@@ -573,9 +583,10 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         post("v2/utils/smssupport") { c -> logged("sms_support", c.id("message")) }
         post("v2/utils/bugreport") { c -> logged("bug_report", c.id("message")) }
         post("v2/utils/get_utc_permit_url") {
-            val key = "permits/utc-$accountId.txt"
-            uploads.getOrPut(key) { "text/plain" to "UTC permit for ${account.str("name")}".toByteArray() }
-            json("url" to "${baseUrl}uploads/$key")
+            val key = "permits/utc-$accountId.png"
+            uploads.getOrPut(key) { "image/png" to permitImage("UTC permit: ${account.str("name")}") }
+            // the address the app loads it from: its own host name, which the stand-in's certificate names
+            json("url" to "${System.getProperty("stubs.server.url")?.let { "$it/" } ?: baseUrl}uploads/$key")
         }
         post("v2/log/track") { c -> log.add(c.body.deepCopy().apply { remove("apitoken") }); JsonObject() }
 
@@ -656,6 +667,13 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             list(places.map { it.asJsonObject }.filter { p -> words.all { w -> "${p.str("name")} ${p.str("address")}".lowercase().contains(w) } }.map(::placeJson))
         }
         on("GET", "places/{id}", open = true) { c -> placeJson(places.map { it.asJsonObject }.firstOrNull { it.str("placeId") == c.params[0] } ?: throw ApiError(404, "Place not found")) }
+    }
+
+    /** The permit the helper shows: a PNG with its text. */
+    private fun permitImage(text: String): ByteArray {
+        val image = BufferedImage(480, 160, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color.WHITE; fillRect(0, 0, 480, 160); color = Color.BLACK; drawString(text, 24, 84); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun placeJson(p: JsonObject) = json("placeId" to p.str("placeId"), "name" to p.str("name"), "address" to p.str("address"),

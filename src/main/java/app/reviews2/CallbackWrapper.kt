@@ -91,6 +91,8 @@ class CallbackWrapper(val target: Any, val kind: Int) :
             16 -> (target as ResultCallback).invoke(o)
             17 -> (target as EventCallback).invoke(o)
             22 -> (target as ValueHandler).invoke(o)
+            // the resource list's tap handler (HelperResourcesActivity), a lambda
+            23 -> (target as (Any?) -> Unit).invoke(o)
             else -> (target as ResultCallback).invoke(o)
         }
     }

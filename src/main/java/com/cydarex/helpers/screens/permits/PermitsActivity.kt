@@ -114,7 +114,7 @@ class PermitsActivity : StorageAwareActivity() {
                         val mapper = CallbackAdapter(decoder, 13)
                         val wrapped = ApiRequestUtil.wrap(source.map(mapper), "v2/utils/get_utc_permit_url")
                         val onSubscribe = ListenerAdapter(ActionCallback(currentViewModel, 6), 0)
-                        val chain = wrapped.doOnSubscribe(onSubscribe).doFinally(MultiTargetCallback(currentViewModel, 20))
+                        val chain = wrapped.doOnSubscribe(onSubscribe).doFinally(TaggedListener(currentViewModel, 20))
                         val onSuccess = ConsumerAdapter(DispatchCallback(currentViewModel, 4), 22)
                         // Failures go to ThrowableLogger.INSTANCE instead of crashing the screen;
                         // loading state is updated by the view model callbacks.
