@@ -144,6 +144,12 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         badgesChanged()
     }
 
+    /** Dispatch offers an open job to the helper who is available now: the job comes with its place in the helper's queue. */
+    fun offerNow(id: String): Unit = synchronized(this) {
+        jobOf(id).addProperty("queue_order", 1)
+        jobEvent("v2/job/updated", id)
+    }
+
     /** The customer cancels a job. */
     fun cancelJob(id: String): Unit = synchronized(this) {
         jobOf(id).addProperty("status", "cancelled")
@@ -506,7 +512,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
         post("v2/helper/availableuntil") { c ->
             val hours = c.body.int("available_for_hours")
-            if (hours <= 0) throw ApiError(400, "available_for_hours must be above zero")
+            if (hours < 0) throw ApiError(400, "available_for_hours must not be below zero")
+            // zero hours: the helper is no longer available now
+            if (hours == 0) return@post json("available_until" to null).also { account.remove("available_until") }
             val until = Seed.time(Instant.now().plus(Duration.ofHours(hours.toLong())))
             account.addProperty("available_until", until)
             json("available_until" to until)
@@ -608,7 +616,11 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             // the address the app loads it from: its own host name, which the stand-in's certificate names
             json("url" to "${System.getProperty("stubs.server.url")?.let { "$it/" } ?: baseUrl}uploads/$key")
         }
-        post("v2/log/track") { c -> log.add(c.body.deepCopy().apply { remove("apitoken") }); JsonObject() }
+        post("v2/log/track") { c ->
+            // the helper's answer to a queued job (accept or reject) takes it out of the queue
+            if (c.body.str("type") == "queue" && c.body.str("subtype") == "helper_action") c.body.str("job_id")?.let { jobs[it]?.remove("queue_order") }
+            log.add(c.body.deepCopy().apply { remove("apitoken") }); JsonObject()
+        }
 
         // ---- partner API (v1) ----
         get("v1/eligible-batches") { json("batches" to list(batches.values.filter { it.obj("order").str("status") == "REQUESTED" })) }

@@ -59,7 +59,7 @@ class DollysFragment : BaseRetainedFragment() {
     lateinit var analyticsManager: AnalyticsTracker
     lateinit var localStorageManager: LocalStorageManager
 
-    lateinit var locationClient: FusedLocationProviderClient
+    var locationClient: FusedLocationProviderClient? = null
     var pageNumber: Int = 1
 
 

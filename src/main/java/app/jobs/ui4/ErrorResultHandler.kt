@@ -7,6 +7,6 @@ internal class ErrorResultHandler(private val presenter: JobsPresenter) : (Throw
     override fun invoke(throwable: Throwable) {
 
         // The throwable goes on to the presenter unchanged.
-        presenter.dispatch(FailureDispatcher(throwable, 8))
+        presenter.dispatch(FailureDispatcher(throwable, 4))
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.ui2.StorageAwareActivity
 import app.binding.DetailsBinding
-import app.binding.InviteJobBinding
+import app.jobdetails.JobDetailsViewBinding
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
@@ -44,7 +44,7 @@ class AvailableNowDollyActivity :
     lateinit var viewModelFactory: CreatorsViewModelFactory
     lateinit var viewModel: JobViewModel
     lateinit var binding: DetailsBinding
-    lateinit var bindingJobDetails: InviteJobBinding
+    lateinit var bindingJobDetails: JobDetailsViewBinding
     var map: GoogleMap? = null
     var jobIds = ArrayList<String>()
     var job: ModelJob = ModelJob()
@@ -76,7 +76,7 @@ class AvailableNowDollyActivity :
             progressBarCircular,
             toolbar
         )
-        bindingJobDetails = InviteJobBinding.bind(binding.jobDetails)
+        bindingJobDetails = binding.jobDetails.binding
 
         setContentView(binding.rootView)
 
@@ -88,7 +88,7 @@ class AvailableNowDollyActivity :
         supportActionBar?.setDisplayShowHomeEnabled(true)
         jobIds = intent.getStringArrayListExtra("extraJobIds")!!
 
-        bindingJobDetails.workerDetailsJobLocation.apply {
+        bindingJobDetails.mapView.apply {
             onCreate(savedInstanceState)
             getMapAsync(this@AvailableNowDollyActivity)
         }
@@ -158,26 +158,26 @@ class AvailableNowDollyActivity :
 
     override fun onResume() {
         super.onResume()
-        bindingJobDetails.workerDetailsJobLocation.onResume()
+        bindingJobDetails.mapView.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        bindingJobDetails.workerDetailsJobLocation.onStart()
+        bindingJobDetails.mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        bindingJobDetails.workerDetailsJobLocation.onStop()
+        bindingJobDetails.mapView.onStop()
     }
 
     override fun onPause() {
         super.onPause()
-        bindingJobDetails.workerDetailsJobLocation.onPause()
+        bindingJobDetails.mapView.onPause()
     }
 
     override fun onDestroy() {
-        bindingJobDetails.workerDetailsJobLocation.onDestroy()
+        bindingJobDetails.mapView.onDestroy()
         EventBus.getDefault().run {
             if (isRegistered(this@AvailableNowDollyActivity)) {
                 unregister(this@AvailableNowDollyActivity)
@@ -188,12 +188,12 @@ class AvailableNowDollyActivity :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        bindingJobDetails.workerDetailsJobLocation.onLowMemory()
+        bindingJobDetails.mapView.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        bindingJobDetails.workerDetailsJobLocation.onSaveInstanceState(outState)
+        bindingJobDetails.mapView.onSaveInstanceState(outState)
     }
 
     @Subscribe
