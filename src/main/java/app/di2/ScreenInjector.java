@@ -140,6 +140,8 @@ public final class ScreenInjector implements AndroidInjector {
       case 9: {
         JobRequestFragment jobRequestFragment = (JobRequestFragment) object;
         jobRequestFragment.analyticsManager = component.analyticsTrackerProvider.get();
+        // its bid options presenter, as ui.helpers.ProviderFactory's kind 2 builds it
+        jobRequestFragment.setPresenter(new ui.helpers.ProviderFactory(component.jobsApiProvider, 2).get());
         break;
       }
 

@@ -15,23 +15,37 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.analytics3.AnalyticsTracker
+import app.auth.SnackbarHelper
 import app.bids.AvailabilityMode
 import app.bids.AvailabilityVariant
+import app.bids.BidOptionsPresenter
+import app.bids.BidSubmitListener
 import app.bids.HelperListAdapter
 import app.bids.HelperSearchAdapter
+import app.bids.JobRequestAvailabilityListener
+import app.bids.RequirementsView
+import app.jobs4.ScheduleItem
 import app.ui2.BaseActivity
+import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.helpers.ModelHelper
+import com.cydarex.common.models.helpers.ModelHelperVehicle
+import com.cydarex.common.models.helpers.ModelJobBidOptions
+import com.cydarex.common.models.jobs.ModelDateRange
+import com.cydarex.common.models.jobs.ModelTimeRange
 import com.cydarex.common.models.jobs.ModelDolly
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.ModelRoute
 import com.cydarex.common.models.jobs.ModelLocalBidOption
 import com.cydarex.helpers.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import dagger.android.support.AndroidSupportInjection
@@ -41,10 +55,12 @@ import javax.inject.Inject
  * The old bid screen, kept for the listeners in app/bids and the dispatchers that still name it:
  * the availability choice (full, or a first and last start time among dateTimeSlots), the helpers
  * to bring along and the bottom sheet. Only what those callers read is here; the new flow is
- * app.bidding.RequestJobFragment.
+ * app.bidding.RequestJobFragment. Its request: the availability choice gives the start times, Submit
+ * asks to confirm, and the confirmation's BidSubmitListener sends the bid (v2/bid/create) through
+ * the presenter; once it is in, the screen closes with RESULT_OK.
  */
 @FragmentWithArgs
-class JobRequestFragment : Fragment() {
+class JobRequestFragment : Fragment(), RequirementsView {
 
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
@@ -55,7 +71,7 @@ class JobRequestFragment : Fragment() {
     @Arg
     lateinit var modelDolly: ModelDolly
 
-    /** The bid options presenter; callers cast it. */
+    /** The bid options presenter (BidOptionsPresenter, set by the injector); callers cast it. */
     var presenter: Any? = null
 
     /** The job or route the request is for. */
@@ -145,6 +161,74 @@ class JobRequestFragment : Fragment() {
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.frameBottomSheet))
         listSelectedHelpers.adapter = selectedListAdapter
         listViewPreferred.adapter = preferredListAdapter
+        dateTimeSlots.clear()
+        dateTimeSlots.addAll(startTimes())
+        radioGroupAvailability.setOnCheckedChangeListener(JobRequestAvailabilityListener(this))
+        buttonSubmit.setOnClickListener { confirmRequest() }
+        (presenter as BidOptionsPresenter).attachView(this)
+    }
+
+    override fun onDestroyView() {
+        (presenter as BidOptionsPresenter).detachView()
+        super.onDestroyView()
+    }
+
+    /** The start times offered: the job's or route's first time range in 30-minute steps, its end left out. */
+    private fun startTimes(): List<ZonedDateTime> {
+        val item = when (val dolly = modelDolly) {
+            is ModelJob -> ScheduleItem.Job(dolly)
+            is ModelRoute -> ScheduleItem.Route(dolly)
+            else -> return emptyList()
+        }
+        val start = item.getFirstTimeRange()?.start?.let { ZonedDateTime.ofInstant(Instant.parse(it), item.getZoneId()) } ?: return emptyList()
+        val end = item.getEndDateTime() ?: return listOf(start)
+        return generateSequence(start) { it.plusMinutes(30) }.takeWhile { it == start || it.isBefore(end) }.toList()
+    }
+
+    /** The bid for the chosen start times (taking the job when the screen was opened to accept it), confirmed first. */
+    private fun confirmRequest() {
+        populateRequest()
+        val first = selectedStartDateTime ?: return
+        val last = selectedEndDateTime ?: return
+        val range = ModelTimeRange(DateTimeFormatter.ISO_INSTANT.format(first), DateTimeFormatter.ISO_INSTANT.format(last))
+        localBidOption.bidOption = ModelJobBidOptions.Companion.Builder()
+            .dateRanges(arrayListOf(ModelDateRange(first.format(DateTimeFormatter.ISO_LOCAL_DATE), arrayListOf(range))))
+            .gimmeTheJob(if (gimmeTheJob) 1 else 0)
+            .requestedHelpers(ArrayList(localBidOption.requestedHelpers.map { it.id }))
+            .build()
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(R.string.job_request_confirm)
+            .setPositiveButton(R.string.job_request_send, BidSubmitListener(this, null, false, localBidOption))
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    override fun showLoading() {
+        buttonSubmit.isEnabled = false
+    }
+
+    override fun hideLoading() {
+        buttonSubmit.isEnabled = true
+    }
+
+    override fun showEmpty() = setHelpers(ArrayList())
+
+    override fun showError(error: Throwable) = SnackbarHelper.showError(error, activity)
+
+    override fun showHelpers(results: ArrayList<ModelHelper>) = setHelpers(results)
+
+    override fun showHelperOptions(helpers: ArrayList<ModelHelper>) = setHelpers(helpers)
+
+    override fun showHelperList(helpers: ArrayList<ModelHelper>) = setHelpers(helpers)
+
+    override fun showVehicles(vehicles: ArrayList<ModelHelperVehicle>) {}
+
+    override fun showConditionals(conditionals: ArrayList<ModelConditional>) {}
+
+    /** The bid is in (BidOptionsPresenter.onBidCreated): the screen closes with RESULT_OK. */
+    override fun showDolly(dolly: ModelDolly) {
+        requireActivity().setResult(Activity.RESULT_OK)
+        requireActivity().finish()
     }
 
     /** Shows the autocomplete results of a helper search (an empty list clears them). */

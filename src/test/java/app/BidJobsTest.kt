@@ -1,0 +1,96 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.MarketScreens.activityOf
+import app.MarketScreens.call
+import app.MarketScreens.follow
+import app.MarketScreens.job
+import app.MarketScreens.pageTexts
+import app.MarketScreens.press
+import app.MarketScreens.signIn
+import app.jobs4.ScheduleItem
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.availableNowDolly.AvailableNowDollyActivity
+import com.cydarex.helpers.screens.jobRequest.JobRequestActivity
+import com.cydarex.helpers.screens.requestJob.RequestJobActivity
+import com.cydarex.helpers.screens.requestedDollys.RequestedDollyFragment
+import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.routes.RoutesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppHost
+import testing.StandIn
+
+/** Bids: the request screens and a route's bid. */
+@RunWith(RobolectricTestRunner::class)
+class BidJobsTest {
+
+    @Test
+    fun requestScreenSendsABidThatShowsUnderRequested() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            // the request screen as the job's details open it (JobDetailsActivity.requestJob)
+            host.start(Intent(host.app, RequestJobActivity::class.java).putExtra("extraRequestableJob", ScheduleItem.Job(job(standIn, "job-open-1"))))
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
+            press(host, "Submit Request")
+            press(host, "Confirm Request")
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Done") })
+            assertEquals(1, activityOf(standIn, "job-open-1")["is_bid"].asInt)
+
+            host.start(Intent(host.app, RootActivity::class.java))
+            assertTrue(host.waitFor { host.texts().contains(host.app.getString(R.string.today)) })
+            press(host, "Requested")
+            assertTrue(host.describe(), host.waitFor { pageTexts(host, RequestedDollyFragment::class.java).contains("Sofa and boxes across town") })
+        }
+    }
+
+    @Test
+    fun oldRequestScreenFromTheAvailableNowPopUpTakesTheJob() {
+        StandIn().use { standIn ->
+            standIn.backend.api.offerNow("job-open-3")
+            val host = AppHost()
+            signIn(host)
+            val popUp = follow(host, AvailableNowDollyActivity::class.java)
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Studio apartment move") })
+            press(host, "Accept")
+            val request = shadowOf(popUp).nextStartedActivityForResult
+            host.start(request.intent)
+            assertEquals(JobRequestActivity::class.java, host.current.javaClass)
+
+            press(host, "Full availability")
+            press(host, "Submit request")
+            press(host, "Send Request")
+            assertTrue(host.waitFor { host.current.isFinishing })
+            val bid = activityOf(standIn, "job-open-3").getAsJsonArray("bids")[0].asJsonObject
+            assertEquals(1, bid.getAsJsonObject("options")["gimme_the_job"].asInt)
+
+            // the pop-up takes the screen's answer as the job accepted
+            shadowOf(popUp).receiveResult(request.intent, Activity.RESULT_OK, null)
+            assertTrue(popUp.isFinishing)
+        }
+    }
+
+    @Test
+    fun routeScreenSendsTheRoutesBid() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            host.start(Intent(host.app, RootActivity::class.java).setData(Uri.parse("app-helpers://?type=jobgroup_details&group_id=route-1")))
+            follow(host, RoutesActivity::class.java)
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Route: Tempe small items") })
+            press(host, host.app.getString(R.string.request_route))
+            follow(host, RequestJobActivity::class.java)
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
+            press(host, "Submit Request")
+            press(host, "Confirm Request")
+            assertTrue(host.waitFor { call(standIn, "v2/jobgroup/find_by_id", "{\"group_id\": \"route-1\"}").getAsJsonObject("group")["is_bid"].asInt == 1 })
+        }
+    }
+}
