@@ -3,31 +3,37 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.CheckBox
 import app.MarketScreens.activityOf
 import app.MarketScreens.call
+import app.MarketScreens.dialogTexts
 import app.MarketScreens.follow
 import app.MarketScreens.job
 import app.MarketScreens.pageTexts
 import app.MarketScreens.press
 import app.MarketScreens.signIn
+import app.MarketScreens.views
 import app.jobs4.ScheduleItem
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.availableNowDolly.AvailableNowDollyActivity
+import com.cydarex.helpers.screens.jobRelist.JobRelistActivity
 import com.cydarex.helpers.screens.jobRequest.JobRequestActivity
 import com.cydarex.helpers.screens.requestJob.RequestJobActivity
 import com.cydarex.helpers.screens.requestedDollys.RequestedDollyFragment
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
+import jobs.JobItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.AppHost
 import testing.StandIn
 
-/** Bids: the request screens and a route's bid. */
+/** Bids and what follows them: the request screens, a route's bid, relisting a job. */
 @RunWith(RobolectricTestRunner::class)
 class BidJobsTest {
 
@@ -92,5 +98,42 @@ class BidJobsTest {
             press(host, "Confirm Request")
             assertTrue(host.waitFor { call(standIn, "v2/jobgroup/find_by_id", "{\"group_id\": \"route-1\"}").getAsJsonObject("group")["is_bid"].asInt == 1 })
         }
+    }
+
+    @Test
+    fun relistGivesTheJobBackWithItsReason() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            relistScreen(host, standIn)
+            press(host, host.app.getString(R.string.relist_reason_schedule))
+            press(host, "Submit")
+            views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>().single().performClick()
+            press(host, host.app.getString(R.string.relist))
+            assertTrue(host.waitFor { host.current.isFinishing })
+            assertEquals("open", standIn.backend.api.job("job-sched-2")["status"].asString)
+            assertTrue(standIn.backend.api.log.any { it.asJsonObject["reason"]?.asString == "schedule_conflict" })
+        }
+    }
+
+    @Test
+    fun relistWithoutConfirmingTheTermsSendsNothing() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            relistScreen(host, standIn)
+            press(host, host.app.getString(R.string.relist_reason_vehicle))
+            press(host, "Submit")
+            press(host, host.app.getString(R.string.relist))
+            assertTrue(dialogTexts(host).toString(), dialogTexts(host).contains(host.app.getString(R.string.error_confirm_terms)))
+            host.settle(1_000)
+            assertEquals("scheduled", standIn.backend.api.job("job-sched-2")["status"].asString)
+        }
+    }
+
+    /** The relist screen as the job's details menu opens it, for a job scheduled tomorrow. */
+    private fun relistScreen(host: AppHost, standIn: StandIn) {
+        host.start(Intent(host.app, JobRelistActivity::class.java).putExtra("extraRequestedJob", JobItem.Job(job(standIn, "job-sched-2"))))
+        assertTrue(host.describe(), host.waitFor { host.texts().any { it.startsWith("Relisting less than 48 hours") } })
     }
 }

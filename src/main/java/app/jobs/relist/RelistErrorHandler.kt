@@ -1,12 +1,10 @@
 package app.jobs.relist
 
-import app.messages.FailureDispatcher
-
 class RelistErrorHandler(private val presenter: JobRelistPresenter) : Function1<Throwable, Unit> {
     /**
-     * Passes the failure to the view through runOnView.
+     * Passes the failure to the relist view.
      */
     override fun invoke(it: Throwable) {
-        presenter.runOnView(FailureDispatcher(it, 3))
+        presenter.viewReference?.get()?.showError(it)
     }
 }

@@ -190,7 +190,7 @@ class JobRelistFragment : BaseMvpViewStateFragment<JobRelistView, JobRelistPrese
             val apiRepository = relistPresenter.apiRepository
             val environments: SparseArray<ModelEnvironment> = ApiRepository.environments
             val response = apiRepository.postRequest("v2/job/relistpenaltyinfo", request, DollyModelType.DOLLY_V2)
-            val decoder = JobsJsonDecoder(relistPresenter.jobsApi, 20)
+            val decoder = JobsJsonDecoder(relistPresenter.jobsApi, 4)
             val warningRequest = app.network.ApiRequestUtil.wrap(response.map(decoder), "v2/job/relistpenaltyinfo")
             val observer = warningRequest.subscribe(MultiTargetConsumer(RelistResponseHandler(relistPresenter), 12),
                     TaggedListener(RelistErrorHandler(relistPresenter), 5))
