@@ -118,7 +118,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
 
     fun job(id: String): JsonObject = synchronized(this) { jobOf(id).deepCopy() }
 
-    /** The customer (or dispatch, for a batch) takes the helper's request: the job or batch is scheduled to the helper. */
+    /** The customer (or dispatch, for a batch or route) takes the helper's request: the job, batch or route is scheduled to the helper. */
     fun acceptBid(id: String): Unit = synchronized(this) {
         batches[id]?.let { batch ->
             val request = batchRequests.map { it.asJsonObject }.firstOrNull { it.str("batchId") == id } ?: throw ApiError(400, "The batch was not requested")
@@ -127,6 +127,18 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             val partner = json("jobId" to "pj-$id", "batchId" to id, "helpers" to JsonArray().apply { add(partnerHelper(request.str("helperRole") ?: "primary")) })
             partnerJobs["pj-$id"] = partner
             return jobEvent("v2/job/scheduled", "pj-$id")
+        }
+        routes[id]?.let { route ->
+            // a route's request taken: the route and each of its jobs are scheduled to the helper
+            if (route.int("is_bid") != 1 || route.str("status") != "open") throw ApiError(400, "The route has no open request")
+            route.addProperty("is_bid", 0)
+            route.addProperty("status", "scheduled")
+            for (jobId in route.arr("job_ids")) jobOf(jobId.asString).apply {
+                addProperty("status", "scheduled")
+                obj("activity").addProperty("is_scheduled", 1)
+                add("primary", user())
+            }
+            return jobEvent("v2/job/scheduled", id)
         }
         val job = jobOf(id)
         val activity = job.obj("activity")

@@ -21,6 +21,8 @@ import com.cydarex.helpers.screens.jobRequest.JobRequestActivity
 import com.cydarex.helpers.screens.requestJob.RequestJobActivity
 import com.cydarex.helpers.screens.requestedDollys.RequestedDollyFragment
 import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.root.scheduledDollys.lite.ScheduledDollysLiteActivity
+import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import jobs.JobItem
 import org.junit.Assert.assertEquals
@@ -29,11 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.AppHost
 import testing.StandIn
 
-/** Bids and what follows them: the request screens, a route's bid, relisting a job. */
+/** Bids and what follows them: the request screens, a route's bid, relisting a job, the scheduled lists. */
 @RunWith(RobolectricTestRunner::class)
 class BidJobsTest {
 
@@ -135,5 +138,29 @@ class BidJobsTest {
     private fun relistScreen(host: AppHost, standIn: StandIn) {
         host.start(Intent(host.app, JobRelistActivity::class.java).putExtra("extraRequestedJob", JobItem.Job(job(standIn, "job-sched-2"))))
         assertTrue(host.describe(), host.waitFor { host.texts().any { it.startsWith("Relisting less than 48 hours") } })
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun scheduledTabLiteListAndAScheduledRoute() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            // the route requested and taken by dispatch
+            call(standIn, "v2/bid/create", "{\"group_id\": \"route-1\"}")
+            standIn.backend.api.acceptBid("route-1")
+
+            host.start(Intent(host.app, RootActivity::class.java))
+            assertTrue(host.waitFor { host.texts().contains(host.app.getString(R.string.today)) })
+            press(host, "Scheduled")
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Dresser to a second floor", "Tempe small items")) })
+            press(host, "Tempe small items")
+            follow(host, ScheduledRouteActivity::class.java)
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Route stop 1: lamp", "Route stop 2: chair")) })
+
+            // the lite list, as the adjustment gate's "view schedule" opens it
+            host.start(Intent(host.app, ScheduledDollysLiteActivity::class.java))
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Dresser to a second floor", "Patio set delivery", "Tempe small items")) })
+        }
     }
 }

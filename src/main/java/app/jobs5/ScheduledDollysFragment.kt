@@ -145,7 +145,8 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
                 scheduledDollysAdapter.onSaveInstanceState(savedState)
             }
 
-            (activity as RootActivity).updateScheduledDollys(list)
+            // Only the root screen keeps the scheduled list for its tabs; the lite screen hosts this list alone.
+            (activity as? RootActivity)?.updateScheduledDollys(list)
 
             val dollys = ArrayList<Any>()
             val currentCityTime = Instant.now()
@@ -234,13 +235,12 @@ class ScheduledDollysFragment : BaseRetainedFragment() {
         // the same way onDestroyView does it.
         val bus = EventBus.getDefault()
         // EventBus throws if a subscriber registers twice, so any leftover provider registration
-        // is removed first. The default bus has no such check and relies on onDestroyView having
-        // unregistered.
+        // is removed first. The provider bus is the default bus, so this one registration serves
+        // both.
         if (bus.isRegistered(this)) {
             bus.unregister(this)
         }
         bus.register(this)
-        EventBus.getDefault().register(this)
 
         val routeClicks = RxBus.observe(RouteHolder::class.java)
         val routeClickConsumer = Consumer { event: RouteHolder ->
