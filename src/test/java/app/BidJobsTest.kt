@@ -1,6 +1,5 @@
 package app
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.CheckBox
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.AppHost
@@ -69,9 +67,7 @@ class BidJobsTest {
             val popUp = follow(host, AvailableNowDollyActivity::class.java)
             assertTrue(host.describe(), host.waitFor { host.texts().contains("Studio apartment move") })
             press(host, "Accept")
-            val request = shadowOf(popUp).nextStartedActivityForResult
-            host.start(request.intent)
-            assertEquals(JobRequestActivity::class.java, host.current.javaClass)
+            follow(host, JobRequestActivity::class.java)
 
             press(host, "Full availability")
             press(host, "Submit request")
@@ -81,7 +77,7 @@ class BidJobsTest {
             assertEquals(1, bid.getAsJsonObject("options")["gimme_the_job"].asInt)
 
             // the pop-up takes the screen's answer as the job accepted
-            shadowOf(popUp).receiveResult(request.intent, Activity.RESULT_OK, null)
+            host.returnTo(popUp)
             assertTrue(popUp.isFinishing)
         }
     }
