@@ -103,11 +103,11 @@ class HomeFragment : BaseRetainedFragment() {
         val rootActivity = activity as RootActivity
         val bottomNavView = rootActivity.binding.navigationLayout
 
-        // Badges go on the first (open) and third (inbox) tabs
+        // Badges go on the first (open) and fourth (inbox) tabs
         val menuView = (bottomNavView.getChildAt(0) as BottomNavigationMenuView)
         var targetView = menuView.getChildAt(0)
         updateBadge(event.openJobs, targetView)
-        targetView = menuView.getChildAt(2)
+        targetView = menuView.getChildAt(3)
         updateBadge(event.messages, targetView)
     }
 
