@@ -33,8 +33,8 @@ class LandingActivity : StorageAwareActivity() {
 
     /**
      * The Log In button's work, launched on the main thread: the web sign-in, then the access token
-     * kept under "apiToken" (where CredentialsHelper reads it) and the root screen. A failed or
-     * cancelled sign-in stays on this screen and shows the error.
+     * kept under "apiToken" (where CredentialsHelper reads it) with the account id under "userId",
+     * and the root screen. A failed or cancelled sign-in stays on this screen and shows the error.
      */
     class LoginFlow(val activity: LandingActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
@@ -54,7 +54,9 @@ class LandingActivity : StorageAwareActivity() {
                         }
                     })
             } ?: return
-            activity.localStorageManager.sharedPreferences.edit().putString("apiToken", credentials.accessToken).apply()
+            // the account id with the token (LocalStorageManager.accountId, "userId"): the sign-in's id token names the account
+            activity.localStorageManager.sharedPreferences.edit().putString("apiToken", credentials.accessToken)
+                .putString("userId", credentials.idToken).apply()
             activity.startActivity(Intent(activity, RootActivity::class.java))
             activity.finish()
         }
