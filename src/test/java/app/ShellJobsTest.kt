@@ -1,0 +1,189 @@
+package app
+
+import alerts.AlertListFragment
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.gallery.StyledPagerAdapter
+import app.home.HomeFragment
+import com.cydarex.helpers.DollyApp
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.dollyHistory.DollyHistoryActivity
+import com.cydarex.helpers.screens.dollyMap.DollyMapActivity
+import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
+import com.cydarex.helpers.screens.landing.LandingActivity
+import com.cydarex.helpers.screens.onboarding.OnboardingActivity
+import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.routes.RoutesActivity
+import com.cydarex.helpers.screens.webView.WebViewActivity
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppHost
+import testing.StandIn
+
+/** The root shell: sign-out, the drawer's own screens, the bottom tabs and their badges, the alerts sheet, links, the intro. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    private val AppHost.root get() = current as RootActivity
+
+    /** The texts of the home page that bottom tab [tab] shows. */
+    private fun AppHost.homePage(tab: Int): List<String> {
+        val home = root.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
+        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)
+        return (pager.adapter as StyledPagerAdapter).getItem(tab).view?.let { texts(it) }.orEmpty()
+    }
+
+    /** The signed-in state as the sign-in leaves it (token, account id, intro seen); the root screen opened by a link, as a push's tap does. */
+    private fun AppHost.openLink(standIn: StandIn, link: String): Activity {
+        (app as DollyApp).component.localStorageManagerProvider.get().sharedPreferences.edit().putString("apiToken", standIn.backend.token)
+            .putString("userId", standIn.backend.accountId).putBoolean("showIntro", false).commit()
+        return start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, RootActivity::class.java))
+    }
+
+    /** Bottom tab [tab]'s item view. */
+    private fun AppHost.tab(tab: Int): View = (root.binding.navigationLayout.getChildAt(0) as BottomNavigationMenuView).getChildAt(tab)
+
+    @Test
+    fun signOutFromTheProfileBackToLanding() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.signIn()
+            val prefs = host.app.getSharedPreferences("dolly", 0)
+            val token = prefs.getString("apiToken", null)!!
+            host.drawer("Alex Morgan")
+            assertTrue(host.describe(), host.waitFor { "alex.morgan@helpers.example" in host.texts() })
+            host.menu(R.id.menuLogout)
+            assertEquals(LandingActivity::class.java, host.follow()?.javaClass)
+            assertTrue(host.texts().contains(host.app.getString(R.string.landing_log_in)))
+            assertNull(prefs.getString("apiToken", null))
+            assertFalse(standIn.backend.api.signedIn(token))
+        }
+    }
+
+    @Test
+    fun drawerHomeHistoryMapAndPrivacyPolicy() {
+        StandIn().use {
+            val host = AppHost()
+            host.signIn()
+            host.drawer("History")
+            assertEquals(DollyHistoryActivity::class.java, host.follow()?.javaClass)
+            assertTrue(host.describe(), host.waitFor { "Bookshelf move" in host.texts() })
+            host.start(Intent(host.app, RootActivity::class.java))
+            host.drawer("Map")
+            assertEquals(DollyMapActivity::class.java, host.follow()?.javaClass)
+            assertTrue(host.describe(), "Dolly Map" in host.texts())
+            host.start(Intent(host.app, RootActivity::class.java))
+            host.drawer("Notifications")
+            host.drawer("Home")
+            assertTrue(host.describe(), host.waitFor { "Sofa and boxes across town" in host.homePage(0) })
+            host.drawer("Privacy policy")
+            val page = host.follow()!!
+            assertEquals(WebViewActivity::class.java, page.javaClass)
+            assertEquals("https://helpers.example/privacy/", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        }
+    }
+
+    @Test
+    fun bottomTabsListTheirJobsWithTheStandInsBadges() {
+        StandIn().use { standIn ->
+            // the helper asked for a job earlier
+            standIn.ask("v2/bid/create", """{"job_id":"job-open-2"}""")
+            val host = AppHost()
+            host.signIn()
+            val badges = standIn.ask("v2/account/badges").asJsonObject
+            fun badge(tab: Int) = host.texts(host.tab(tab)).lastOrNull()
+            assertTrue(host.waitFor { badge(0) == badges.get("open_jobs").asString && badge(3) == badges.get("messages").asString })
+            val lists = listOf("Sofa and boxes across town", "Washer pickup from store", "Dresser to a second floor", "Parking is free in front of the building.")
+            lists.forEachIndexed { tab, job ->
+                host.tab(tab).performClick()
+                assertTrue("tab $tab: ${host.homePage(tab)}", host.waitFor { job in host.homePage(tab) })
+            }
+            assertTrue(host.homePage(3).contains("Dana Reyes"))
+        }
+    }
+
+    @Test
+    fun alertsSheetListsTheSeedsAlertsAndClearsThem() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val root = host.signIn()
+            host.menu(R.id.menuAction)
+            val sheet = root.findViewById<View>(R.id.sheet)
+            val alerts = listOf("Reminder: job today", "Payout sent", "New delivery near you")
+            assertTrue(host.describe(), host.waitFor { host.texts(sheet).containsAll(alerts) })
+            host.press("Clear", sheet)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(host.describe(), host.waitFor { "Alerts cleared." in host.texts(sheet) })
+            assertTrue(host.texts(sheet).none { it in alerts })
+            assertEquals(0, standIn.ask("v2/alert/find").asJsonArray.size())
+            assertTrue(root.supportFragmentManager.findFragmentById(R.id.sheet) is AlertListFragment)
+        }
+    }
+
+    @Test
+    fun linksOpenAPartnerJobARouteAndAWebPage() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openLink(standIn, "app-helpers://?type=jobgroup_details&group_id=route-1")
+            assertEquals(RoutesActivity::class.java, host.follow()?.javaClass)
+            assertTrue(host.describe(), host.waitFor { "Route: Tempe small items" in host.texts() })
+            host.openLink(standIn, "app-helpers://?type=webview&url=https%3A%2F%2Fhelpers.example%2Fhelp%2F&title=Help")
+            val page = host.follow()!!
+            assertEquals("https://helpers.example/help/", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            val root = host.openLink(standIn, "app-helpers://?type=partner_job_details&batch_id=batch-9")
+            val partner = shadowOf(root).nextStartedActivity
+            assertEquals(PartnerJobDetailsActivity::class.java.name, partner.component!!.className)
+            assertEquals("batch-9", partner.getStringExtra("extraJobId"))
+            assertTrue(partner.getBooleanExtra("extraIsBatch", false))
+        }
+    }
+
+    @Test
+    fun aWebLinkWithoutAnAddressOpensNothing() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val root = host.openLink(standIn, "app-helpers://?type=webview&url=&title=Help")
+            host.settle(1_000)
+            assertNull(shadowOf(root).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun introSlidesOnTheFirstRunOnly() {
+        StandIn().use {
+            val host = AppHost()
+            host.launch()
+            host.follow()
+            host.tap(host.app.getString(R.string.landing_log_in))
+            host.follow()
+            val intro = host.follow() as OnboardingActivity
+            assertTrue(host.describe(), "Welcome to Helpers." in host.texts())
+            val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
+            while (!intro.isFinishing) {
+                val page = pager.currentItem
+                intro.findViewById<View>(R.id.closeImage).performClick()
+                assertTrue(host.waitFor { pager.currentItem == page + 1 || intro.isFinishing })
+            }
+            assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
+            assertEquals(Activity.RESULT_OK, shadowOf(intro).resultCode)
+            val again = host.start(Intent(host.app, RootActivity::class.java))
+            host.settle(500)
+            assertNull(shadowOf(again).nextStartedActivity)
+        }
+    }
+}
