@@ -373,7 +373,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             job.addProperty("status", "scheduled")
             clearBlocker("blocker-${c.id("job_id")}")
             jobEvent("v2/job/stopped", c.id("job_id"))
-            job
+            list(listOf(job))
         }
         post("v2/job/reset") { c ->
             val job = myJob(c.id("job_id"))

@@ -7,7 +7,7 @@ class ReviewsErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Forwards the failure to the view through a FailureDispatcher action.
-        val handler = FailureDispatcher(t, 2)
+        val handler = FailureDispatcher(t, 3)
         presenter.dispatch(handler)
     }
     }

@@ -94,7 +94,7 @@ class UserProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (canSee && job.isStatus("inprogress")) {
                             button.visibility = View.VISIBLE
                             button.textTitle.text = currentUser.name
-                            button.setOnClickListener { }
+                            button.setOnClickListener { org.greenrobot.eventbus.EventBus.getDefault().post(app.holders.NamedRequestHolder(viewerRole, currentUser.phone)) }
                             found = true
                         }
                     }

@@ -342,7 +342,7 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
                     "v2/message/create",
                     ModelThreadCreate(jobId, trimmedMessage),
                     DollyModelType.DOLLY_V2
-                ).map { response -> apiClient.gson.fromJson(response, ModelThread::class.java) }
+                ).map { response -> app.blockers.BlockersResponseParser(apiClient, 2)(response) as ModelThread }
                 // Results go through the presenter's view reference. If the view is gone, the
                 // callbacks do nothing.
                 presenter.requestCall = ApiRequestUtil.wrap(request, "v2/message/create")
@@ -370,7 +370,7 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
                     "v2/message/update",
                     ModelThreadUpdate(threadId, trimmedMessage),
                     DollyModelType.DOLLY_V2
-                ).map { response -> apiClient.gson.fromJson(response, ModelThread::class.java) }
+                ).map { response -> app.blockers.BlockersResponseParser(apiClient, 2)(response) as ModelThread }
                 presenter.requestCall = ApiRequestUtil.wrap(request, "v2/message/update")
                     .subscribe(
                         { thread -> (presenter.viewReference?.get() as ThreadView?)?.showThread(thread) },
