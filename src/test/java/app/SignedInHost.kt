@@ -1,6 +1,7 @@
 package app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
+import com.cydarex.helpers.DollyApp
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.root.RootActivity
 import com.google.gson.JsonElement
@@ -32,6 +34,17 @@ fun AppHost.signIn(): RootActivity {
     shadowOf(root).clearNextStartedActivities()
     return root
 }
+
+/** The signed-in state alone, as the app keeps it: the token where LandingActivity stores it, the account id ("userId"). */
+fun AppHost.signedInState(standIn: StandIn) {
+    (app as DollyApp).component.localStorageManagerProvider.get().sharedPreferences.edit()
+        .putString("apiToken", standIn.backend.token).putString("userId", standIn.backend.accountId).apply()
+}
+
+/** Starts the activity that Android resolves this intent to (a link, a notification's tap). */
+fun AppHost.open(intent: Intent): Activity =
+    start(Intent(intent).setComponent(app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        ?: error("Nothing in the manifest opens $intent")))
 
 /** Opens the root screen's drawer and taps the entry with this title (the header with the helper's name). */
 fun AppHost.drawer(title: String) {

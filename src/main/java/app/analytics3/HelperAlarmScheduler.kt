@@ -13,6 +13,10 @@ import app.logging2.Logger2.broadcaster
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.helpers.services.HelperStatusReceiver
 import com.cydarex.helpers.services.LocationService
+import app.auth.EventBus
+import app.callbacks.DispatchCallback
+import events.StatusEvent
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 
 class HelperAlarmScheduler(
@@ -24,6 +28,13 @@ class HelperAlarmScheduler(
 ) {
     var helperJob: LambdaObserver<*>? = null
     var locationJob: LambdaObserver<*>? = null
+
+    init {
+        // Each tick of the alarm (HelperStatusReceiver's StatusEvent) updates the helper's status: the job in progress
+        // is polled and the location service kept running while there is one (DispatchCallback kind 8).
+        helperJob = LambdaObserver<StatusEvent>({ DispatchCallback(this, 8).invoke(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            .also { EventBus.observe(StatusEvent::class.java).subscribe(it) }
+    }
 
     /**
      * Start alarm

@@ -1,6 +1,7 @@
 package app.holders
 
 /**
- * Sent on the Rx bus when the device location is switched off.
+ * Sent on the Rx bus when the device location is switched off (LocationStateReceiver): the event the open screen
+ * checks the high-accuracy location settings on (BaseActivity), under the receiver's name.
  */
-class LocationDisabledEvent
+typealias LocationDisabledEvent = LocationSettingsEvent
