@@ -1,8 +1,15 @@
 package app
 
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.cydarex.common.views.DollyEditText
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.linearlistview.LinearListView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -11,17 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import com.linearlistview.LinearListView
-import android.widget.Spinner
-import androidx.recyclerview.widget.RecyclerView
-import com.cydarex.common.views.DollyEditText
 import testing.AppHost
 import testing.StandIn
 
@@ -127,7 +126,7 @@ class ProfileJobsTest {
 
     @Test
     fun statsShownForTheChosenRange() {
-        StandIn().use { standIn ->
+        StandIn().use {
             val host = AppHost()
             host.signIn()
             host.drawer("Stats")
@@ -138,17 +137,6 @@ class ProfileJobsTest {
             val days = DateTimeFormatter.ofPattern("MMMM d")
             val range30 = "${days.format(LocalDate.now().minusDays(30))} - ${days.format(LocalDate.now())}"
             assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Last 30 days", range30, "$76.00")) })
-        }
-    }
-
-    @Test
-    fun statsShown() {
-        StandIn().use { standIn ->
-            val host = AppHost()
-            host.signIn()
-            host.drawer("Stats")
-            host.settle(3000)
-            println(host.describe())
         }
     }
 
