@@ -31,23 +31,8 @@ fun AppHost.openFromPush(standIn: StandIn, link: String): Activity {
     return follow()!!
 }
 
-/** Taps the shown text as a finger does: the innermost view around it that takes clicks gets the click. */
-fun AppHost.press(text: String) {
-    var view: View = find(current.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
-        ?: error("No \"$text\" on ${describe()}")
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
 /** The shown dialog's positive button. */
 fun AppHost.confirm() {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
-}
-
-private fun find(root: View, match: (View) -> Boolean): View? = when {
-    match(root) -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
-    else -> null
 }
