@@ -635,12 +635,12 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
 
         // ---- partner API (v1) ----
-        get("v1/eligible-batches") { json("batches" to list(batches.values.filter { it.obj("order").str("status") == "REQUESTED" })) }
+        get("v1/eligible-batches") { json("batches" to list(batches.values.filter { it.obj("order").str("status") == "COURIER_REQUESTED" })) }
         get("v1/eligible-batches/requested") { json("batchRequests" to batchRequests) }
         get("v1/eligible-batches/{id}") { c -> batches[c.params[0]] ?: throw ApiError(404, "Batch not found") }
         post("v1/eligible-batches/{id}/request") { c ->
             val batch = batches[c.params[0]] ?: throw ApiError(404, "Batch not found")
-            if (batch.obj("order").str("status") != "REQUESTED") throw ApiError(400, "This batch is no longer available")
+            if (batch.obj("order").str("status") != "COURIER_REQUESTED") throw ApiError(400, "This batch is no longer available")
             if (batchRequests.any { it.asJsonObject.str("batchId") == c.params[0] }) throw ApiError(409, "You already requested this batch")
             val request = json("batchId" to c.params[0], "helperRole" to (c.body.str("helperRole") ?: "primary"))
             batchRequests.add(request)
@@ -666,7 +666,8 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         get("v1/jobs/current") { partnerJob(currentPartnerJobId()) }
         get("v1/jobs/{id}") { c -> partnerJob(c.params[0]) }
         post("v1/jobs/{id}/status") { c ->
-            val status = c.id("event").uppercase()
+            // the helper's event (HELPER_ARRIVED_AT_PICKUP...) leads to the status of its name, HELPER_COMPLETED_JOB to DELIVERED
+            val status = c.id("event").uppercase().removePrefix("HELPER_").replace("COMPLETED_JOB", "DELIVERED")
             if (status !in PARTNER_STATUSES) throw ApiError(400, "Unknown status event ${c.id("event")}")
             if (orderOf(c.params[0]).str("status") in FINAL_PARTNER) throw ApiError(400, "The job is already closed")
             c.body.getAsJsonObject("location")?.let { orderOf(c.params[0]).add("lastLocation", it) }
@@ -686,7 +687,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
         post("v1/jobs/{id}/relist") { c ->
             if (orderOf(c.params[0]).str("status") != "SCHEDULED") throw ApiError(400, "Only a job that has not started can be relisted")
-            orderOf(c.params[0]).addProperty("status", "REQUESTED")
+            orderOf(c.params[0]).addProperty("status", "COURIER_REQUESTED")
             partnerJobs.remove(c.params[0])
             log.add(json("type" to "partner_relist", "job_id" to c.params[0], "reason" to c.id("reason")))
             jobEvent("v2/job/relisted", c.params[0])
