@@ -1,9 +1,7 @@
 package busevents
 
-import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
-import com.cydarex.common.models.jobs.partner.ModelPartnerJob
-
 /**
- * A partner job or batch was loaded or updated; helperRole is the helper's role in the batch when known.
+ * A partner job or batch was loaded or updated; the third value is the helper's role in the batch when known. The
+ * shrinker merged it with app.state2.PartnerJobBatchNote (job, batch, note), which the details and map pages wait for.
  */
-class PartnerJobUpdatedEvent(val job: ModelPartnerJob?, val batch: ModelPartnerBatch?, val helperRole: String?)
+typealias PartnerJobUpdatedEvent = app.state2.PartnerJobBatchNote

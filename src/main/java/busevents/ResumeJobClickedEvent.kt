@@ -1,6 +1,7 @@
 package busevents
 
 /**
- * The helper tapped resume on a job in progress; status is the job status to resume delivery mode at.
+ * The helper tapped resume on a job in progress: the swipe card's app.state2.Label, whose value is the job status to
+ * resume delivery mode at (the shrinker merged the two one-string event classes).
  */
-class ResumeJobClickedEvent(val status: String?)
+typealias ResumeJobClickedEvent = app.state2.Label

@@ -1,8 +1,7 @@
 package app.events
 
-import app.jobs.invite.InviteItem
-
 /**
- * The invites open for a batch the helper has not requested yet; empty once it is requested.
+ * The invites open for a batch the helper has not requested yet; empty once it is requested. The shrinker merged it
+ * with app.state2.InvitesHolder (one list of invites), which the partner details page waits for.
  */
-class OnPartnerBatchInvitesEvent(val invites: List<InviteItem>)
+typealias OnPartnerBatchInvitesEvent = app.state2.InvitesHolder

@@ -1,6 +1,8 @@
 package app.events
 
 /**
- * Posted when the partner job was cancelled.
+ * Posted by PartnerBatchViewModel.updateJobStatus after the status update that starts a partner job
+ * (shouldPostIdleEvent): the shrinker merged the empty event classes, and the partner screen waits for it as
+ * busevents.JobStartedEvent to open delivery mode.
  */
-class OnPartnerJobCancelledEvent
+typealias OnPartnerJobCancelledEvent = busevents.JobStartedEvent
