@@ -1,0 +1,107 @@
+package app
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.jobs.partnermap.PartnerJobMapFragment
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
+import com.cydarex.helpers.screens.requestJob.RequestJobActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppHost
+import testing.StandIn
+
+/** Job 6: a partner batch's details and map, its request, and a scheduled delivery's steps to the proof of delivery. */
+@RunWith(RobolectricTestRunner::class)
+class PartnerDeliveryJobsTest {
+
+    private fun partner(standIn: StandIn, path: String) = String(standIn.backend.api.handle("GET", "/$path", emptyMap(),
+        "Bearer ${standIn.backend.token}", null, ByteArray(0)).body)
+
+    /** The delivery step on screen: its page of the bottom sheet's pager. */
+    private fun AppHost.step(): View? {
+        val pager = current.findViewById<ViewPager2>(R.id.deliveryPager)
+        return (current as PartnerJobDetailsActivity).supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view
+    }
+
+    /** Waits for the step whose button reads [button] and presses it. */
+    private fun AppHost.next(button: String) {
+        assertTrue(describe(), waitFor { step()?.findViewById<TextView>(R.id.submit_button)?.let { it.isShown && it.text == button } == true })
+        step()!!.findViewById<View>(R.id.submit_button).performClick()
+    }
+
+    @Test
+    fun batchDetailsMapAndRequest() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=partner_job_details&batch_id=batch-1") as PartnerJobDetailsActivity
+            assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Job #B-501", "$65", "Items from Home Goods Tempe")) })
+
+            screen.selectPage(1)
+            val map = (screen.viewPager.adapter as FragmentStatePagerAdapter).getItem(1) as PartnerJobMapFragment
+            // the camera fits the store (33.43, -111.90) and the drop-off (33.45, -112.07)
+            assertTrue(host.waitFor { map.googleMap?.cameraPosition?.target?.let { it.latitude in 33.43..33.46 && it.longitude in -112.07..-111.90 } == true })
+
+            host.press(host.app.getString(R.string.swipe_open_title))
+            assertEquals(RequestJobActivity::class.java, host.follow()?.javaClass)
+            assertTrue(host.describe(), host.waitFor { "Blue pickup" in host.texts() })
+            host.press("Submit Request")
+            host.press("Confirm Request")
+            assertTrue(host.waitFor { "\"batchId\":\"batch-1\"" in partner(standIn, "v1/eligible-batches/requested") })
+        }
+    }
+
+    @Test
+    fun deliveryStepsToTheProofOfDelivery() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
+            assertTrue(host.describe(), host.waitFor { host.texts().contains(host.app.getString(R.string.swipe_start_title)) })
+            host.press(host.app.getString(R.string.swipe_start_title))
+            host.next("I'm arriving")
+            assertTrue(host.waitFor { "\"status\":\"ARRIVED_AT_PICKUP\"" in partner(standIn, "v1/jobs/pj-batch-9") })
+            host.next("I'm parked")
+            assertTrue(host.waitFor { host.step()?.findViewById<View>(R.id.input_field)?.isShown == true })
+            host.step()!!.findViewById<EditText>(R.id.input_field).apply { setText("B12") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            host.next("Picked up")
+            assertTrue("\"parkingBay\":\"B12\"" in partner(standIn, "v1/jobs/pj-batch-9"))
+            host.next("I'm arriving")
+            host.next("Take a photo")
+            assertTrue(host.waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+            val proof = shadowOf(screen).nextStartedActivityForResult.intent
+            assertEquals(DeliveryProofSignatureActivity::class.java.name, proof.component?.className)
+            assertTrue(proof.getBooleanExtra("extraPartnerPhotoMode", false))
+            assertTrue("\"status\":\"ARRIVED_AT_DROPOFF\"" in partner(standIn, "v1/jobs/pj-batch-9"))
+        }
+    }
+
+    @Test
+    fun anEmptyParkingBayIsRefused() {
+        StandIn().use { standIn ->
+            standIn.backend.api.handle("POST", "/v1/jobs/pj-batch-9/status", emptyMap(), "Bearer ${standIn.backend.token}", null,
+                """{"event": "HELPER_ARRIVED_AT_PICKUP"}""".toByteArray())
+            val host = AppHost()
+            host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
+            val resume = host.app.getString(R.string.partner_resume_delivery_title)
+            assertTrue(host.describe(), host.waitFor { resume in host.texts() })
+            host.press(resume)
+            host.next("I'm parked")
+            assertTrue(host.waitFor { host.step()?.findViewById<View>(R.id.input_field)?.isShown == true })
+            host.step()!!.findViewById<EditText>(R.id.input_field).onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertTrue(host.describe(), host.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+            assertTrue(host.step()!!.findViewById<View>(R.id.input_field).isShown)
+            assertFalse("\"parkingBay\":" in partner(standIn, "v1/jobs/pj-batch-9"))
+        }
+    }
+}
