@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import app.ui.ClickDispatcher
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +85,7 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
 
         imgMain.setOnClickListener {
             hideKeyboard()
+            ClickDispatcher(this, 4).onClick(it)
         }
 
         context.theme.obtainStyledAttributes(
