@@ -1,0 +1,158 @@
+package app
+
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.os.Environment
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import com.cydarex.common.views.DollyPhotoGallery
+import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
+import com.cydarex.helpers.screens.insurancePhoto.InsurancePhotoActivity
+import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
+import com.cydarex.helpers.screens.jobDetails.addPhotos.AddPhotosActivity
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
+import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testing.AppHost
+import testing.StandIn
+
+/** Job 7: job photos, an item's insurance photos and the proof of delivery, from the seed's job-photo-1 as its push opens it. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoJobsTest {
+
+    private fun details(standIn: StandIn) = standIn.backend.api.job("job-photo-1").getAsJsonObject("details")
+
+    /** The stand-in keeps the object that the app names by its S3 address. */
+    private fun uploaded(standIn: StandIn, url: String) = Regex("https://([^.]+)\\.s3\\.amazonaws\\.com/(.+)").matchEntire(url)!!.destructured
+        .let { (bucket, key) -> standIn.backend.api.handle("GET", "/uploads/$bucket/$key", emptyMap(), null, null, ByteArray(0)).status == 200 }
+
+    private fun AppHost.openJob(standIn: StandIn): JobDetailsActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-photo-1") as JobDetailsActivity
+        assertTrue(describe(), waitFor { "Piano to a studio" in texts() })
+        return screen
+    }
+
+    private fun AppHost.startJob(screen: JobDetailsActivity) {
+        press(screen.getString(R.string.swipe_start_title))
+        confirm()
+        assertTrue(describe(), waitFor { screen.getString(R.string.swipe_deliveryMode_title) in texts() })
+    }
+
+    /** Answers the camera that the screen started: a picture where the camera was told to put it. */
+    private fun AppHost.answerCamera() {
+        val capture = shadowOf(current).nextStartedActivityForResult ?: error("No camera started")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val name = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpeg", File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name))
+        shadowOf(current).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        settle(300)
+    }
+
+    /** Adds a picture from the gallery on the Add Photos screen, opened from the job's menu; waits for its upload. */
+    private fun AppHost.addJobPhoto(): AddPhotosActivity {
+        menu(R.id.addJobPhotos)
+        val screen = MarketScreens.follow(this, AddPhotosActivity::class.java)
+        view<View>(R.id.buttonPhotos).performClick()
+        answerGallery()
+        assertTrue(describe(), waitFor { !view<View>(R.id.progressBar).isShown })
+        return screen
+    }
+
+    @Test
+    fun jobPhotoAddedAndZoomed() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openJob(standIn)
+            host.addJobPhoto()
+            host.press("Save")
+            assertTrue(host.waitFor { details(standIn).getAsJsonArray("pictures_helper").size() == 2 && host.current.isFinishing })
+            assertTrue(uploaded(standIn, details(standIn).getAsJsonArray("pictures_helper")[1].asJsonObject.get("url").asString))
+            // the job's details list it, and its main picture opens the zoom on the job's pictures
+            val gallery = screen.findViewById<DollyPhotoGallery>(R.id.photoGallery)
+            assertTrue(host.waitFor { gallery.photoGalleryAdapter.pictures.size == 2 })
+            gallery.findViewById<View>(R.id.secondIcon).performClick()
+            host.start(shadowOf(screen).nextStartedActivity)
+            assertTrue(host.describe(), host.current is ImageZoomActivity && host.waitFor { "Scuff on the left leg" in host.texts() })
+        }
+    }
+
+    @Test
+    // the slot shows the picture by ImageView.setImageURI, which only Robolectric's native graphics can decode
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun insurancePhotoSaved() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.startJob(host.openJob(standIn))
+            host.press("Take photo")
+            MarketScreens.follow(host, InsurancePhotoActivity::class.java)
+            host.view<View>(R.id.imgBeforeFront).performClick()
+            host.pick("Gallery")
+            host.answerGallery()
+            host.settle(2_000)
+            host.press("Save photos")
+            fun front() = details(standIn).getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("pictures_insurance_before")?.getAsJsonObject("front")
+            assertTrue(host.describe(), host.waitFor { front()?.has("url") == true && host.current.isFinishing })
+            assertTrue(uploaded(standIn, front()!!.get("url").asString))
+        }
+    }
+
+    @Test
+    fun proofBySignatureWithAPhoto() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openJob(standIn)
+            host.startJob(screen)
+            host.press(screen.getString(R.string.swipe_deliveryMode_title))
+            host.confirm()
+            val signature = MarketScreens.follow(host, DeliveryProofSignatureActivity::class.java)
+            // nobody home to sign yet: a photo first, taken on the photo screen and brought back
+            signature.binding.secondaryActionText.performClick()
+            MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
+            host.answerCamera()
+            assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
+            host.press("Back")
+            host.returnTo(signature)
+            val pad = signature.binding.signatureView
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f)
+                .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 4, 0)) }
+            host.press("Submit")
+            assertTrue(host.waitFor { details(standIn).getAsJsonArray("pictures_proof_of_delivery").size() == 2 && signature.isFinishing })
+            assertTrue(details(standIn).getAsJsonArray("pictures_proof_of_delivery").all { uploaded(standIn, it.asJsonObject.get("url").asString) })
+            // the proof given, the screen's result stops the job
+            host.returnTo(screen)
+            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-1").get("status").asString == "scheduled" })
+        }
+    }
+
+    @Test
+    fun aPhotoForSupportWithoutItsCaptionIsNotSent() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openJob(standIn)
+            host.addJobPhoto()
+            host.view<View>(R.id.checkBoxContactSupport).performClick()
+            host.settle(300)
+            host.press("Save")
+            assertTrue(MarketScreens.dialogTexts(host).toString(), "Please add a caption to the newly added photo to let Support know what to look for." in MarketScreens.dialogTexts(host))
+            host.settle(1_000)
+            assertEquals(1, details(standIn).getAsJsonArray("pictures_helper").size())
+            assertFalse(host.current.isFinishing)
+        }
+    }
+}
