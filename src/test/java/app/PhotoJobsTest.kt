@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.FileProvider
 import com.cydarex.common.views.DollyPhotoGallery
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
@@ -34,16 +35,18 @@ import testing.StandIn
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest {
 
-    private fun details(standIn: StandIn) = standIn.backend.api.job("job-photo-1").getAsJsonObject("details")
+    private fun details(standIn: StandIn, job: String = "job-photo-1") = standIn.backend.api.job(job).getAsJsonObject("details")
 
     /** The stand-in keeps the object that the app names by its S3 address. */
     private fun uploaded(standIn: StandIn, url: String) = Regex("https://([^.]+)\\.s3\\.amazonaws\\.com/(.+)").matchEntire(url)!!.destructured
         .let { (bucket, key) -> standIn.backend.api.handle("GET", "/uploads/$bucket/$key", emptyMap(), null, null, ByteArray(0)).status == 200 }
 
-    private fun AppHost.openJob(standIn: StandIn): JobDetailsActivity {
+    private fun AppHost.openJob(standIn: StandIn, job: String = "job-photo-1", title: String = "Piano to a studio"): JobDetailsActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val screen = openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-photo-1") as JobDetailsActivity
-        assertTrue(describe(), waitFor { "Piano to a studio" in texts() })
+        // FileProvider keeps the roots it read in a static cache, which would point at an earlier test's files folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val screen = openFromPush(standIn, "app-helpers://?type=job_details&job_id=$job") as JobDetailsActivity
+        assertTrue(describe(), waitFor { title in texts() })
         return screen
     }
 
@@ -137,6 +140,24 @@ class PhotoJobsTest {
             // the proof given, the screen's result stops the job
             host.returnTo(screen)
             assertTrue(host.waitFor { standIn.backend.api.job("job-photo-1").get("status").asString == "scheduled" })
+        }
+    }
+
+    @Test
+    fun proofByPhoto() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openJob(standIn, "job-photo-2", "Mirror to a gallery")
+            host.startJob(screen)
+            host.press(screen.getString(R.string.swipe_deliveryMode_title))
+            host.confirm()
+            val proof = MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
+            host.answerCamera()
+            assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
+            host.press("Use photo")
+            assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })
+            host.returnTo(screen)
+            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "scheduled" })
         }
     }
 

@@ -14,9 +14,11 @@ import app.databinding.DeliveryProofPhotoBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.jobs2.InjectableActivity
 import app.jobs2.ProofPhotoAdapter
+import app.jobs2.ProofPhotoResultHandler
 import app.state2.PictureHolder
 import app.state2.PictureRemoval
 import app.state2.PictureSelection
+import app.ui.ClickHandler
 import util.ImageUtils
 import coil.load
 import com.cydarex.common.models.jobs.ModelPicture
@@ -109,6 +111,9 @@ class DeliveryProofPhotoActivity : InjectableActivity() {
         // This button is visible only while photos exist, so it always reaches the confirmation or
         // result path.
         binding.rangeDrawable.setOnClickListener { onBackPressed() }
+        // Use photo submits the photos; their acceptance ends the screen with its result
+        binding.todayDrawable.setOnClickListener(ClickHandler(this, 5))
+        viewModel.successState.observe(this) { ProofPhotoResultHandler(this, 1)(it) }
 
         proofPhotos?.let {
             adapter.pictures.clear()
