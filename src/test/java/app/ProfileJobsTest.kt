@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.cydarex.common.views.DollyEditText
 import com.cydarex.helpers.R
+import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.linearlistview.LinearListView
@@ -55,12 +56,19 @@ class ProfileJobsTest {
             assertTrue(host.describe(), host.texts().containsAll(listOf("Edit Vehicle", "Ford", "F-150", "AZ-7HLP01")))
             form.binding.inputFourth.editText!!.setText("AZ-NEW001")
             addPhoto(host, "Add vehicle photo")
+            // the saved insurance photo, deleted from its zoom
+            form.binding.listFirst.getChildAt(0).performClick()
+            val zoom = MarketScreens.follow(host, ImageZoomActivity::class.java)
+            assertTrue(host.waitFor { zoom.findViewById<View>(R.id.btn_action)?.isShown == true })
+            zoom.findViewById<View>(R.id.btn_action).performClick()
+            host.returnTo(form)
             addPhoto(host, "Add proof of insurance photo")
             form.binding.addButton.performClick()
             assertTrue(host.waitFor { "Thanks!" in host.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
             val saved = standIn.ask("v2/vehicle/findByAccount").asJsonArray.single().asJsonObject
             assertEquals("AZ-NEW001", saved.get("license_plate_number").asString)
             assertEquals(1, saved.getAsJsonArray("insurance_pictures").size())
+            assertFalse("seed-insurance" in saved.getAsJsonArray("insurance_pictures").toString())
         }
     }
 
