@@ -153,6 +153,13 @@ class PhotoJobsTest {
             host.confirm()
             val proof = MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
             host.answerCamera()
+            // the photo removed from the strip leaves nothing to use; another is taken
+            proof.binding.pager.setCurrentItem(1, false)
+            assertTrue(host.waitFor { proof.findViewById<View>(R.id.removeButton)?.isShown == true })
+            proof.findViewById<View>(R.id.removeButton).performClick()
+            assertTrue(host.describe(), host.waitFor { "Use photo" !in host.texts() })
+            host.press("Take photo")
+            host.answerCamera()
             assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
             host.press("Use photo")
             assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })

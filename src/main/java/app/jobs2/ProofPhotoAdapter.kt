@@ -42,7 +42,7 @@ class ProofPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // These listeners carry this position's picture, so a recycled holder never keeps the
             // previous one.
             holder.binding.root.setOnClickListener(ClickDispatcher(picture, 6))
-            holder.binding.removeButton.setOnClickListener(MultiClickListener(picture, 6))
+            holder.binding.removeButton.setOnClickListener(MultiClickListener(picture, 11))
         }
     }
 

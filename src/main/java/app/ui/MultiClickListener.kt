@@ -49,7 +49,7 @@ import app.state2.FeedbackHolder
 import app.state2.ModelHelperHolder
 import app.holders.ZoomableHolder
 import app.state2.JobInviteAction
-import app.state2.PictureSelection
+import app.state2.PictureRemoval
 import org.greenrobot.eventbus.EventBus
 import app.analytics3.AnalyticsTracker
 import app.ui2.BaseActivity
@@ -161,7 +161,7 @@ class MultiClickListener : OnClickListener {
             // Kind 10 (an account form nothing constructs this listener for) is in MultiClickListenerInternals.kt, left out.
             11 -> {
                 val picture = target as ModelPicture
-                RxBus.subject.onNext(PictureSelection(picture))
+                RxBus.subject.onNext(PictureRemoval(picture))
             }
             12 -> {
                 val activity = target as DeliveryProofSignatureActivity
