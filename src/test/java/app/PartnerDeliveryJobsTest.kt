@@ -77,12 +77,17 @@ class PartnerDeliveryJobsTest {
             host.next("Picked up")
             assertTrue("\"parkingBay\":\"B12\"" in partner(standIn, "v1/jobs/pj-batch-9"))
             host.next("I'm arriving")
+            host.allowCamera()
             host.next("Take a photo")
-            assertTrue(host.waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
-            val proof = shadowOf(screen).nextStartedActivityForResult.intent
-            assertEquals(DeliveryProofSignatureActivity::class.java.name, proof.component?.className)
-            assertTrue(proof.getBooleanExtra("extraPartnerPhotoMode", false))
             assertTrue("\"status\":\"ARRIVED_AT_DROPOFF\"" in partner(standIn, "v1/jobs/pj-batch-9"))
+            // the proof: the photo screen's camera answered, the photo uploaded and posted on the job, the job delivered
+            val proof = MarketScreens.follow(host, DeliveryProofSignatureActivity::class.java)
+            assertTrue(proof.intent.getBooleanExtra("extraPartnerPhotoMode", false))
+            host.answerCamera()
+            assertTrue(proof.isFinishing)
+            host.returnTo(screen)
+            assertTrue(host.waitFor { "\"status\":\"DELIVERED\"" in partner(standIn, "v1/jobs/pj-batch-9") })
+            assertTrue(host.waitFor { "delivery-proof" in partner(standIn, "v1/jobs/pj-batch-9") })
         }
     }
 

@@ -1,14 +1,8 @@
 package app
 
-import android.Manifest
-import android.app.Activity
-import android.net.Uri
-import android.os.Environment
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.content.FileProvider
 import com.cydarex.common.views.DollyPhotoGallery
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
@@ -17,9 +11,6 @@ import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.jobDetails.addPhotos.AddPhotosActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,9 +33,7 @@ class PhotoJobsTest {
         .let { (bucket, key) -> standIn.backend.api.handle("GET", "/uploads/$bucket/$key", emptyMap(), null, null, ByteArray(0)).status == 200 }
 
     private fun AppHost.openJob(standIn: StandIn, job: String = "job-photo-1", title: String = "Piano to a studio"): JobDetailsActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider keeps the roots it read in a static cache, which would point at an earlier test's files folder
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        allowCamera()
         val screen = openFromPush(standIn, "app-helpers://?type=job_details&job_id=$job") as JobDetailsActivity
         assertTrue(describe(), waitFor { title in texts() })
         return screen
@@ -54,16 +43,6 @@ class PhotoJobsTest {
         press(screen.getString(R.string.swipe_start_title))
         confirm()
         assertTrue(describe(), waitFor { screen.getString(R.string.swipe_deliveryMode_title) in texts() })
-    }
-
-    /** Answers the camera that the screen started: a picture where the camera was told to put it. */
-    private fun AppHost.answerCamera() {
-        val capture = shadowOf(current).nextStartedActivityForResult ?: error("No camera started")
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-        val name = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpeg", File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name))
-        shadowOf(current).receiveResult(capture.intent, Activity.RESULT_OK, null)
-        settle(300)
     }
 
     /** Adds a picture from the gallery on the Add Photos screen, opened from the job's menu; waits for its upload. */
