@@ -16,7 +16,6 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Marker
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +25,7 @@ import testing.StandIn
 /** The open-jobs and bid tests' steps: the signed-in root screen, taps on tabs and dialogs, the stand-in's state. */
 object MarketScreens {
 
-    /** Launcher, landing, Log In: the root screen listing the seed's open jobs. */
+    /** Launcher, landing, Log In: the root screen listing the seed's open jobs (unlike SignedInHost.signIn, the screens it started stay to be followed: the available-now pop-up). */
     fun signIn(host: AppHost) {
         host.launch()
         host.follow()
@@ -78,10 +77,8 @@ object MarketScreens {
     }
 
     /** A call to the stand-in as the signed-in app makes it. */
-    fun call(standIn: StandIn, path: String, body: String = "{}"): JsonObject {
-        val reply = standIn.backend.api.handle("POST", path, emptyMap(), "Bearer " + standIn.backend.token, "application/json", body.toByteArray())
-        return JsonParser.parseString(String(reply.body)).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
-    }
+    fun call(standIn: StandIn, path: String, body: String = "{}"): JsonObject =
+        standIn.ask(path, body).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
 
     /** A job as the server sends it, for the intents that carry one. */
     fun job(standIn: StandIn, id: String): ModelJob =
