@@ -1,13 +1,13 @@
 package adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import items.AccountScreenState
-import items.ItemAdapter
-import items.StateProvider
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapterExtension
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Builds an adapter of type T from the account screen state.
  */
-interface AdapterFactory<T : ItemAdapter<out StateProvider<out RecyclerView.ViewHolder>>> {
-  fun create(state: AccountScreenState<out StateProvider<out RecyclerView.ViewHolder>>): T
+interface AdapterFactory<T : IAdapterExtension<out IItem<out RecyclerView.ViewHolder>>> {
+  fun create(state: FastAdapter<out IItem<out RecyclerView.ViewHolder>>): T
 }

@@ -1,15 +1,15 @@
 package adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import items.ItemAdapter
-import items.StateProvider
+import com.mikepenz.fastadapter.IAdapterExtension
+import com.mikepenz.fastadapter.IItem
 
 object AdapterRegistry {
   /**
    * Keyed by adapter class. LinkedHashMap keeps the factories in insertion order.
    */
   val factories = LinkedHashMap<
-      Class<out ItemAdapter<out StateProvider<out RecyclerView.ViewHolder>>>,
+      Class<out IAdapterExtension<out IItem<out RecyclerView.ViewHolder>>>,
       AdapterFactory<*>
       >()
 }

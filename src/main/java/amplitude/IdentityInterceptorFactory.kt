@@ -1,9 +1,12 @@
 package amplitude
 
+import com.amplitude.core.Amplitude
+import logging.Logger2
+
 interface IdentityInterceptorFactory {
 
     /**
      * AmplitudeBuildTask calls this once per build, passing the instance it configures.
      */
-    fun createInterceptor(amplitude: V0.e_2): Z0.a_2
+    fun createInterceptor(amplitude: Amplitude): Logger2
 }

@@ -2,8 +2,9 @@ package app.config;
 
 import android.content.Context;
 
-import resources.ResourceBoolReader;
-import util.ApiRequestUtil;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ResourceConfig {
 
@@ -23,10 +24,10 @@ public final class ResourceConfig {
      */
     public ResourceConfig(final Context ctx){
         // Values are read from theme attributes
-        final boolean flag = ResourceBoolReader.readBoolean(ctx, 2130969039, false);
-        final int spacing = ApiRequestUtil.resolveInt(ctx, 2130969038, 0);
-        final int padding = ApiRequestUtil.resolveInt(ctx, 2130969037, 0);
-        final int margin = ApiRequestUtil.resolveInt(ctx, 2130968874, 0);
+        final boolean flag = MaterialAttributes.resolveBoolean(ctx, R.attr.elevationOverlayEnabled, false);
+        final int spacing = MaterialColors.getColor(ctx, R.attr.elevationOverlayColor, 0);
+        final int padding = MaterialColors.getColor(ctx, R.attr.elevationOverlayAccentColor, 0);
+        final int margin = MaterialColors.getColor(ctx, R.attr.colorSurface, 0);
         final float density = ctx.getResources().getDisplayMetrics().density;
         this.flagEnabled = flag;
         this.spacingPx = spacing;

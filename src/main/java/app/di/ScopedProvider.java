@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps a holder so its get() runs at most once and the result is cached, including null. A
  * sentinel rather than null marks "not yet computed".
  */
-public final class ScopedProvider<T> implements InstanceProvider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
     public volatile ScopedProviderHolder delegate;
@@ -15,7 +15,7 @@ public final class ScopedProvider<T> implements InstanceProvider<T> {
      * An argument that is already a ScopedProvider is returned as is, so wrapping twice adds no
      * layer.
      */
-    public static InstanceProvider of(ScopedProviderHolder delegate) {
+    public static Provider of(ScopedProviderHolder delegate) {
         if ((Object) delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -1,9 +1,9 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Marker for providers that ScopedProvider.of may wrap and cache.
  */
-public interface ScopedProviderHolder<T> extends InstanceProvider<T> {
+public interface ScopedProviderHolder<T> extends Provider<T> {
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import coil.bitmap.BitmapPool
 import kotlin.math.min
 
 /**
@@ -12,14 +13,14 @@ import kotlin.math.min
  * input.
  */
 class CircleCropTransformation : ImageTransformation {
-    override fun transform(pool: C0.a_2, bitmap: Bitmap): Bitmap {
+    override fun transform(pool: BitmapPool, bitmap: Bitmap): Bitmap {
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         val size = min(bitmap.width, bitmap.height)
 
         val r = size / 2f
         // Bitmap.config can be null, so ARGB_8888 is used then.
-        val canvasBitmap = pool.f(size, size,
+        val canvasBitmap = pool.get(size, size,
                 bitmap.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(canvasBitmap)
         // The circle is drawn first as a mask. With SRC_IN, the bitmap drawn next keeps only the

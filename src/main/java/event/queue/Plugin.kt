@@ -1,6 +1,6 @@
 package event.queue
 
-import amplitude.AmplitudeClient
+import com.amplitude.core.Amplitude
 import events.BaseEvent
 
 interface Plugin {
@@ -9,11 +9,11 @@ interface Plugin {
     /**
      * Defaults to process, so overriding dispatch can skip it.
      */
-    fun dispatch(amplitude: AmplitudeClient) {
+    fun dispatch(amplitude: Amplitude) {
         process(amplitude)
     }
 
-    fun process(amplitude: AmplitudeClient)
+    fun process(amplitude: Amplitude)
 
     /**
      * By default the event passes through unchanged.

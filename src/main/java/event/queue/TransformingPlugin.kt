@@ -3,7 +3,7 @@ package event.queue
 import events.BaseEvent
 import events.GroupIdentifyEvent
 import events.IdentifyEvent
-import events.RevenueEvent
+import events.RrevenueEvent
 
 interface TransformingPlugin: Plugin {
     /**
@@ -24,7 +24,7 @@ interface TransformingPlugin: Plugin {
 
     fun flush() {}
 
-    fun transformRevenue(payload: RevenueEvent): RevenueEvent {
+    fun transformRevenue(payload: RrevenueEvent): RrevenueEvent {
         return payload
     }
 

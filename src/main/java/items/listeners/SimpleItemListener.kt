@@ -1,12 +1,12 @@
 package items.listeners
 
-import Y5.j
+import com.mikepenz.fastadapter.IItem
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Lifecycle hooks do nothing. Subclasses supply only onItemAction, which takes no arguments.
  */
-abstract class SimpleItemListener<Item : j<out RecyclerView.ViewHolder>> : ItemLifecycleListener<Item> {
+abstract class SimpleItemListener<Item : IItem<out RecyclerView.ViewHolder>> : ItemLifecycleListener<Item> {
 
     override fun onItemAttached(holder: RecyclerView.ViewHolder) = Unit
 

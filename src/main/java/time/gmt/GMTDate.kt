@@ -1,12 +1,15 @@
 package time.gmt
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
+
 /**
  * Broken-down GMT fields kept together with the epoch milliseconds they were read from.
  */
 class GMTDate(val seconds: Int,
               val minutes: Int,
               val hours: Int,
-              val dayOfWeek: DayOfWeek,
+              val dayOfWeek: WeekDay,
               val dayOfMonth: Int,
               val dayOfYear: Int,
               val month: Month,

@@ -1,5 +1,7 @@
 package time.gmt
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -19,7 +21,7 @@ object GmtDates {
         val minutes = calendar[Calendar.MINUTE]
         val hours = calendar[Calendar.HOUR_OF_DAY]
         // Calendar counts Sunday as 1; shift so that Monday becomes index 0
-        val dayOfWeek = DayOfWeek.values()[(calendar[Calendar.DAY_OF_WEEK] + 5) % 7]
+        val dayOfWeek = WeekDay.values()[(calendar[Calendar.DAY_OF_WEEK] + 5) % 7]
         val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
         val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
         // Calendar.MONTH is zero-based, so it indexes Month.values() directly.
