@@ -11,6 +11,9 @@ import app.MarketScreens.signIn
 import app.MarketScreens.views
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.availableNowDolly.AvailableNowDollyActivity
+import com.cydarex.helpers.screens.webView.WebViewActivity
+import com.google.android.material.snackbar.Snackbar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +55,31 @@ class OpenJobsTest {
             host.settle(1_000)
             assertFalse(switch.isChecked)
             assertFalse(call(standIn, "v2/account/find").has("available_until"))
+        }
+    }
+
+    @Test
+    fun blockerBannerShownAndItsTapOpensItsPageReadOnce() {
+        StandIn().use { standIn ->
+            standIn.backend.api.raiseBlocker("blocker-banner")
+            val host = AppHost()
+            signIn(host)
+            assertTrue(host.describe(), host.waitFor { "New pay rates start Monday" in host.texts() })
+            press(host, "New pay rates start Monday")
+            assertEquals("https://helpers.example/pay?account_id=helper-1", follow(host, WebViewActivity::class.java).intent.getStringExtra("extraUrl"))
+            assertTrue(host.waitFor { standIn.backend.api.blockerIds().isEmpty() })
+        }
+    }
+
+    @Test
+    fun availabilityErrorShownWhenTheServerCannotBeReached() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            signIn(host)
+            standIn.backend.close()
+            host.current.findViewById<CompoundButton>(R.id.availabilitySwitch).performClick()
+            press(host, "Turn On")
+            assertTrue(host.describe(), host.waitFor { views(host.current.window.decorView).any { it is Snackbar.SnackbarLayout } })
         }
     }
 

@@ -13,6 +13,11 @@ import app.model.DollyModelType as ApiVersion
 import app.base.BaseRetainedFragment
 import app.binding.DashboardBinding
 import app.ui.ClickDispatcher
+import app.account.CallbackAdapter
+import app.callbacks.CallbackDispatcher
+import app.jobs5.CallbackDispatcher as ConsumerDispatcher
+import app.holders.BlockerHolderF
+import app.holders.NoBannerBlocker
 import app.auth.EventBus as RxBus
 import app.holders.HelperAvailableBlocker
 import app.holders.AvailabilityOffEvent
@@ -125,6 +130,10 @@ class DollysFragment : BaseRetainedFragment() {
         // listen to bus events
         disposables.add(RxBus.observe(TopCardUpdateEvent::class.java).subscribe(::updateTopCard))
         disposables.add(RxBus.observe(DollysListUpdateEvent::class.java).subscribe(::updateDollysList))
+        // the blocker banner: shown with its tap while dispatch has one up, hidden when it has none
+        disposables.add(RxBus.observe(BlockerHolderF::class.java).subscribe(CallbackAdapter(BannerBinder(this), 23)))
+        disposables.add(RxBus.observe(NoBannerBlocker::class.java).subscribe(ConsumerDispatcher(EventHandler(1, this), 1)))
+        viewModel.error.observe(viewLifecycleOwner, CallbackDispatcher(this, 13))
 
         // render initial job list
         val jobs = viewModel.jobs.value ?: Pair(ArrayList<ModelDolly>(), ModelNotificationDates())
