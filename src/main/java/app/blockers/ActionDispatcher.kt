@@ -9,7 +9,7 @@ import app.bidding.RequestJobFragment as JobRequestFragment2
 import app.common.LoadingViewBinding
 import app.dashboard.JobsViewModel
 import app.feedback.CompleteJobViewModel
-import app.filters.UserPredicate
+import app.jobs.ui.LocationCallbackAdapter as UserPredicate
 import app.inbox.InboxFragment
 import app.search.ItemSearchViewModel
 import app.networking.ModelErrorException

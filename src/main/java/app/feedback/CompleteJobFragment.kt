@@ -11,6 +11,8 @@ import androidx.core.util.Pair as AnalyticsParam
 import app.analytics3.AnalyticsTracker
 import app.model.DollyModelType
 import app.base.BaseRetainedFragment
+import app.blockers.ActionDispatcher
+import app.jobs2.CallbackAdapter
 import app.network.ApiRequestUtil
 import app.rows.FavoriteAction
 import app.state2.CloseClickEvent
@@ -244,8 +246,9 @@ class CompleteJobFragment(
                     jobSubscription?.dispose()
                 }
 
-                // combineLatest emits only once both requests have produced a value. The combined
-                // value is unused, and success and failure both just end loading.
+                // combineLatest emits only once both requests have produced a value. On success the
+                // helper to review is picked from the job and the preferred helpers (ActionDispatcher
+                // kind 21, which also ends loading); a failure just ends loading.
                 jobSubscription = ApiRequestUtil.wrap(Observable.combineLatest(
                     networkManager.findJob(this),
                     networkManager.findHelper(ModelHelperHandsSearchRequest(type = arrayListOf("preferred")))
@@ -253,11 +256,7 @@ class CompleteJobFragment(
                     JobReviewPairFactory(job as ModelJob, helpers as ArrayList<*>)
                 }, "v2/job/find or v2/helper/find")
                     .subscribe(
-                        {
-                            isLoading.value = false
-                            canPairAgain = true
-                            refreshRows()
-                        },
+                        CallbackAdapter(ActionDispatcher(this@run, 21), 23),
                         {
                             isLoading.value = false
                             canPairAgain = true

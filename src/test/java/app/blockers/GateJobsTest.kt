@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.StandIn
 
@@ -123,6 +124,17 @@ class GateJobsTest {
         assertEquals(4, review.get("rating").asInt)
         assertEquals("Stairs were narrow", review.get("message").asString)
         assertEquals(emptyList<String>(), standIn.backend.api.blockerIds())
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    fun tipReviewOffersTheCoHelperAsAFavorite() = StandIn().use { standIn ->
+        standIn.backend.api.handle("POST", "v2/job/start", emptyMap(), "Bearer ${standIn.backend.token}", "application/json", """{"job_id":"job-team-1"}""".toByteArray())
+        val (host, _) = gate(standIn, "blocker-tip-review-team", TipReviewActivity::class)
+        assertTrue(host.describe(), host.waitFor { "Add Riley to your favorites?" in host.texts() })
+        host.tap("Add to my favorites")
+        host.tap("Close")
+        assertTrue(host.waitFor { standIn.backend.api.job("job-team-1").getAsJsonObject("completion")?.get("preferred_secondary")?.asInt == 1 })
     }
 
     @Test
