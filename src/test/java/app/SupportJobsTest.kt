@@ -122,6 +122,20 @@ class SupportJobsTest {
     }
 
     @Test
+    fun teamsReferralSlideNotInterestedAsksWhy() {
+        StandIn().use {
+            val host = AppHost()
+            host.signIn()
+            host.drawer("Team recruiting")
+            host.follow()
+            host.press("Next")
+            assertTrue(host.describe(), host.waitFor { "Not interested" in host.texts() })
+            host.press("Not interested")
+            assertTrue(host.waitFor { MarketScreens.dialogTexts(host).any { it.endsWith("aren't you interested?") } })
+        }
+    }
+
+    @Test
     fun teamsRecruitingSlidesEndWithTheReferralSlide() {
         StandIn().use { standIn ->
             val host = AppHost()

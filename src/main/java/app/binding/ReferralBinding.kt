@@ -18,7 +18,9 @@ class ReferralBinding(
     val title: TextView,
     val description: TextView,
     val rules: TextView,
-    val share: MaterialButton
+    val share: MaterialButton,
+    /** Not interested: the reasons dialog (ClickDispatcher2 kind 15). */
+    val notInterested: MaterialButton
 ) {
 
     companion object {
@@ -26,7 +28,7 @@ class ReferralBinding(
             val view = inflater.inflate(R.layout.referral, parent, attachToParent)
             fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-            return ReferralBinding(view as LinearLayout, find(R.id.layout), find(R.id.title), find(R.id.description), find(R.id.rules), find(R.id.share))
+            return ReferralBinding(view as LinearLayout, find(R.id.layout), find(R.id.title), find(R.id.description), find(R.id.rules), find(R.id.share), find(R.id.notInterested))
         }
     }
 }

@@ -19,6 +19,7 @@ import app.base.BaseRetainedFragment
 import app.binding.ReferralBinding
 import app.analytics3.AnalyticsTracker
 import app.events.AssistantReferralLinkEvent
+import app.ui.ClickDispatcher2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -86,6 +87,7 @@ class ReferralFragment : BaseRetainedFragment() {
 				analyticsTracker.assistantSharesReferralLink()
 			}
 		}
+		binding.notInterested.setOnClickListener(ClickDispatcher2(this, 15))
 		// Tapping the rules text copies the raw link to the clipboard.
 		binding.rules.setOnClickListener {
 			referralLink?.let {
