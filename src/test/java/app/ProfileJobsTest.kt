@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.cydarex.common.views.DollyEditText
+import com.cydarex.common.models.jobs.ModelPicture
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
 import com.cydarex.helpers.screens.vehicleManagement.vehicle.VehicleActivity
@@ -69,6 +70,21 @@ class ProfileJobsTest {
             assertEquals("AZ-NEW001", saved.get("license_plate_number").asString)
             assertEquals(1, saved.getAsJsonArray("insurance_pictures").size())
             assertFalse("seed-insurance" in saved.getAsJsonArray("insurance_pictures").toString())
+        }
+    }
+
+    @Test
+    fun vehiclePhotoOpensItsZoom() {
+        StandIn().use {
+            val host = AppHost()
+            host.signIn()
+            host.drawer("Vehicles")
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
+            host.press("View details")
+            val form = host.follow() as VehicleActivity
+            addPhoto(host, "Add vehicle photo")
+            form.binding.listThird.findViewById<View>(R.id.image_view).performClick()
+            assertEquals(1, MarketScreens.follow(host, ImageZoomActivity::class.java).intent.getParcelableArrayListExtra<ModelPicture>("extraImages")!!.size)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import app.ui.ClickDispatcher2
 
 class ImageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -42,7 +43,8 @@ class ImageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A position outside the list leaves the row unbound instead of throwing.
             images.getOrNull(position)?.let {
                 imageView.load(it)
-                imageView.setOnClickListener { }
+                // a tap opens the photo's zoom (the vehicle form listens for its source)
+                imageView.setOnClickListener(ClickDispatcher2(it, 5))
             }
         }
     }
