@@ -11,6 +11,7 @@ import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.jobDetails.addPhotos.AddPhotosActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +71,10 @@ class PhotoJobsTest {
             gallery.findViewById<View>(R.id.secondIcon).performClick()
             host.start(shadowOf(screen).nextStartedActivity)
             assertTrue(host.describe(), host.current is ImageZoomActivity && host.waitFor { "Scuff on the left leg" in host.texts() })
+            // a tap on the caption's sheet opens it
+            host.press("Scuff on the left leg")
+            val sheet = MarketScreens.views(host.current.window.decorView).first { it.id == R.id.ly_bottom_sheet && "Scuff on the left leg" in host.texts(it) }
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).state)
         }
     }
 

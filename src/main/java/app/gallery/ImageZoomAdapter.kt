@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import coil.request.ImageRequest
 import coil.request.Disposable as ImageRequestDisposable
 import coil.Coil as ImageLoaderProvider
-import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
 import com.cydarex.common.models.interfaces.ImageZoomable
 import com.cydarex.helpers.R
 import com.github.chrisbanes.photoview.PhotoView
@@ -86,7 +86,7 @@ class ImageZoomAdapter : RecyclerView.Adapter<ViewHolder>() {
             val sheetBehavior = BottomSheetBehavior.from(holder1.bottomSheetContainer)
             // Converts 80 dp to pixels. At density 2.0 this passes 160.
             sheetBehavior.setPeekHeight((80 * Resources.getSystem().displayMetrics.density).toInt())
-            holder1.bottomSheetContainer.setOnClickListener(ClickDispatcher(sheetBehavior, 2))
+            holder1.bottomSheetContainer.setOnClickListener(ClickDispatcher2(sheetBehavior, 2))
         }
     }
 
