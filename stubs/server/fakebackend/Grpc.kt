@@ -85,6 +85,8 @@ class Grpc(private val api: Api) {
             val known = points.filterNotNull()
             val miles = known.zipWithNext { a, b -> km(a, b) }.sum() * ROAD_FACTOR / KM_PER_MILE
             val outside = known.any { !inMarket(it) } && !req.supportOptions.forcedValidMarket
+            // a stop at a regulated place (the seed's "regulation": a permit zone) restricts the job
+            val regulation = places.firstOrNull { p -> p.has("regulation") && known.any { km(it, p.get("lat").asDouble to p.get("lng").asDouble) < 0.2 } }?.obj("regulation")
             Locations.ValidateLocationsResponse.parseFrom(Pb().apply {
                 if (known.isNotEmpty() && inMarket(known[0])) msg(1, marketPb())
                 int(2, Math.round(miles).toInt())
@@ -94,6 +96,8 @@ class Grpc(private val api: Api) {
                 if (outside) msg(6, error("Outside our service area", "One of the addresses is outside ${market.str("name")}."))
                 bool(7, known.size < points.size)
                 if (known.size < points.size) msg(8, error("Address not found", "Check the address and try again."))
+                bool(9, regulation != null)
+                if (regulation != null) msg(11, error(regulation.str("title")!!, regulation.str("message")!!))
             }.bytes())
         }
         .unary(method(LOCATIONS, "FindLocationDetails", Locations.FindLocationDetailsRequest.getDefaultInstance(), Locations.FindLocationDetailsResponse.getDefaultInstance())) { req ->

@@ -95,6 +95,14 @@ class AdjustmentJobsTest {
     }
 
     @Test
+    fun regulatedAddressShowsTheRestrictionDialog() = StandIn().use { standIn ->
+        val (host, wizard) = wizard(standIn)
+        pickAddress(host, wizard, "Capitol")
+        wizard.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(host.describe(), host.waitFor { "Moves at the State Capitol need a permit." in host.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
+    }
+
+    @Test
     fun mapWithoutAnAddressAddsNoLocation() = StandIn().use { standIn ->
         val (host, wizard) = wizard(standIn)
         pickAddress(host, wizard, null)

@@ -2,6 +2,7 @@ package com.cydarex.helpers.screens.mibeRix
 
 import cyririx.CyriRixViewModel
 import cyririx.QuoteResponseHandler
+import cyririx.ValidationResponseHandler
 import cyririx.TabPagerAdapter
 import app.miberix.MibeRixFragment
 import app.adjustment.AdjustmentSummaryFragment
@@ -103,6 +104,9 @@ class MibeRixActivity : StorageAwareActivity() {
                     .show()
             }
         })
+
+        // The driving figures validation answers, and the regulation-restriction dialog when it reports one
+        viewModel.validateLocationsView.observe(this, Observer<Any?>(ValidationResponseHandler(this, 0)))
 
         // loadingLive and busyView both toggle the same buttons, so whichever emits last decides
         // their state.
