@@ -99,6 +99,25 @@ class ShellJobsTest {
     }
 
     @Test
+    fun historyCollapsesAndSavesItsShowCancelledAndSortToggles() {
+        StandIn().use {
+            val host = AppHost()
+            host.signIn()
+            host.drawer("History")
+            host.follow()
+            assertTrue(host.describe(), host.waitFor { "Bookshelf move" in host.texts() })
+            host.press("Collapse all")
+            assertTrue(host.describe(), "Bookshelf move" !in host.texts() && "Expand all" in host.texts())
+            val storage = (host.app as DollyApp).component.localStorageManagerProvider.get()
+            fun saved() = listOf(storage.historyShowCanceled.value, storage.historySortOrder.value)
+            val before = saved()
+            host.view<View>(R.id.partnerView).performClick()
+            host.view<View>(R.id.frameView).performClick()
+            assertEquals(before.map { !it }, saved())
+        }
+    }
+
+    @Test
     fun bottomTabsListTheirJobsWithTheStandInsBadges() {
         StandIn().use { standIn ->
             // the helper asked for a job earlier

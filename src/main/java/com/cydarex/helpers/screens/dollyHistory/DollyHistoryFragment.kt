@@ -45,6 +45,9 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import androidx.core.util.Pair as AnalyticsParam
 import app.auth.isoTimestamp
+import app.dashboard.ClickHandler
+import app.delivery.steps.ClickListener
+import app.ui.ClickDispatcher2
 
 class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsView {
 
@@ -377,23 +380,11 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsVie
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.partnerView.setOnClickListener {
-            // By the time the click listener runs, the switch has already toggled, so isChecked is
-            // the new value. The value is kept in memory only.
-            myJobsOnly = binding.partnerView.isChecked
-            showJobs(allItems)
-        }
-
-        // performClick toggles the switch and runs its listener, so tapping the header behaves
-        // like tapping the switch.
-        binding.headerView.setOnClickListener { binding.partnerView.performClick() }
-
-        binding.frameView.setOnClickListener {
-            // Held in memory only; the stored order is read back on the next view creation.
-            newestFirst = !newestFirst
-            updateSortIcon()
-            showJobs(allItems)
-        }
+        // The show-cancelled switch and the sort toggle save their settings (historyShowCanceled,
+        // historySortOrder); the header expands or collapses every day.
+        binding.partnerView.setOnClickListener(ClickListener(4, this, binding))
+        binding.headerView.setOnClickListener(ClickHandler(4, this, binding))
+        binding.frameView.setOnClickListener(ClickDispatcher2(this, 22))
 
         val bus = EventBus.getDefault()
         // EventBus rejects registering the same subscriber twice, so any earlier registration is
