@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseRetainedFragment
 import app.callbacks.CallbackDispatcher
+import app.ui.ClickHandler
 import com.cydarex.common.views.DollyButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.binding.EventLocation
@@ -68,7 +69,7 @@ class VehicleSettingsFragment : BaseRetainedFragment() {
     override fun onResume() {
         super.onResume()
         // Loading runs on every resume, so the list refreshes when returning from
-        // AddVehicleFragment. The view model cancels any load still in flight.
+        // VehicleActivity. The view model cancels any load still in flight.
         viewModel.loadVehicles()
     }
 
@@ -109,15 +110,7 @@ class VehicleSettingsFragment : BaseRetainedFragment() {
         }
 
         // Listen to clicks on the button
-        binding.button.setOnClickListener { _ ->
-            val newFragment = AddVehicleFragment.newInstance(0)
-            // replace uses this fragment's own container id, so the add screen takes this one's
-            // place. Back navigation returns here.
-            parentFragmentManager.beginTransaction()
-                .replace(id, newFragment)
-                .addToBackStack(null)
-                .commit()
-        }
+        binding.button.setOnClickListener(ClickHandler(this, 12))
 
         // Listen to clicks on the faq text
         binding.text.setOnClickListener {
