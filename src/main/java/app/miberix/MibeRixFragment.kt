@@ -115,7 +115,7 @@ class MibeRixFragment : BaseRetainedFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            13 -> data.getByteArrayExtra("extraSelectedItem")?.let { job.details.items.add(ItemMapper.toModelItem(Common.Item.parseFrom(it))) }
+            13 -> data.getByteArrayExtra("extraItem")?.let { job.details.items.add(ItemMapper.toModelItem(Common.Item.parseFrom(it))) }
             8 -> @Suppress("DEPRECATION") data.getParcelableExtra<ModelDollyLocation>("keySelectedAddress")?.let { job.locations.add(it) }
         }
     }

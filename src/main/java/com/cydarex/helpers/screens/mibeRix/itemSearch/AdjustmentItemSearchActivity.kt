@@ -17,10 +17,11 @@ import app.search.ItemSearchViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter
 import app.dagger.CreatorsViewModelFactory
+import app.ui.ClickHandler
 
 /**
  * Lets the user pick an Item. It is returned with RESULT_OK as protobuf bytes under
- * "extraSelectedItem", and cancelling returns no result.
+ * "extraItem", and cancelling returns no result.
  */
 class AdjustmentItemSearchActivity : StorageAwareActivity() {
     lateinit var binding: AdjustmentItemSearchBinding
@@ -77,20 +78,10 @@ class AdjustmentItemSearchActivity : StorageAwareActivity() {
         }
 
         // Setup autocomplete list
-        binding.searchList.setOnItemClickListener(LinearListView.OnItemClickListener { _, _, position, _ ->
-            // Get selected item at position
+        binding.searchList.setOnItemClickListener(LinearListView.OnItemClickListener { _, view, position, _ ->
+            // Get selected item at position, saved as the result (ClickHandler kind 9)
             selectedItem = autocompleteItemsAdapter.items[position]
-
-            // Add result
-            val resultIntent = Intent().apply {
-                putExtra("extraSelectedItem", selectedItem?.toByteArray())
-            }
-
-            // Set result
-            setResult(Activity.RESULT_OK, resultIntent)
-
-            // Finish activity
-            supportFinishAfterTransition()
+            ClickHandler(this, 9).onClick(view)
         })
 
         viewModel.loadingLive.observe(this, LiveDataObserver {
