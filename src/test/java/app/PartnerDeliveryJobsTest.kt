@@ -88,6 +88,8 @@ class PartnerDeliveryJobsTest {
             host.returnTo(screen)
             assertTrue(host.waitFor { "\"status\":\"DELIVERED\"" in partner(standIn, "v1/jobs/pj-batch-9") })
             assertTrue(host.waitFor { "delivery-proof" in partner(standIn, "v1/jobs/pj-batch-9") })
+            // the last step offers the partner on the job (Riley, not yet a favorite) for feedback
+            assertTrue(host.describe(), host.waitFor { "Riley Santos is done" in host.texts() })
         }
     }
 

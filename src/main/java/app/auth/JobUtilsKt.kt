@@ -168,7 +168,7 @@ fun findAvailableHelper(helperId: String?, helpersToExclude: ArrayList<ModelHelp
 	// Excluded ids go into a set. A null helper list yields null.
 	val helperIds = helpersToExclude.mapTo(mutableSetOf<String?>()) { it.id }
 	val predicate = { helper: ModelPartnerHelper ->
-		helperId == helper.id && !helperIds.contains(helper.id)
+		helperId != helper.id && !helperIds.contains(helper.id)
 	}
 	val result = partnerJob.helpers?.firstOrNull { predicate.invoke(it) }
 	return result

@@ -1,8 +1,7 @@
 package app.events
 
-import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
-
 /**
- * The helper paired on the partner job, for feedback.
+ * The helper paired on the partner job, for feedback: the first-commit PartnerHelperHolder, which the partner helper
+ * lookup (LocationCallbackAdapter kind 0) posts.
  */
-class OnPartnerHelperEvent(val helper: ModelPartnerHelper)
+typealias OnPartnerHelperEvent = app.state2.PartnerHelperHolder

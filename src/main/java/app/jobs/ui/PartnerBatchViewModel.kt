@@ -6,7 +6,7 @@ import app.analytics3.JobsApi
 import app.analytics3.JobsJsonDecoder
 import app.analytics3.PartnerJsonDecoder
 import app.analytics3.ResponseMapper
-import app.auth.buildPairedHelper
+import app.auth.findAvailableHelper as buildPairedHelper
 import app.delivery.steps.HelperEvent
 import app.holders.JobEvent
 import app.events.OnBatchIsRequestedEvent
@@ -22,6 +22,7 @@ import app.rows.FavoriteAction
 import app.jobs.map.LocationTask
 import app.network.ApiRequestUtil
 import com.cydarex.common.managers.LocalStorageManager
+import com.cydarex.common.models.helpers.ModelHelper
 import com.cydarex.common.models.helpers.ModelHelperHandsSearchRequest
 import com.cydarex.common.models.jobs.ModelBatchInvitesResponse
 import com.cydarex.common.models.jobs.ModelJobId
@@ -101,9 +102,9 @@ class PartnerBatchViewModel(
         )
         // shows the loading state as soon as the request is subscribed
         val request = (ApiRequestUtil.wrap(
-                Observable.zip(jobRequest, helpersRequest, BiFunction { job: Any?, batches: Any? -> Pair(job as ModelPartnerJob, batches as ArrayList<ModelPartnerBatch>) }), "v1/jobs/$jobId or v2/helper/find"
+                Observable.zip(jobRequest, helpersRequest, BiFunction { job: Any?, batches: Any? -> Pair(job as ModelPartnerJob, batches as ArrayList<ModelHelper>) }), "v1/jobs/$jobId or v2/helper/find"
         )).doOnSubscribe { loadingLiveData.setValue(true) }
-        val observer = LambdaObserver<Pair<ModelPartnerJob, ArrayList<ModelPartnerBatch>>>(
+        val observer = LambdaObserver<Pair<ModelPartnerJob, ArrayList<ModelHelper>>>(
                 { result ->
                     loadingLiveData.setValue(false)
                     val job = result!!.first
