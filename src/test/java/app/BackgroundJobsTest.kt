@@ -13,6 +13,7 @@ import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.services.DollyFcmListenerService
 import com.cydarex.helpers.services.LocationService
 import com.google.android.gms.location.LocationResult
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,8 +30,7 @@ import tracking.LocationUpdateCallback
 
 /**
  * What runs without a screen: the receivers that start the helper status alarm, the alarm's status update that keeps
- * the location service on during a job, the location it posts, the location switch, and a push.
- * (HelperAlarmSchedulerTest and DollyFcmListenerServiceTest cover the alarm's own start and stop and a push's notification.)
+ * the location service on during a job, the location it posts, the location switch, a push, and a new push token.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
@@ -85,8 +85,9 @@ class BackgroundJobsTest {
             val service = Robolectric.buildService(LocationService::class.java, Intent(host.app, LocationService::class.java)).create().startCommand(0, 1).get()
             val shown = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
             assertEquals("Location tracking is on.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-            // a fix from the fused location provider, through the service's callback
-            LocationUpdateCallback(service).onLocationResult(LocationResult.create(listOf(Location(LocationManager.GPS_PROVIDER).apply {
+            // a fix from the fused location provider, through the callback the service registered for it
+            val registered = LocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(service) as LocationUpdateCallback
+            registered.onLocationResult(LocationResult.create(listOf(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 33.4512
                 longitude = -112.0701
             })))
@@ -108,6 +109,15 @@ class BackgroundJobsTest {
             shadowOf(host.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
             assertTrue(host.waitFor(15_000) { ShadowLog.getLogsForTag("Amplitude").any { "Phone Accurate Location Disabled" in it.msg } })
         }
+    }
+
+    @Test
+    fun aNewPushTokenIsKept() {
+        val tokenPref = (RuntimeEnvironment.getApplication() as DollyApp).component.pushTokenPref.get()
+        val service = Robolectric.buildService(DollyFcmListenerService::class.java).create().get()
+        service.onNewToken("ignored: the manager asks Firebase Messaging for the current token")
+        val token = FirebaseMessaging.getInstance().token.result
+        assertTrue(AppHost().waitFor { tokenPref.value == token })
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.adjustment
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,10 +9,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.blockers.open
 import app.blockers.signedIn
-import com.cydarex.common.models.jobs.ModelJob
-import com.cydarex.helpers.DollyApp
+import app.menu
+import app.ask
+import app.openFromPush
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerActivity
+import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import com.cydarex.helpers.screens.mibeRix.itemSearch.AdjustmentItemSearchActivity
 import com.cydarex.helpers.screens.mibeRix.locationAutocomplete.LocationAutocompleteActivity
@@ -31,8 +32,8 @@ import testing.AppHost
 import testing.StandIn
 
 /**
- * The adjustment wizard on the helper's job in progress, opened with the intent the job screen's Adjust item makes
- * (the job as the server sends it); and the adjustment gate from a blocker the stand-in serves.
+ * The adjustment wizard on the helper's job in progress, opened from the job screen's Adjust item; and the adjustment
+ * gate from a blocker the stand-in serves.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdjustmentJobsTest {
@@ -42,18 +43,20 @@ class AdjustmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The wizard on job-sched-1, started by the helper, past its "Important Note". */
+    /** The wizard on job-sched-1, in progress: the job's Adjust item, past its "Important Note". */
     private fun wizard(standIn: StandIn): Pair<AppHost, MibeRixActivity> {
-        standIn.backend.api.handle("POST", "v2/job/start", emptyMap(), "Bearer ${standIn.backend.token}", "application/json", """{"job_id":"job-sched-1"}""".toByteArray())
-        val host = signedIn(standIn)
-        val job = (host.app as DollyApp).component.jsonMapperProvider.get().fromJson(standIn.backend.api.job("job-sched-1"), ModelJob::class.java)
-        val wizard = host.start(Intent(host.app, MibeRixActivity::class.java).putExtra("extraJob", job)) as MibeRixActivity
+        standIn.ask("v2/job/start", """{"job_id":"job-sched-1"}""")
+        val host = AppHost()
+        val job = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
+        assertTrue(host.waitFor { job.modelJob?.jobStatus == "inprogress" })
+        host.menu(R.id.menuAdjustDolly)
+        val wizard = host.follow() as MibeRixActivity
         confirmDialog()
         return host to wizard
     }
 
     /** The map's address: Search, the Places stand-in's prediction for [query], its location, then Select location. */
-    private fun pickAddress(host: AppHost, wizard: Activity, query: String?) {
+    private fun pickAddress(host: AppHost, wizard: Activity, query: String?): Int {
         host.tap("Add a location")
         val map = host.open(LocationMapActivity::class)
         if (query != null) {
@@ -69,6 +72,7 @@ class AdjustmentJobsTest {
         map.findViewById<View>(R.id.select_location_button).performClick()
         assertTrue(map.isFinishing)
         host.returnTo(wizard)
+        return shadowOf(map).resultCode
     }
 
     @Test
@@ -105,7 +109,7 @@ class AdjustmentJobsTest {
     @Test
     fun mapWithoutAnAddressAddsNoLocation() = StandIn().use { standIn ->
         val (host, wizard) = wizard(standIn)
-        pickAddress(host, wizard, null)
+        assertEquals(Activity.RESULT_CANCELED, pickAddress(host, wizard, null))
         assertEquals(2, wizard.modelJob.locations.size)
     }
 

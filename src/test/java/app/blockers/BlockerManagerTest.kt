@@ -13,8 +13,6 @@ import app.holders.HelperDeactivatedHolder
 import app.holders.NoJobInProgress
 import com.cydarex.common.models.blockers.ModelBlocker
 import com.cydarex.common.models.blockers.ModelBlockerJobInProgress
-import com.cydarex.common.models.blockers.ModelBlockerJobTipReviewHelper
-import com.cydarex.common.models.blockers.ModelBlockerRoute
 import com.cydarex.helpers.DollyApp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * BlockerManager turns each fetched blocker into the event that the screens subscribe to: the gate
- * events that BaseActivity opens its gate screens on, Root's job-in-progress banner, the Rx banner.
+ * BlockerManager puts one gate at a time before the helper (the others wait for the next pass), with Root's
+ * job-in-progress banner and the Rx banner beside it. (Each gate from a served blocker: GateJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockerManagerTest {
@@ -56,29 +54,7 @@ class BlockerManagerTest {
         EventBus.getDefault().unregister(manager)
     }
 
-    private fun blocker(type: String) = ModelBlocker(
-        "b-$type", type,
-        jobTipReviewHelper = ModelBlockerJobTipReviewHelper(jobId = "job-1"),
-        jobInProgress = ModelBlockerJobInProgress("job-2"),
-        route = ModelBlockerRoute("Route", "View your route", "route-1")
-    )
-
-    @Test
-    fun eachGateBlockerReachesTheEventItsScreenOpensOn() {
-        val gates = mapOf(
-            "covid" to CovidBlockerHolder::class, "announcement" to BlockerHolder::class,
-            "app_force_update" to ForceAppUpdateHolder::class, "disabled" to HelperDeactivatedHolder::class,
-            "job_update_approve" to AdjustmentBlockerHolder::class,
-            "job_tip_review_helper" to BlockerTipReviewHolder::class, "route" to BlockerRouteHolder::class
-        )
-        for ((type, gate) in gates) {
-            screen.received.clear()
-            manager.blockers = arrayListOf(blocker(type))
-            manager.processBlockers()
-            assertEquals(type, listOf(gate, NoJobInProgress::class), screen.received.map { it::class })
-            assertEquals(type, 0, manager.blockers.size)
-        }
-    }
+    private fun blocker(type: String) = ModelBlocker("b-$type", type, jobInProgress = ModelBlockerJobInProgress("job-2"))
 
     @Test
     fun oneGateAtATimeWithTheJobInProgressAndBannerBesideIt() {

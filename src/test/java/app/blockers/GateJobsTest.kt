@@ -15,7 +15,9 @@ import com.cydarex.helpers.screens.forceAppUpdate.ForceAppUpdateActivity
 import com.cydarex.helpers.screens.helperDeactivated.HelperDeactivatedActivity
 import com.cydarex.helpers.screens.landing.LandingActivity
 import com.cydarex.helpers.screens.root.RootActivity
+import com.cydarex.helpers.screens.routes.RoutesActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewActivity
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.StandIn
@@ -92,6 +95,18 @@ class GateJobsTest {
         host.tap("Exit")
         assertEquals("market://details?id=com.haulr.helpers", shadowOf(gate).nextStartedActivity.dataString)
         assertEquals(listOf("blocker-update"), standIn.backend.api.blockerIds())
+    }
+
+    @Test
+    fun routeAsksBeforeOpeningTheRoute() = StandIn().use { standIn ->
+        standIn.backend.api.raiseBlocker("blocker-route")
+        val host = signedIn(standIn)
+        assertTrue(host.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(host.texts(dialog.window!!.decorView).contains("Tempe small items starts soon"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val route = host.open(RoutesActivity::class)
+        assertEquals("route-1", route.intent.getStringExtra("extraRouteId"))
     }
 
     @Test
