@@ -1,8 +1,7 @@
 package busevents
 
-import app.jobs.invite.InviteItem
-
 /**
- * The helper accepted an invite to a batch; the details screen goes on to request it with the invite.
+ * The helper accepted an invite (InviteManager): app.state2.JobInvitePayload, the one event class the details screens
+ * go on to request with (JobDetailsActivity requests the job, PartnerJobDetailsActivity the batch, with the invite).
  */
-class AcceptJobInviteEvent(val invite: InviteItem?)
+typealias AcceptJobInviteEvent = app.state2.JobInvitePayload

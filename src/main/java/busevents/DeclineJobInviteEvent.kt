@@ -1,8 +1,8 @@
 package busevents
 
-import app.jobs.invite.InviteItem
-
 /**
- * The helper declined an invite to a batch; the details screen deletes the invite.
+ * The helper declined an invite (InviteControllerHelper): app.state2.JobInviteAction, the one event class the details
+ * screens decline on (JobDetailsActivity declines the job's conditional offer, PartnerJobDetailsActivity deletes the
+ * batch invite).
  */
-class DeclineJobInviteEvent(val invite: InviteItem)
+typealias DeclineJobInviteEvent = app.state2.JobInviteAction

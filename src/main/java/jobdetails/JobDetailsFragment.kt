@@ -291,6 +291,8 @@ class JobDetailsFragment : BaseRetainedFragment(), OnMapReadyCallback {
         if (modelJob != null) {
             bindJob(modelJob)
         }
+        // Invites that came back before this page was made
+        jobActivity.invites?.let { onEventMainThread(it) }
     }
 
     override fun showError(throwable: Throwable) {

@@ -4,7 +4,7 @@ import busevents.DeclineJobInviteEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Declining an invite: the screen showing the invited job (subscribed to DeclineJobInviteEvent) deletes the invite.
+ * Declining an invite: the screen showing the invited job (subscribed to DeclineJobInviteEvent, JobInviteAction) declines it.
  */
 object InviteControllerHelper {
     fun navigateToDeclineSingleJob(invite: InviteItem) {

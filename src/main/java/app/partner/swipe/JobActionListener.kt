@@ -12,8 +12,9 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * A tap on a job's swipe card opens the confirmation that JobSwipeBinder prepared in [swipe]; its
- * positive button tracks the action and posts the positive event, its negative button posts the
- * negative event when there is one.
+ * positive button tracks the action and posts the positive event (on both buses: JobDetailsActivity
+ * starts and stops on greenrobot's, and requests an open job on the Rx bus), its negative button
+ * posts the negative event when there is one.
  */
 class JobActionListener(
     job: ModelJob,
@@ -32,6 +33,7 @@ class JobActionListener(
                     analytics.trackEventWithProps(swipe.trackEventId, swipe.trackEventName, *swipe.trackExtraProps)
                 }
                 EventBus.getDefault().post(swipe.positiveEvent)
+                app.auth.EventBus.subject.onNext(swipe.positiveEvent!!)
             }
             .setNegativeButton(swipe.negativeButton) { _, _ ->
                 swipe.negativeEvent?.let { EventBus.getDefault().post(it) }

@@ -27,13 +27,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui2.StorageAwareActivity
 import app.callbacks.CallbackAdapter
 import app.state2.ClearSelectionEvent
+import app.state2.InvitesHolder
 import app.state2.ItemIdHolder
 import app.state2.JobIdHolder
 import app.state2.JobInvitePayload
 import app.state2.JobTextPayload
-import app.state2.OpenJobEvent
+import app.state2.JobInviteAction as OpenJobEvent // an invite's Decline: its conditional offer declined
 import app.state2.Processing
-import app.state2.RequestJobEvent
+import app.state2.OpenJobEvent as RequestJobEvent // the open job's card (JobSwipeBinder): the request screen
 import app.state2.SupportNotifiedEvent
 import app.state2.SupportPhoneEvent as CallSupportEvent
 import app.state2.UrlHolder
@@ -1110,6 +1111,14 @@ class JobDetailsActivity : StorageAwareActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: JobInvitePayload) {
         requestJob(event.invite)
+    }
+
+    /** The job's invites as last loaded, kept for a Detail page made after they came back (JobDetailsFragment). */
+    var invites: InvitesHolder? = null
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: InvitesHolder) {
+        invites = event
     }
 
     /**
