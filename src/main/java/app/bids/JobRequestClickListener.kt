@@ -26,9 +26,9 @@ class JobRequestClickListener(val fragment: JobRequestFragment, val kind: Int) :
 
                 MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.BlueAlertDialog)
                         .setTitle("Crewly First Start Time")
-                        .setItems(timeSlotsHumans.toTypedArray()) { _, which ->
-                            fragment.selectedStartDateTime = fragment.dateTimeSlots[which]
-                        }
+                        // The pick shows on the start-time views, clears the last start and re-checks
+                        // Submit (ActionClickListener kind 0).
+                        .setItems(timeSlotsHumans.toTypedArray(), ActionClickListener(fragment, 0))
                         .show()
             }
             1 -> fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED

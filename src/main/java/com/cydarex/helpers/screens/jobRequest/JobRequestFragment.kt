@@ -15,19 +15,35 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import android.widget.TextView
-import android.app.Activity
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import app.analytics3.AnalyticsTracker
+import app.auth.ClickHandler
+import app.auth.DialogClickHandler
+import app.auth.EventBus
 import app.auth.SnackbarHelper
+import app.bids.ActionRunnable
 import app.bids.AvailabilityMode
 import app.bids.AvailabilityVariant
 import app.bids.BidOptionsPresenter
 import app.bids.BidSubmitListener
+import app.bids.BottomSheetType
 import app.bids.HelperListAdapter
 import app.bids.HelperSearchAdapter
 import app.bids.JobRequestAvailabilityListener
+import app.bids.JobRequestClickListener
+import app.bids.JobRequestListAdapter
+import app.bids.LastStartTimeClickListener
+import app.bids.RejectDialogClickListener
 import app.bids.RequirementsView
+import app.bids.SheetAlphaCallback
+import app.blockers.ActionDispatcher
+import app.callbacks.DispatchCallback
+import app.delivery.steps.ClickListener
+import app.dispatch.ConsumerAdapter
+import app.jobs.ui.TaggedListener
 import app.jobs4.ScheduleItem
+import app.state2.ListChangedEvent
 import app.ui2.BaseActivity
 import com.cydarex.common.models.helpers.ModelConditional
 import com.cydarex.common.models.helpers.ModelHelper
@@ -45,6 +61,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import com.linearlistview.LinearListView
+import io.reactivex.disposables.Disposable
 import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -55,9 +73,11 @@ import javax.inject.Inject
  * The old bid screen, kept for the listeners in app/bids and the dispatchers that still name it:
  * the availability choice (full, or a first and last start time among dateTimeSlots), the helpers
  * to bring along and the bottom sheet. Only what those callers read is here; the new flow is
- * app.bidding.RequestJobFragment. Its request: the availability choice gives the start times, Submit
- * asks to confirm, and the confirmation's BidSubmitListener sends the bid (v2/bid/create) through
- * the presenter; once it is in, the screen closes with RESULT_OK.
+ * app.bidding.RequestJobFragment. Its request: the availability choice gives the start times (full, or
+ * the first and last start picked on the screen), or an accepted conditional offer gives them and its
+ * helper; Submit asks to confirm, and the confirmation's BidSubmitListener sends the bid
+ * (v2/bid/create) through the presenter; once it is in, the after-request sheet shows, whose buttons
+ * close the screen with RESULT_OK.
  */
 @FragmentWithArgs
 class JobRequestFragment : Fragment(), RequirementsView {
@@ -93,7 +113,17 @@ class JobRequestFragment : Fragment(), RequirementsView {
 
     var selectedEndDateTime: ZonedDateTime? = null
 
-    var lastStartTime: ZonedDateTime? = null
+    /** The last start time picked (LastStartTimeClickListener): the request's end, and Submit re-checked. */
+    var lastStartTime: ZonedDateTime?
+        get() = selectedEndDateTime
+        set(value) {
+            selectedEndDateTime = value
+            updateSubmitButtonVisibility()
+            containerScrollView.post(ActionRunnable(this, 0))
+        }
+
+    /** The list screens' change events, which re-check Submit (DispatchCallback kind 2). */
+    private var listChanges: Disposable? = null
 
     val selectedListAdapter = HelperListAdapter()
 
@@ -122,6 +152,10 @@ class JobRequestFragment : Fragment(), RequirementsView {
     lateinit var buttonSubmit: Button
     lateinit var dimView: View
     lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+    lateinit var textSheetTitle: TextView
+    lateinit var textSheetDescription: TextView
+    lateinit var buttonSheetPrimary: Button
+    lateinit var buttonSheetSecondary: Button
 
     /** The analytics are injected before the attach, as on the other screens. */
     override fun onAttach(context: Context) {
@@ -159,16 +193,28 @@ class JobRequestFragment : Fragment(), RequirementsView {
         buttonSubmit = view.findViewById(R.id.buttonSubmit)
         dimView = view.findViewById(R.id.dimView)
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.frameBottomSheet))
+        textSheetTitle = view.findViewById(R.id.textSheetTitle)
+        textSheetDescription = view.findViewById(R.id.textSheetDescription)
+        buttonSheetPrimary = view.findViewById(R.id.buttonSheetPrimary)
+        buttonSheetSecondary = view.findViewById(R.id.buttonSheetSecondary)
         listSelectedHelpers.adapter = selectedListAdapter
         listViewPreferred.adapter = preferredListAdapter
         dateTimeSlots.clear()
         dateTimeSlots.addAll(startTimes())
         radioGroupAvailability.setOnCheckedChangeListener(JobRequestAvailabilityListener(this))
+        containerSelectStart.setOnClickListener(JobRequestClickListener(this, 0))
+        containerSelectEnd.setOnClickListener(LastStartTimeClickListener(this, 0))
         buttonSubmit.setOnClickListener { confirmRequest() }
+        dimView.setOnClickListener(JobRequestClickListener(this, 1))
+        bottomSheetBehavior.addBottomSheetCallback(SheetAlphaCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ActionDispatcher(this@JobRequestFragment, 3).invoke(this) }
+        listChanges = EventBus.observe(ListChangedEvent::class.java).subscribe(ConsumerAdapter(DispatchCallback(this, 2), 12))
         (presenter as BidOptionsPresenter).attachView(this)
+        (presenter as BidOptionsPresenter).findConditional(modelDolly)
     }
 
     override fun onDestroyView() {
+        EventBus.disposeQuietly(listChanges)
         (presenter as BidOptionsPresenter).detachView()
         super.onDestroyView()
     }
@@ -194,7 +240,7 @@ class JobRequestFragment : Fragment(), RequirementsView {
         localBidOption.bidOption = ModelJobBidOptions.Companion.Builder()
             .dateRanges(arrayListOf(ModelDateRange(first.format(DateTimeFormatter.ISO_LOCAL_DATE), arrayListOf(range))))
             .gimmeTheJob(if (gimmeTheJob) 1 else 0)
-            .requestedHelpers(ArrayList(localBidOption.requestedHelpers.map { it.id }))
+            .requestedHelpers(ArrayList(localBidOption.requestedHelpers.map { it.id } + listOfNotNull(localBidOption.conditionalHelper?.id)))
             .build()
         MaterialAlertDialogBuilder(requireContext())
             .setMessage(R.string.job_request_confirm)
@@ -223,12 +269,34 @@ class JobRequestFragment : Fragment(), RequirementsView {
 
     override fun showVehicles(vehicles: ArrayList<ModelHelperVehicle>) {}
 
-    override fun showConditionals(conditionals: ArrayList<ModelConditional>) {}
+    /** The conditional offers made for the job: one is picked (TaggedListener kind 7) and accepted, or they are declined. */
+    override fun showConditionals(conditionals: ArrayList<ModelConditional>) {
+        if (conditionals.isEmpty()) return
+        val adapter = JobRequestListAdapter(conditionals, 0)
+        val list = LinearListView(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        list.adapter = adapter
+        list.setOnItemClickListener(TaggedListener(adapter, 7))
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.job_request_conditionals)
+            .setView(list)
+            .setPositiveButton(R.string.job_request_accept, DialogClickHandler(1, this, adapter))
+            .setNegativeButton(R.string.job_request_decline, RejectDialogClickListener(this, 0))
+            .show()
+    }
 
-    /** The bid is in (BidOptionsPresenter.onBidCreated): the screen closes with RESULT_OK. */
-    override fun showDolly(dolly: ModelDolly) {
-        requireActivity().setResult(Activity.RESULT_OK)
-        requireActivity().finish()
+    /** The bid is in (BidOptionsPresenter.onBidCreated): the after-request sheet shows. */
+    override fun showDolly(dolly: ModelDolly) = showSheet(BottomSheetType.POST_REQUEST_SHEET)
+
+    /** The sheet of this type, open: its texts and buttons (primary: ClickHandler kind 1, secondary: steps ClickListener kind 1). */
+    fun showSheet(type: BottomSheetType) {
+        textSheetTitle.setText(type.title)
+        textSheetDescription.setText(type.description)
+        buttonSheetPrimary.setText(type.primaryButtonTitle)
+        buttonSheetPrimary.setOnClickListener(ClickHandler(1, type, this))
+        buttonSheetSecondary.visibility = if (type.secondaryButtonTitle == null) View.GONE else View.VISIBLE
+        type.secondaryButtonTitle?.let { buttonSheetSecondary.setText(it) }
+        buttonSheetSecondary.setOnClickListener(ClickListener(1, type, this))
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /** Shows the autocomplete results of a helper search (an empty list clears them). */
@@ -242,14 +310,16 @@ class JobRequestFragment : Fragment(), RequirementsView {
 
     /**
      * Fills the bid request with what the screen holds: the job or route and the helpers picked to
-     * work with (a conditional choice is set on localBidOption by the caller first). Submit is then
-     * re-evaluated.
+     * work with (a conditional choice is set on localBidOption by the caller first: its times are the
+     * request's first and last start). Submit is then re-evaluated.
      */
     fun populateRequest() {
         when (val dolly = modelDolly) {
             is ModelJob -> localBidOption.modelJob = dolly
             is ModelRoute -> localBidOption.modelRoute = dolly
         }
+        localBidOption.conditionalStartTime?.let { selectedStartDateTime = ZonedDateTime.ofInstant(Instant.parse(it), localBidOption.zoneOnTask) }
+        localBidOption.conditionalEndTime?.let { selectedEndDateTime = ZonedDateTime.ofInstant(Instant.parse(it), localBidOption.zoneOnTask) }
         localBidOption.requestedHelpers = selectedListAdapter.selectedHelpers
         updateSubmitButtonVisibility()
     }
