@@ -7,7 +7,12 @@ import app.binding.CircularLoadingHolder
 import app.binding.SheetBinding
 import app.bids.ActionClickListener
 import app.bids.ConfirmDialogClickListener
+import app.binding.VehicleBinding
+import app.callbacks.ActionFunction
+import app.callbacks.CallbackDispatcher
 import app.callbacks.DismissClickListener
+import app.callbacks.JobActionHandler
+import app.loading.CircularLoadingHolder.MessageBinding
 import app.delivery.steps.UiRunnable
 import app.jobs.invite.InviteItem
 import app.jobs4.ScheduleItem
@@ -238,6 +243,10 @@ class RequestJobFragment : BaseRetainedFragment() {
         binding.sheetBinding.subtitleText.text =
             requireContext().getString(R.string.job_suggestions_select_workers_2, requestableJob.helperCount)
         binding.sheetBinding.timeText.text = requestableJob.getStartDayLabel()
+        // The day reads as the shifts' start (JobActionHandler kind 3 writes the title).
+        requestableJob.getStartDayLabel()?.let {
+            JobActionHandler(3, app.loading.CircularLoadingHolder(MessageBinding(binding.sheetBinding.timeText)), this).invoke(it)
+        }
 
         val context = requireContext()
         // A JobItem with a time range shows that range formatted in the job's own zone. Batches,
@@ -315,12 +324,19 @@ class RequestJobFragment : BaseRetainedFragment() {
         // emission.
         viewModel.continueEnabled.distinctUntilChanged().observe(viewLifecycleOwner) { enabled ->
             binding.sheetBinding.firstButton.isEnabled = enabled
+            // Continue's transition once the sheet has shown (ActionFunction kind 5)
+            ActionFunction(5, this, binding).invoke(enabled)
         }
         viewModel.rows.observe(viewLifecycleOwner) { rows ->
             RowsUpdater(binding)(rows)
         }
+        // The chosen vehicle's name and image in the sheet (CallbackDispatcher kind 8), hidden while none is chosen.
+        val vehicleRow = view.findViewById<View>(R.id.layout_vehicle)
+        val vehicleHolder = app.holders.CircularLoadingHolder(VehicleBinding(vehicleRow,
+            vehicleRow.findViewById(R.id.vehicle_name), vehicleRow.findViewById(R.id.vehicle_image)))
         viewModel.selectedVehicle.observe(viewLifecycleOwner) {
             viewModel.vehicleType = it
+            CallbackDispatcher(vehicleHolder, 8).invoke(it)
         }
 
         viewModel.jobDetails = requestableJob
