@@ -1,7 +1,6 @@
 package app.networking
 
 import android.app.Application
-import app.auth.CredentialsHelper
 import app.functions.IndexedLambda
 import app.holders.ActiveSet
 import app.holders.AlertEvent
@@ -14,21 +13,20 @@ import app.holders.JobCreatedEvent
 import app.holders.JobEvent
 import app.holders.JobStoppedEvent
 import app.holders.MessageEvent
+import app.jobs.map.LocationTask
+import app.jobs.ui.TaggedListener
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.misc.ModelAccountConnected
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import io.socket.client.IO
 import io.socket.client.Socket
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
-import org.json.JSONException
-import org.json.JSONObject
 import timber.log.Timber
 import java.net.URISyntaxException
 
@@ -54,38 +52,16 @@ class NetworkingService(
   }
 
   /**
-   * Work runs as LocationTask(4, ...) does; errors reach UnitErrorHandler and are discarded.
+   * Work runs through LocationTask(4, ...); errors reach UnitErrorHandler and are discarded.
    */
   fun emitAccountConnected(connected: ModelAccountConnected) {
     val logger = Timber.Forest
     logger.tag("AppNetworking")
     logger.d("emitting to endpoint v2/account/connected")
-    // LocationTask's kind-4 branch, called here: LocationTask's other branches need screens.
-    Observable.create<Any> { emitter ->
-      val accountConnectedCallback = AccountConnectedCallback(emitter, this)
-      // Locking on the service means only one caller sees it disconnected and starts connect().
-      synchronized(this) {
-        if ((socket == null || !socket!!.connected()) && !connecting) {
-          connecting = true
-          connect()
-        }
-        CredentialsHelper.renewCredentialsIfExpired(application, localStorage)
-        try {
-          val json = JSONObject(gson.toJson(connected))
-          // The callback is the last emit argument, after the JSON body.
-          val payload = arrayOf<Any>(json, accountConnectedCallback)
-          logger.tag("AppNetworking")
-          logger.d(json.toString())
-          socket!!.emit("v2/account/connected", *payload)
-        } catch (e: JSONException) {
-          e.printStackTrace()
-        }
-      }
-    }
+    Observable.create(LocationTask(4, this, connected))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        // TaggedListener(UnitErrorHandler, 3)'s branch: the error goes to UnitErrorHandler.
-        .subscribe(IndexedLambda(7), Consumer<Throwable>(UnitErrorHandler), Functions.EMPTY_ACTION)
+        .subscribe(IndexedLambda(7), TaggedListener(UnitErrorHandler, 3), Functions.EMPTY_ACTION)
   }
 
   fun connect() {

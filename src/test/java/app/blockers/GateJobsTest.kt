@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import app.ask
+import app.signIn
 import com.cydarex.common.views.DollyStarBar
 import com.cydarex.common.views.DollyTextInput
 import com.cydarex.helpers.DollyApp
@@ -16,6 +18,7 @@ import com.cydarex.helpers.screens.helperDeactivated.HelperDeactivatedActivity
 import com.cydarex.helpers.screens.landing.LandingActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewActivity
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
@@ -53,6 +56,21 @@ class GateJobsTest {
         standIn.backend.api.raiseBlocker(blocker)
         val host = signedIn(standIn)
         return host to host.open(type)
+    }
+
+    /** Signed in, the app joins its account on the socket: what the server announces while it runs reaches the open screen. */
+    @Test
+    fun blockerAndBadgesRaisedWhileTheAppRunsShowWithNoRelaunch() = StandIn().use { standIn ->
+        standIn.ask("v2/bid/create", """{"job_id":"job-open-2"}""")
+        val host = AppHost()
+        val root = host.signIn()
+        fun openJobsBadge() = host.texts((root.binding.navigationLayout.getChildAt(0) as BottomNavigationMenuView).getChildAt(0)).lastOrNull()
+        assertTrue(host.waitFor { standIn.backend.listeners > 0 && openJobsBadge() == "6" })
+        // the customer takes the helper's request: one open job fewer
+        standIn.backend.api.acceptBid("job-open-2")
+        assertTrue(host.describe(), host.waitFor { openJobsBadge() == "5" })
+        standIn.backend.api.raiseBlocker("blocker-covid")
+        assertEquals(CovidBlockerActivity::class.java, host.open(CovidBlockerActivity::class).javaClass)
     }
 
     @Test

@@ -5,8 +5,6 @@ import app.analytics3.JobsApi
 import app.analytics3.ResponseMapper
 import app.blockers.ApiRepository
 import app.blockers.LocationValidateCallable
-import app.holders.JobEvent
-import app.holders.StringPairHolder
 import app.jobs.ui2.JobsPresenter
 import app.jobs.ui2.JobsView
 import app.model.DollyModelType
@@ -14,19 +12,13 @@ import com.cydarex.common.models.helpers.ModelJobBidRequest
 import com.cydarex.common.models.alerts.ModelAlert
 import com.cydarex.common.models.alerts.ModelAlertRequest
 import com.cydarex.common.models.jobs.ModelAllDollys
-import com.cydarex.common.models.jobs.ModelJobId
 import com.cydarex.common.models.jobs.ModelJobsRequest
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatch
 import com.cydarex.common.models.jobs.partner.ModelPartnerBatchRequest
 import com.cydarex.common.models.jobs.partner.ModelRequestBatchRequest
-import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.helpers.DollyApp
 import com.cydarex.proto.Items
-import com.google.gson.Gson
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +54,6 @@ class StandInApiTest {
     }
 
     private val component = (RuntimeEnvironment.getApplication() as DollyApp).component
-    private val gson = Gson()
     private val storage = component.localStorageManagerProvider.get().apply {
         // signed in as the stand-in's helper
         sharedPreferences.edit().putString("apiToken", backend.token).commit()
@@ -111,30 +102,6 @@ class StandInApiTest {
     }
 
     @Test
-    fun aBidReachesTheAppOverTheSocket() {
-        val service = component.apiClientProvider.get()
-        val subscriber = SocketSubscriber()
-        val networkBus = NetworkingService.eventBus ?: EventBus().also { NetworkingService.eventBus = it }
-        networkBus.register(subscriber)
-        EventBus.getDefault().register(subscriber)
-        try {
-            service.emitAccountConnected(ModelAccountConnected().also { repository.fillRequestDefaults(it, "") })
-            val deadline = System.currentTimeMillis() + 10_000
-            while (backend.listeners == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
-
-            jobsApi.postJobBid(ModelJobBidRequest(jobId = "job-open-4")).blockingFirst()
-
-            val payload = subscriber.jobEvents.poll(10, TimeUnit.SECONDS)
-            assertEquals("job-open-4", payload?.let { gson.fromJson(it, ModelJobId::class.java).job_id })
-            assertEquals(emptyList<String>(), subscriber.emitErrors.toList())
-        } finally {
-            networkBus.unregister(subscriber)
-            EventBus.getDefault().unregister(subscriber)
-            service.disconnect()
-        }
-    }
-
-    @Test
     fun theRequestedListShowsTheRequestedBatchesOnly() {
         jobsApi.postRequestBatch("batch-1", ModelRequestBatchRequest(helperRole = "primary")).blockingFirst()
         val shown = LinkedBlockingQueue<List<Any>>()
@@ -159,22 +126,6 @@ class StandInApiTest {
         assertEquals(listOf("batch-1"), batches)
         assertEquals(listOf("batch-1"), requests)
         assertEquals(requestedJobs().jobs.map { it.id }, (dollys as ModelAllDollys).jobs.map { it.id })
-    }
-
-    /** Registered the way the app's screens register: socket payloads on NetworkingService's bus, errors on the default one. */
-    class SocketSubscriber {
-        val jobEvents = LinkedBlockingQueue<String>()
-        val emitErrors = LinkedBlockingQueue<String>()
-
-        @Subscribe
-        fun onEvent(event: JobEvent) {
-            jobEvents.add(event.set as String)
-        }
-
-        @Subscribe
-        fun onEvent(event: StringPairHolder) {
-            emitErrors.add("${event.first}: ${event.second}")
-        }
     }
 
     @Test

@@ -34,6 +34,7 @@ import app.ui2.StorageAwareActivity
 import location.JobType as BlockerType
 import location.LocationServiceJob as ModelBlockerInfo
 import com.cydarex.common.models.jobs.ModelDolly
+import com.cydarex.common.models.misc.ModelAccountConnected
 import com.cydarex.common.models.user.ModelUser
 import com.cydarex.common.models.user.ModelUserDrawer
 import com.cydarex.helpers.R
@@ -57,6 +58,7 @@ import com.cydarex.helpers.screens.webView.WebViewActivity
 import com.evernote.android.state.State
 import com.evernote.android.state.StateSaver
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -97,6 +99,8 @@ import app.account.ProfileFragment
 import util.DrawerItemFactory
 import app.partner.swipe.LocationStateReceiver
 import app.vehicle.VehicleSettingsFragment
+import app.jobs.ui.LocationCallbackAdapter
+import java.util.UUID
 
 class RootActivity : StorageAwareActivity() {
 
@@ -356,6 +360,13 @@ class RootActivity : StorageAwareActivity() {
         // Saving the user posts ModelUserHolder, which updates the drawer's header and entries.
         val onAccountLoaded = Consumer<ModelUser> { user -> callsManager.localStorageManager.saveUser(user) }
         accountCall.subscribe(onAccountLoaded)
+
+        // Joins the helper's account on the socket, with the last known location or none
+        val accountConnected = ModelAccountConnected()
+        apiClient.fillRequestDefaults(accountConnected, UUID.randomUUID().toString())
+        val joinAccount = LocationCallbackAdapter(1, accountConnected, socketService)
+        if (socketService.locationClient == null) socketService.locationClient = LocationServices.getFusedLocationProviderClient(application)
+        socketService.locationClient!!.lastLocation.addOnSuccessListener { joinAccount(it) }.addOnFailureListener { joinAccount(null) }
 
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
     }
