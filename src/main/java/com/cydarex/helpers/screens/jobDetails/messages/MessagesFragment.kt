@@ -210,9 +210,10 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
                 .itemCount > 0
         ) {
             // The delay lets the list lay out new items before scrolling. With 5 items it scrolls
-            // to position 4.
-            recyclerView.postDelayed({
-                recyclerView.scrollToPosition(recyclerView.adapter!!.itemCount - 1)
+            // to position 4. The list is held, since the view may be unbound by then.
+            val list = recyclerView
+            list.postDelayed({
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
             }, 100)
         }
     }
