@@ -370,9 +370,16 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         post("v2/job/stop") { c ->
             val job = myJob(c.id("job_id"))
             if (status(job) != "inprogress") throw ApiError(400, "The job is not in progress")
-            job.addProperty("status", "scheduled")
+            // a stopped job is finished: it waits for the helper's tip review of the customer, which goes up as a blocker
+            job.addProperty("status", "tipreview")
             clearBlocker("blocker-${c.id("job_id")}")
             jobEvent("v2/job/stopped", c.id("job_id"))
+            val user = job.obj("user")
+            val review = json("_id" to "tip-review-${c.id("job_id")}", "type" to "job_tip_review_helper", "job_tip_review_helper" to json("job_id" to c.id("job_id"),
+                "final_amount" to job.obj("pricing").obj("primary").get("final_amount"), "picture" to user.str("picture"), "to" to user.str("_id"),
+                "customer_name" to user.str("name"), "has_secondary" to if (job.arr("secondary").size() > 0) 1 else 0))
+            blockers[review.str("_id")!!] = review
+            event("v2/blocker/created", review)
             list(listOf(job))
         }
         post("v2/job/reset") { c ->
@@ -386,7 +393,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
         post("v2/job/complete") { c ->
             val job = myJob(c.id("job_id"))
-            if (status(job) != "inprogress") throw ApiError(400, "Only a job in progress can be completed")
+            if (status(job) !in listOf("inprogress", "tipreview")) throw ApiError(400, "Only a job in progress or stopped can be completed")
             job.addProperty("status", "complete")
             job.add("completion", c.body.deepCopy().apply { listOf("apitoken", "account_id", "request_id").forEach { remove(it) } })
             // the helper's review of the customer is kept with the others, as v2/review/read lists them

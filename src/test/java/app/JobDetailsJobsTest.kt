@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
+import com.cydarex.helpers.screens.tipreview.TipReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +63,9 @@ class JobDetailsJobsTest {
             host.page(0)
             host.press(screen.getString(R.string.swipe_deliveryMode_title))
             host.confirm()
-            assertTrue(host.describe(), host.waitFor { "Start the job" in host.page(0) })
-            assertEquals("scheduled", standIn.backend.api.job("job-sched-1").get("status").asString)
+            // the stopped job is finished: the server asks for its tip review, which opens on the running app
+            assertTrue(host.waitFor { shadowOf(screen).nextStartedActivity?.component?.className == TipReviewActivity::class.java.name })
+            assertEquals("tipreview", standIn.backend.api.job("job-sched-1").get("status").asString)
         }
     }
 

@@ -119,10 +119,11 @@ class GateJobsTest {
         assertNull((host.app as DollyApp).component.sharedPreferencesProvider.get().getString("apiToken", null))
     }
 
-    /** The helper's job in progress, as its Start left it; the stand-in then asks for the tip review. */
+    /** The helper's job started and stopped; the stand-in then asks for the tip review, as the server does. */
     private fun tipReview(standIn: StandIn): Pair<AppHost, Activity> {
-        standIn.backend.api.handle("POST", "v2/job/start", emptyMap(), "Bearer ${standIn.backend.token}", "application/json", """{"job_id":"job-sched-1"}""".toByteArray())
-        return gate(standIn, "blocker-tip-review", TipReviewActivity::class)
+        for (step in listOf("start", "stop")) standIn.ask("v2/job/$step", """{"job_id":"job-sched-1"}""")
+        val host = signedIn(standIn)
+        return host to host.open(TipReviewActivity::class)
     }
 
     @Test
