@@ -298,7 +298,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             user()
         }
         post("v2/account/update") { c ->
-            for (key in listOf("name", "first_name", "last_name", "phone", "picture", "email")) c.body.str(key)?.let { account.addProperty(key, it) }
+            // only the fields sent with a value, and the payout provider (the PayPal e-mail)
+            for (key in listOf("name", "first_name", "last_name", "phone", "picture", "email")) c.body.str(key)?.takeIf { it.isNotBlank() }?.let { account.addProperty(key, it) }
+            c.body.get("provider")?.takeIf { it.isJsonObject }?.let { account.add("provider", it) }
             user()
         }
         post("v2/account/resetpassword", open = true) { c ->

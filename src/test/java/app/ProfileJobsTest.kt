@@ -39,8 +39,13 @@ class ProfileJobsTest {
             assertTrue(host.describe(), host.waitFor { host.texts().contains("+15550100001") })
             host.menu(R.id.menuEdit)
             host.view<TextInputLayout>(R.id.inputPhone).editText!!.setText("+15550100077")
+            host.view<TextInputLayout>(R.id.inputPaypalEmail).editText!!.setText("alex.pay@helpers.example")
             host.press("Save")
             assertTrue(host.waitFor { standIn.ask("v2/account/find").asJsonObject.get("phone")?.asString == "+15550100077" })
+            // the save sends the name empty: the helper's name stays; the PayPal e-mail is kept
+            val account = standIn.ask("v2/account/find").asJsonObject
+            assertEquals("Alex Morgan", account.get("name").asString)
+            assertEquals("alex.pay@helpers.example", account.getAsJsonObject("provider").getAsJsonObject("paypal").get("email").asString)
         }
     }
 
