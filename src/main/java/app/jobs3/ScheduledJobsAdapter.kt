@@ -23,7 +23,7 @@ import app.list.ParentListItem
 import app.partner.format.zoneOf
 import app.partner.format.formatRouteLabel
 import app.partner.swipe.ParentObject
-import app.job.JobFormatter
+import app.util.JobStatusChecker
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import coil.load
@@ -177,7 +177,7 @@ class ScheduledJobsAdapter(
             itemBinding.codeView.text =  neighborhood
 
             // The price text depends on the current account id as well as the job.
-            val priceText = JobFormatter.formatForAccount(item, localStorage.accountId)
+            val priceText = JobStatusChecker.formatPrice(item, localStorage.accountId)
             itemBinding.locationView.text = priceText
             itemBinding.noteView.visibility = View.GONE
 
