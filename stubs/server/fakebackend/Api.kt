@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -28,7 +29,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     val seedToken: String = account.remove("apitoken").asString
     private val tokens = mutableSetOf(seedToken)
     private val settings = seed.getAsJsonObject("settings")
-    private val jobs = byId(seed, "jobs")
+    private val jobs = byId(seed, "jobs").onEach { (_, job) -> if (!job.has("date_ranges")) job.add("date_ranges", list(listOf(dateRange(job)))) }
     private val routes = byId(seed, "routes")
     private val conditionals = seed.getAsJsonObject("conditionals")
     private val batches = byId(seed, "batches", "batchId")
@@ -192,6 +193,10 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     private fun list(items: Iterable<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
     private fun dollys(jobs: Iterable<JsonObject>, groups: Iterable<JsonObject>) = json("jobs" to list(jobs), "groups" to list(groups.map(::expand)))
     private fun startOf(o: JsonObject) = o.str("start_date")?.let(::instant) ?: Instant.EPOCH
+
+    /** A job's own day (in its market's time zone) and its three hours' window from its start. */
+    private fun dateRange(job: JsonObject) = json("date" to startOf(job).atZone(ZoneId.of(job.str("time_zone"))).toLocalDate(),
+        "ranges" to list(listOf(json("start" to job.str("start_date"), "end" to Seed.time(startOf(job).plus(Duration.ofHours(3)))))))
 
     /** An ISO-8601 instant, or a bare date taken at its start in UTC. */
     private fun instant(s: String): Instant =
