@@ -118,7 +118,7 @@ class PhotoJobsTest {
             assertTrue(details(standIn).getAsJsonArray("pictures_proof_of_delivery").all { uploaded(standIn, it.asJsonObject.get("url").asString) })
             // the proof given, the screen's result stops the job
             host.returnTo(screen)
-            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-1").get("status").asString == "scheduled" })
+            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-1").get("status").asString == "tipreview" })
         }
     }
 
@@ -143,7 +143,7 @@ class PhotoJobsTest {
             host.press("Use photo")
             assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })
             host.returnTo(screen)
-            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "scheduled" })
+            assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "tipreview" })
         }
     }
 
