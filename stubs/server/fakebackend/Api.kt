@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -28,7 +29,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     val seedToken: String = account.remove("apitoken").asString
     private val tokens = mutableSetOf(seedToken)
     private val settings = seed.getAsJsonObject("settings")
-    private val jobs = byId(seed, "jobs")
+    private val jobs = byId(seed, "jobs").onEach { (_, job) -> if (!job.has("date_ranges")) job.add("date_ranges", list(listOf(dateRange(job)))) }
     private val routes = byId(seed, "routes")
     private val conditionals = seed.getAsJsonObject("conditionals")
     private val batches = byId(seed, "batches", "batchId")
@@ -193,6 +194,10 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     private fun dollys(jobs: Iterable<JsonObject>, groups: Iterable<JsonObject>) = json("jobs" to list(jobs), "groups" to list(groups.map(::expand)))
     private fun startOf(o: JsonObject) = o.str("start_date")?.let(::instant) ?: Instant.EPOCH
 
+    /** A job's own day (in its market's time zone) and its three hours' window from its start. */
+    private fun dateRange(job: JsonObject) = json("date" to startOf(job).atZone(ZoneId.of(job.str("time_zone"))).toLocalDate(),
+        "ranges" to list(listOf(json("start" to job.str("start_date"), "end" to Seed.time(startOf(job).plus(Duration.ofHours(3)))))))
+
     /** An ISO-8601 instant, or a bare date taken at its start in UTC. */
     private fun instant(s: String): Instant =
         try { if (s.length == 10) LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant() else Instant.parse(s) } catch (e: java.time.format.DateTimeParseException) { throw ApiError(400, "Not a date: $s") }
@@ -298,7 +303,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             user()
         }
         post("v2/account/update") { c ->
-            for (key in listOf("name", "first_name", "last_name", "phone", "picture", "email")) c.body.str(key)?.let { account.addProperty(key, it) }
+            // only the fields sent with a value, and the payout provider (the PayPal e-mail)
+            for (key in listOf("name", "first_name", "last_name", "phone", "picture", "email")) c.body.str(key)?.takeIf { it.isNotBlank() }?.let { account.addProperty(key, it) }
+            c.body.get("provider")?.takeIf { it.isJsonObject }?.let { account.add("provider", it) }
             user()
         }
         post("v2/account/resetpassword", open = true) { c ->
@@ -370,9 +377,16 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         post("v2/job/stop") { c ->
             val job = myJob(c.id("job_id"))
             if (status(job) != "inprogress") throw ApiError(400, "The job is not in progress")
-            job.addProperty("status", "scheduled")
+            // a stopped job is finished: it waits for the helper's tip review of the customer, which goes up as a blocker
+            job.addProperty("status", "tipreview")
             clearBlocker("blocker-${c.id("job_id")}")
             jobEvent("v2/job/stopped", c.id("job_id"))
+            val user = job.obj("user")
+            val review = json("_id" to "tip-review-${c.id("job_id")}", "type" to "job_tip_review_helper", "job_tip_review_helper" to json("job_id" to c.id("job_id"),
+                "final_amount" to job.obj("pricing").obj("primary").get("final_amount"), "picture" to user.str("picture"), "to" to user.str("_id"),
+                "customer_name" to user.str("name"), "has_secondary" to if (job.arr("secondary").size() > 0) 1 else 0))
+            blockers[review.str("_id")!!] = review
+            event("v2/blocker/created", review)
             list(listOf(job))
         }
         post("v2/job/reset") { c ->
@@ -386,7 +400,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         }
         post("v2/job/complete") { c ->
             val job = myJob(c.id("job_id"))
-            if (status(job) != "inprogress") throw ApiError(400, "Only a job in progress can be completed")
+            if (status(job) !in listOf("inprogress", "tipreview")) throw ApiError(400, "Only a job in progress or stopped can be completed")
             job.addProperty("status", "complete")
             job.add("completion", c.body.deepCopy().apply { listOf("apitoken", "account_id", "request_id").forEach { remove(it) } })
             // the helper's review of the customer is kept with the others, as v2/review/read lists them
