@@ -23,10 +23,10 @@ class JobDetailsJobsTest {
     private fun thread(standIn: StandIn) = String(standIn.backend.api.handle("POST", "/v2/message/find", emptyMap(),
         "Bearer ${standIn.backend.token}", null, """{"job_id": "job-sched-1"}""".toByteArray()).body)
 
-    /** The tab's page, selected as the tab bar does, and its texts. */
+    /** The tab's page, its tab tapped, and its texts. */
     private fun AppHost.page(tab: Int): List<String> {
         val screen = current as JobDetailsActivity
-        screen.selectTab(tab)
+        screen.tabLayout.getTabAt(tab)!!.view.performClick()
         settle(1_000)
         return (screen.viewPager.adapter as FontPagerAdapter).getItem(tab).view?.let { texts(it) }.orEmpty()
     }

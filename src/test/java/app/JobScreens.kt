@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import com.cydarex.helpers.DollyApp
 import com.cydarex.helpers.screens.root.RootActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -29,9 +28,7 @@ import testing.StandIn
  * location granted, then the root screen opened by a push's deep link, as the notification does.
  */
 fun AppHost.openFromPush(standIn: StandIn, link: String): Activity {
-    (app as DollyApp).component.localStorageManagerProvider.get().sharedPreferences.edit()
-        .putString("apiToken", standIn.backend.token).putString("userId", standIn.backend.accountId)
-        .putBoolean("showIntro", false).commit()
+    signedInState(standIn, introSeen = true)
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, RootActivity::class.java))

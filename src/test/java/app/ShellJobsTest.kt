@@ -50,8 +50,7 @@ class ShellJobsTest {
 
     /** The signed-in state as the sign-in leaves it (token, account id, intro seen); the root screen opened by a link, as a push's tap does. */
     private fun AppHost.openLink(standIn: StandIn, link: String): Activity {
-        (app as DollyApp).component.localStorageManagerProvider.get().sharedPreferences.edit().putString("apiToken", standIn.backend.token)
-            .putString("userId", standIn.backend.accountId).putBoolean("showIntro", false).commit()
+        signedInState(standIn, introSeen = true)
         return start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, RootActivity::class.java))
     }
 
@@ -176,8 +175,10 @@ class ShellJobsTest {
     fun aWebLinkWithoutAnAddressOpensNothing() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val root = host.openLink(standIn, "app-helpers://?type=webview&url=&title=Help")
-            host.settle(1_000)
+            val root = host.openLink(standIn, "app-helpers://?type=webview&url=&title=Help&alert_id=alert-1")
+            // the link is taken (its alert marked read), and opens no page
+            fun alert() = standIn.ask("v2/alert/find").asJsonArray.map { it.asJsonObject }.single { it.get("_id").asString == "alert-1" }
+            assertTrue(host.waitFor { alert().get("is_read").asInt == 1 })
             assertNull(shadowOf(root).nextStartedActivity)
         }
     }

@@ -35,10 +35,14 @@ fun AppHost.signIn(): RootActivity {
     return root
 }
 
-/** The signed-in state alone, as the app keeps it: the token where LandingActivity stores it, the account id ("userId"). */
-fun AppHost.signedInState(standIn: StandIn) {
+/**
+ * The signed-in state alone, as the app keeps it: the token where LandingActivity stores it, the account id ("userId"),
+ * and with [introSeen] the first run's intro passed.
+ */
+fun AppHost.signedInState(standIn: StandIn, introSeen: Boolean = false) {
     (app as DollyApp).component.localStorageManagerProvider.get().sharedPreferences.edit()
-        .putString("apiToken", standIn.backend.token).putString("userId", standIn.backend.accountId).apply()
+        .putString("apiToken", standIn.backend.token).putString("userId", standIn.backend.accountId)
+        .apply { if (introSeen) putBoolean("showIntro", false) }.commit()
 }
 
 /** Starts the activity that Android resolves this intent to (a link, a notification's tap). */

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import app.ask
 import app.signIn
+import app.signedInState
 import com.cydarex.common.views.DollyStarBar
 import com.cydarex.common.views.DollyTextInput
 import com.cydarex.helpers.DollyApp
@@ -38,8 +39,7 @@ import testing.StandIn
 
 /** The helper signed in as LandingActivity leaves it (the token under "apiToken", the account id under "userId"), the app started from its launcher to the root screen. */
 internal fun signedIn(standIn: StandIn): AppHost = AppHost().apply {
-    (app as DollyApp).component.sharedPreferencesProvider.get().edit()
-        .putString("apiToken", standIn.backend.token).putString("userId", standIn.backend.accountId).commit()
+    signedInState(standIn)
     launch()
     follow()
 }
