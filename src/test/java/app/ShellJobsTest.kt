@@ -22,6 +22,9 @@ import com.cydarex.helpers.screens.onboarding.OnboardingActivity
 import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import com.cydarex.helpers.screens.webView.WebViewActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +90,13 @@ class ShellJobsTest {
             host.drawer("Map")
             assertEquals(DollyMapActivity::class.java, host.follow()?.javaClass)
             assertTrue(host.describe(), "Dolly Map" in host.texts())
+            // the batch marker's info window, tapped (the Maps stand-in calls the listener the screen set): the batch's details
+            assertTrue(host.waitFor { "B-501 - \$65" in MarketScreens.markerTitles(host) })
+            val map = MapView::class.java.getDeclaredField("map").apply { isAccessible = true }.get(MarketScreens.views(host.current.window.decorView).filterIsInstance<MapView>().single())
+            fun <T> mapField(name: String) = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map) as T
+            mapField<GoogleMap.OnInfoWindowClickListener>("infoWindowClickListener").onInfoWindowClick(mapField<List<Marker>>("markers").first { it.title == "B-501 - \$65" })
+            val batch = shadowOf(host.current).nextStartedActivity
+            assertEquals(PartnerJobDetailsActivity::class.java.name to "batch-1", batch.component!!.className to batch.getStringExtra("extraJobId"))
             host.start(Intent(host.app, RootActivity::class.java))
             host.drawer("Notifications")
             host.drawer("Home")

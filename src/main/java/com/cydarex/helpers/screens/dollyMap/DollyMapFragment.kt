@@ -442,9 +442,7 @@ class DollyMapFragment : BaseMvpViewStateFragment<JobsView, JobsPresenter, Vehic
                 dolly?.let {
                     when (it) {
                         is ModelPartnerBatch -> {
-                            // This cast requires the host activity to be a RootActivity, otherwise
-                            // it throws ClassCastException.
-                            JobIntents.openJobDetails(activity as RootActivity, null, it, it.batchId)
+                            JobIntents.openJobDetails(getBaseActivity(), null, it, it.batchId)
                         }
                         is ModelJob -> {
                             val context: Context = getBaseActivity()
