@@ -2,6 +2,7 @@ package app
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.CheckBox
 import app.MarketScreens.activityOf
 import app.MarketScreens.call
@@ -25,6 +26,7 @@ import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActi
 import com.cydarex.helpers.screens.routes.RoutesActivity
 import jobs.JobItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,7 +107,10 @@ class BidJobsTest {
             val host = AppHost()
             signIn(host)
             relistScreen(host, standIn)
+            // Submit waits for a reason
+            assertFalse(host.view<View>(R.id.buttonSubmit).isEnabled)
             press(host, host.app.getString(R.string.relist_reason_schedule))
+            assertTrue(host.view<View>(R.id.buttonSubmit).isEnabled)
             press(host, "Submit")
             views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>().single().performClick()
             press(host, host.app.getString(R.string.relist))

@@ -200,6 +200,8 @@ class JobRelistFragment : BaseMvpViewStateFragment<JobRelistView, JobRelistPrese
             showWarning(getString(R.string.relist_policy_warning_partner))
         }
         radioGroupReason.setOnCheckedChangeListener(JobRelistRadioListener(this))
+        // Submit waits for a reason (the listener enables it); a layout can't start a DollyButton disabled (no View reads android:enabled)
+        buttonSubmit.isEnabled = false
     }
 
     override fun showWarning(message: String) {
