@@ -3,6 +3,7 @@ package app.auth
 import android.app.Activity
 import android.view.View
 import android.widget.Toast
+import app.networking.ModelErrorException
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -26,6 +27,6 @@ object SnackbarHelper {
 
     @JvmStatic
     fun showError(error: Throwable, activity: Activity?) {
-        activity?.let { show(it.findViewById(android.R.id.content), error.message ?: error.toString()) }
+        activity?.let { show(it.findViewById(android.R.id.content), (error as? ModelErrorException)?.error?.message ?: error.message ?: error.toString()) }
     }
 }

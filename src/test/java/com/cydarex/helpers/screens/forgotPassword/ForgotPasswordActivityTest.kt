@@ -59,19 +59,33 @@ class ForgotPasswordActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    @Test
-    fun anAccountsEmailGetsANewPasswordMailed() {
-        val fragment = screenWith("alex.morgan@helpers.example")
-        fragment.resetPasswordClicked()
+    /** Runs the main thread while the request comes back, until [done] holds or ten seconds pass. */
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAccountsEmailGetsANewPasswordMailed() {
+        val fragment = screenWith("alex.morgan@helpers.example")
+        fragment.resetPasswordClicked()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Password Reset", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
         assertEquals(android.view.View.GONE, fragment.progressBar.visibility)
         assertEquals(true, dialog.findViewById<TextView>(android.R.id.message).text.startsWith("A new password has been sent"))
+    }
+
+    @Test
+    fun anUnknownEmailShowsTheServersMessage() {
+        val fragment = screenWith("nobody@helpers.example")
+        fragment.resetPasswordClicked()
+        fun snackbar() = fragment.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        idleUntil { snackbar() != null }
+        assertEquals("No account with that e-mail", snackbar())
     }
 }
