@@ -146,7 +146,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun linksOpenAPartnerJobARouteAndAWebPage() {
+    fun linksOpenAPartnerJobARouteAWebPageAndTheScheduledTab() {
         StandIn().use { standIn ->
             val host = AppHost()
             host.openLink(standIn, "app-helpers://?type=jobgroup_details&group_id=route-1")
@@ -160,6 +160,9 @@ class ShellJobsTest {
             assertEquals(PartnerJobDetailsActivity::class.java.name, partner.component!!.className)
             assertEquals("batch-9", partner.getStringExtra("extraJobId"))
             assertTrue(partner.getBooleanExtra("extraIsBatch", false))
+            // a scheduled link opened while the app is not running: the Scheduled tab
+            host.openLink(standIn, "app-helpers://?type=scheduled")
+            assertTrue(host.describe(), host.waitFor { host.root.supportFragmentManager.findFragmentById(R.id.container)?.view?.findViewById<ViewPager>(R.id.view_pager)?.currentItem == 2 })
         }
     }
 

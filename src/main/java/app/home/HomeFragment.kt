@@ -111,7 +111,7 @@ class HomeFragment : BaseRetainedFragment() {
         updateBadge(event.messages, targetView)
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     fun onHomeTabClicked(event: TabHolder) {
         selectTab(event.tab.item)
     }

@@ -430,6 +430,11 @@ class RootActivity : StorageAwareActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        EventBus.getDefault().removeStickyEvent(TabHolder::class.java)
+    }
+
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
@@ -538,7 +543,8 @@ class RootActivity : StorageAwareActivity() {
                 builder.setCancelable(false)
                 builder.show()
             } else if (TextUtils.equals(type, "scheduled")) {
-                EventBus.getDefault().post(TabHolder(HomeTab.SCHEDULED))
+                // sticky: from onCreate it comes before HomeFragment registers, which takes it then (kept until onResume)
+                EventBus.getDefault().postSticky(TabHolder(HomeTab.SCHEDULED))
             }
         } catch (e: Exception) {
 
