@@ -113,10 +113,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val view = target as DollyJobInProgress
                 // TextUtils.isEmpty is true for both null and empty text, so no intent starts
                 // without a URI to open.
-                if (!TextUtils.isEmpty(view.text)) {
+                if (!TextUtils.isEmpty(view.deepLink)) {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.flags = 335544320
-                    intent.data = Uri.parse(view.text)
+                    intent.data = Uri.parse(view.deepLink)
                     view.context.startActivity(intent)
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import app.ui.ClickDispatcher
 
 import com.cydarex.common.R
 
@@ -15,7 +16,7 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     private var highlighted: Boolean = false
     private var showImage: Boolean = false
-    var text: String? = null
+    private var text: String? = null
     // The job's details link, set by RootActivity when a job is in progress.
     var deepLink: String? = null
 
@@ -56,9 +57,10 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
         clipToPadding = false
         clipChildren = false
 
-        // Setting another click listener replaces this haptic-only one.
+        // Setting another click listener replaces this one; a tap opens the job's details link (ClickDispatcher kind 3).
         setOnClickListener {
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+            ClickDispatcher(this, 3).onClick(it)
         }
     }
 
