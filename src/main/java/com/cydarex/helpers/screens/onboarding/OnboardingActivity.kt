@@ -11,7 +11,8 @@ import app.ui.fragments.HtmlTextFragment
 import app.ui.fragments.OnboardingImageFragment
 import app.ui.fragments.OnboardingTextFragment
 import app.ui.fragments.PlainTextFragment
-import onboardingslides.SlideFragment
+import app.onboarding.OnboardingSlide
+import app.onboarding.SlideFragment
 import onboardingslides.SummaryFragment
 import app.ui2.StorageAwareActivity
 import app.binding.PagerHolder
@@ -80,7 +81,7 @@ class OnboardingActivity : StorageAwareActivity() {
                                 OnboardingImageFragment(),
                                 OnboardingTextFragment(),
                                 EmptyLayoutFragment(),
-                                SlideFragment(),
+                                SlideFragment(OnboardingSlide.MAXIMIZE_EARNINGS),
                                 SummaryFragment()
                             )
                             adapter = OnboardingAdapter(fragments, supportFragmentManager, lifecycle)
