@@ -3,6 +3,7 @@ package app
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import com.cydarex.common.views.DollyPhotoGallery
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
@@ -144,6 +145,26 @@ class PhotoJobsTest {
             assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })
             host.returnTo(screen)
             assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "scheduled" })
+        }
+    }
+
+    @Test
+    fun aCaptionedPhotoIsSentWithoutTheOneRemoved() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openJob(standIn)
+            host.addJobPhoto()
+            // the photo removed from the gallery, another added and captioned for support
+            host.view<View>(R.id.button_delete_photo).apply { assertTrue(isShown) }.performClick()
+            host.view<View>(R.id.buttonPhotos).performClick()
+            host.answerGallery()
+            assertTrue(host.describe(), host.waitFor { !host.view<View>(R.id.progressBar).isShown })
+            host.view<EditText>(R.id.text_input_description).setText("Dent on the lid")
+            host.view<View>(R.id.checkBoxContactSupport).performClick()
+            host.settle(500)
+            host.press("Save")
+            assertTrue(MarketScreens.dialogTexts(host).toString(), host.waitFor { details(standIn).getAsJsonArray("pictures_helper").size() > 1 && host.current.isFinishing })
+            assertEquals(listOf("Scuff on the left leg", "Dent on the lid"), details(standIn).getAsJsonArray("pictures_helper").map { it.asJsonObject.get("description").asString })
         }
     }
 

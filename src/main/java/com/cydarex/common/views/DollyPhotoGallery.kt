@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import app.holders.ZoomableHolder
 import app.ui.ClickDispatcher
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding4.widget.textChangeEvents
 
 import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +73,8 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
             // After the removal, the gallery shows the previous picture. Deleting index 3 shows
             // index 2, and deleting index 0 shows the new index 0.
             val selectedPosition: Int = photoGalleryAdapter.getSelectedPosition()
-            photoGalleryAdapter.pictures.removeAt(selectedPosition)
+            // the screen drops the removed picture from what it sends (AddPhotosFragment takes ZoomableHolder)
+            EventBus.getDefault().post(ZoomableHolder(photoGalleryAdapter.pictures.removeAt(selectedPosition)))
             photoGalleryAdapter.notifyDataSetChanged()
 
             updateVisibility()

@@ -238,7 +238,8 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
         // Shows the last gallery item, which onPictureChosenEvent appended before the upload
         // began.
         dollyPhotoGallery.showPicture(dollyPhotoGallery.photoGalleryAdapter.pictures.lastIndex)
-        pictures.add(picture)
+        // that item (this upload's address) is the one sent: its caption field writes to it, the gallery's delete posts it
+        pictures.add(dollyPhotoGallery.photoGalleryAdapter.pictures.last() as ModelPicture)
 
         // Keeps the job passed as an argument in step with the gallery, so the zoom screen can
         // list the new picture.
