@@ -110,8 +110,11 @@ class PhotoJobsTest {
             assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
             host.press("Back")
             host.returnTo(signature)
-            val pad = signature.binding.signatureView
+            // a finger's tap on Submit while the pad is blank sends nothing
             val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { signature.binding.submitButton.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 5f, 5f, 0)) }
+            assertFalse(host.waitFor(2_000) { signature.isFinishing || !signature.binding.submitButton.isShown })
+            val pad = signature.binding.signatureView
             listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f)
                 .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 4, 0)) }
             host.press("Submit")

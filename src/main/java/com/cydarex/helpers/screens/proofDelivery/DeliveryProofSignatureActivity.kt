@@ -211,6 +211,8 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         binding.signatureDescription.setOnClickListener(SignatureActionClickListener(this, 0))
         binding.secondaryActionText.setOnClickListener(SignatureDialogClickListener(this, 0))
         binding.submitButton.setOnClickListener(SignatureConfirmClickListener(this, 0))
+        // the listener made the button clickable: it waits for the pad's FlagHolder, in every mode
+        updateButtonState(false)
         binding.toolbarClose.setOnClickListener(MultiClickListener(this, 12))
 
         analyticsManager.trackEventWithProps(
