@@ -556,9 +556,11 @@ class JobDetailsActivity : StorageAwareActivity() {
                         .setTitle("Message Support")
                         .setView(R.layout.dialog_contact_support)
                         .setCancelable(false)
-                        .setPositiveButton("Send") { di: DialogInterface, _: Int -> submitProblemReport(di) }
+                        .setPositiveButton("Send", null)
                         .setNegativeButton("Cancel") { _, _ -> }
                         .show()
+                        // set after show, so that an empty text keeps the dialog open with its error
+                        .let { dialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { submitProblemReport(dialog) } }
                 }
                 return true
             }
