@@ -18,6 +18,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Base64
 import java.util.UUID
 import javax.imageio.ImageIO
 
@@ -272,7 +273,10 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
                 val token = UUID.randomUUID().toString()
                 tokens += token
                 webSessions += token
-                Reply(200, json("access_token" to token, "id_token" to accountId, "token_type" to "Bearer", "expires_in" to 86400))
+                // the id token as the sign-in service gives it: an (unsigned) JWT naming its own user, not the backend's account
+                val claims = json("sub" to "auth0|${UUID.nameUUIDFromBytes(accountId.toByteArray())}", "email" to account.str("email"), "exp" to Instant.now().epochSecond + 86400)
+                val idToken = listOf(json("alg" to "none", "typ" to "JWT"), claims).joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
+                Reply(200, json("access_token" to token, "id_token" to idToken, "token_type" to "Bearer", "expires_in" to 86400))
             }
             "GET v2/logout" -> {
                 tokens -= webSessions

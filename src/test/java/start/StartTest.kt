@@ -28,6 +28,8 @@ class StartTest {
             assertEquals(RootActivity::class.java, host.follow()?.javaClass)
             val openJobs = listOf("Sofa and boxes across town")
             assertTrue(host.describe(), host.waitFor { host.texts().containsAll(openJobs) })
+            // the account id kept is the backend's account's, not the sign-in's id token
+            assertEquals(standIn.backend.accountId, host.app.getSharedPreferences("dolly", 0).getString("userId", null))
         }
     }
 }

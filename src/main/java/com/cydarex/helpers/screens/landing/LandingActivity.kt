@@ -3,8 +3,11 @@ package com.cydarex.helpers.screens.landing
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.account.MobileVariantSupplier
 import app.auth.AuthUtils
 import app.auth.SnackbarHelper
+import app.model.DollyModelType
+import app.network.ApiRequestUtil
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui2.StorageAwareActivity
@@ -12,6 +15,7 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
+import com.cydarex.common.models.user.ModelUser
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.root.RootActivity
 import kotlin.coroutines.Continuation
@@ -33,7 +37,7 @@ class LandingActivity : StorageAwareActivity() {
 
     /**
      * The Log In button's work, launched on the main thread: the web sign-in, then the access token
-     * kept under "apiToken" (where CredentialsHelper reads it) with the account id under "userId",
+     * kept under "apiToken" (where CredentialsHelper reads it) with the account's id (v2/account/find) under "userId",
      * and the root screen. A failed or cancelled sign-in stays on this screen and shows the error.
      */
     class LoginFlow(val activity: LandingActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
@@ -54,9 +58,17 @@ class LandingActivity : StorageAwareActivity() {
                         }
                     })
             } ?: return
-            // the account id with the token (LocalStorageManager.accountId, "userId"): the sign-in's id token names the account
-            activity.localStorageManager.sharedPreferences.edit().putString("apiToken", credentials.accessToken)
-                .putString("userId", credentials.idToken).apply()
+            // the token first: the account's request carries it (ApiRepository.fillRequestDefaults)
+            activity.localStorageManager.sharedPreferences.edit().putString("apiToken", credentials.accessToken).apply()
+            // the account id (LocalStorageManager.accountId, "userId") from the backend's account, loaded as RootActivity loads it
+            val api = activity.backgroundNetworkCallManager.networkManager
+            val user = suspendCoroutine<ModelUser?> { continuation ->
+                val request = ModelUser.ModelUserBuilder().apply { format(MobileVariantSupplier) }.build()
+                ApiRequestUtil.wrap(api.postRequest("v2/account/find", request, DollyModelType.DOLLY_V2), "v2/account/find").subscribe(
+                    { continuation.resume(api.gson.fromJson(it, ModelUser::class.java)) },
+                    { SnackbarHelper.showError(it, activity); continuation.resume(null) })
+            } ?: return
+            activity.localStorageManager.accountIdPref.value = user.id
             activity.startActivity(Intent(activity, RootActivity::class.java))
             activity.finish()
         }
