@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -31,6 +32,7 @@ import java.time.Duration
 import java.time.Instant
 import jobs.JobItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,7 +199,10 @@ class BidJobsTest {
             val host = AppHost()
             signIn(host)
             relistScreen(host, standIn)
+            // Submit waits for a reason
+            assertFalse(host.view<View>(R.id.buttonSubmit).isEnabled)
             press(host, host.app.getString(R.string.relist_reason_schedule))
+            assertTrue(host.view<View>(R.id.buttonSubmit).isEnabled)
             press(host, "Submit")
             views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>().single().performClick()
             press(host, host.app.getString(R.string.relist))

@@ -3,6 +3,7 @@ package app
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import com.cydarex.common.views.DollyPhotoGallery
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.imageZoom.ImageZoomActivity
@@ -114,8 +115,11 @@ class PhotoJobsTest {
             assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
             host.press("Back")
             host.returnTo(signature)
-            val pad = signature.binding.signatureView
+            // a finger's tap on Submit while the pad is blank sends nothing
             val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { signature.binding.submitButton.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 5f, 5f, 0)) }
+            assertFalse(host.waitFor(2_000) { signature.isFinishing || !signature.binding.submitButton.isShown })
+            val pad = signature.binding.signatureView
             listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f)
                 .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 4, 0)) }
             host.press("Submit")
@@ -149,6 +153,26 @@ class PhotoJobsTest {
             assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })
             host.returnTo(screen)
             assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "tipreview" })
+        }
+    }
+
+    @Test
+    fun aCaptionedPhotoIsSentWithoutTheOneRemoved() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openJob(standIn)
+            host.addJobPhoto()
+            // the photo removed from the gallery, another added and captioned for support
+            host.view<View>(R.id.button_delete_photo).apply { assertTrue(isShown) }.performClick()
+            host.view<View>(R.id.buttonPhotos).performClick()
+            host.answerGallery()
+            assertTrue(host.describe(), host.waitFor { !host.view<View>(R.id.progressBar).isShown })
+            host.view<EditText>(R.id.text_input_description).setText("Dent on the lid")
+            host.view<View>(R.id.checkBoxContactSupport).performClick()
+            host.settle(500)
+            host.press("Save")
+            assertTrue(MarketScreens.dialogTexts(host).toString(), host.waitFor { details(standIn).getAsJsonArray("pictures_helper").size() > 1 && host.current.isFinishing })
+            assertEquals(listOf("Scuff on the left leg", "Dent on the lid"), details(standIn).getAsJsonArray("pictures_helper").map { it.asJsonObject.get("description").asString })
         }
     }
 
