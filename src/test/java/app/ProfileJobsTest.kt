@@ -54,11 +54,7 @@ class ProfileJobsTest {
     fun vehicleEditedFromTheList() {
         StandIn().use { standIn ->
             val host = AppHost()
-            host.signIn()
-            host.drawer("Vehicles")
-            assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
-            host.press("View details")
-            val form = host.follow() as VehicleActivity
+            val form = vehicleForm(host)
             assertTrue(host.describe(), host.texts().containsAll(listOf("Edit Vehicle", "Ford", "F-150", "AZ-7HLP01")))
             form.binding.inputFourth.editText!!.setText("AZ-NEW001")
             addPhoto(host, "Add vehicle photo")
@@ -82,11 +78,7 @@ class ProfileJobsTest {
     fun vehiclePhotoOpensItsZoom() {
         StandIn().use {
             val host = AppHost()
-            host.signIn()
-            host.drawer("Vehicles")
-            assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
-            host.press("View details")
-            val form = host.follow() as VehicleActivity
+            val form = vehicleForm(host)
             addPhoto(host, "Add vehicle photo")
             form.binding.listThird.findViewById<View>(R.id.image_view).performClick()
             assertEquals(1, MarketScreens.follow(host, ImageZoomActivity::class.java).intent.getParcelableArrayListExtra<ModelPicture>("extraImages")!!.size)
@@ -197,6 +189,15 @@ class ProfileJobsTest {
     }
 
     /** Taps the photo label, picks Gallery and answers with a picture: uploaded, it shows on the form. */
+    /** The seed vehicle's form, from the drawer's Vehicles list and its View details. */
+    private fun vehicleForm(host: AppHost): VehicleActivity {
+        host.signIn()
+        host.drawer("Vehicles")
+        assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
+        host.press("View details")
+        return host.follow() as VehicleActivity
+    }
+
     private fun addPhoto(host: AppHost, label: String) {
         host.press(label)
         host.pick("Gallery")
