@@ -168,6 +168,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     fun cancelJob(id: String): Unit = synchronized(this) {
         jobOf(id).addProperty("status", "cancelled")
         jobEvent("v2/job/cancelled", id)
+        badgesChanged()
     }
 
     /** Dispatch puts one of the seed's blockers before the helper: served on v2/blocker/find_formatted, announced on the socket. */

@@ -70,7 +70,7 @@ public final class SwitchingProvider implements Factory<Object> {
                 return ApiRepository.Companion.getEnvironments().get(storage.getEnvironmentPref().getValue()).getBaseUrl();
             }
             case 12:
-                return new BooleanPref((SharedPreferences) provider.get(), "historySortOrder", false);
+                return new BooleanPref((SharedPreferences) provider.get(), "historySortOrder", true);
             case 13:
                 return new BooleanPref((SharedPreferences) provider.get(), "didShowDeliveryModeInfo", false);
             case 14:

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.AppHost
 import testing.StandIn
@@ -108,13 +109,16 @@ class ShellJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun historyCollapsesAndSavesItsShowCancelledAndSortToggles() {
         StandIn().use {
             val host = AppHost()
             host.signIn()
             host.drawer("History")
             host.follow()
-            assertTrue(host.describe(), host.waitFor { "Bookshelf move" in host.texts() })
+            // newest first, as the sort setting says by default
+            fun order() = host.texts().filter { it == "Bookshelf move" || it == "Piano to the garage" }
+            assertTrue(host.describe(), host.waitFor { order() == listOf("Bookshelf move", "Piano to the garage") })
             host.press("Collapse all")
             assertTrue(host.describe(), "Bookshelf move" !in host.texts() && "Expand all" in host.texts())
             val storage = (host.app as DollyApp).component.localStorageManagerProvider.get()
@@ -123,6 +127,8 @@ class ShellJobsTest {
             host.view<View>(R.id.partnerView).performClick()
             host.view<View>(R.id.frameView).performClick()
             assertEquals(before.map { !it }, saved())
+            host.press("Expand all")
+            assertEquals(listOf("Piano to the garage", "Bookshelf move"), order())
         }
     }
 
@@ -136,12 +142,18 @@ class ShellJobsTest {
             val badges = standIn.ask("v2/account/badges").asJsonObject
             fun badge(tab: Int) = host.texts(host.tab(tab)).lastOrNull()
             assertTrue(host.waitFor { badge(0) == badges.get("open_jobs").asString && badge(3) == badges.get("messages").asString })
+            // the toolbar's alerts badge: the seed's unread alert and unread partner alert, kept as the menu is rebuilt
+            fun alertsBadge() = host.root.badgeDrawable?.takeIf { it.isVisible }?.number
+            assertTrue(host.waitFor { alertsBadge() == 2 })
             val lists = listOf("Sofa and boxes across town", "Washer pickup from store", "Dresser to a second floor", "Parking is free in front of the building.")
             lists.forEachIndexed { tab, job ->
                 host.tab(tab).performClick()
                 assertTrue("tab $tab: ${host.homePage(tab)}", host.waitFor { job in host.homePage(tab) })
             }
             assertTrue(host.homePage(3).contains("Dana Reyes"))
+            host.drawer("Alex Morgan")
+            assertTrue(host.describe(), host.waitFor { "alex.morgan@helpers.example" in host.texts() })
+            assertEquals(2, alertsBadge())
         }
     }
 

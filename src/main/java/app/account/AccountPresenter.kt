@@ -6,6 +6,8 @@ import app.blockers.JsonListParser
 import app.model.DollyModelType
 import app.mvp.BasePresenter
 import app.network.ApiRequestUtil
+import app.networking.ModelErrorException
+import com.cydarex.common.models.misc.ModelError
 import com.cydarex.common.models.user.ModelPayPal
 import com.cydarex.common.models.user.ModelProvider
 import com.cydarex.common.models.user.ModelUser
@@ -47,9 +49,14 @@ class AccountPresenter(
 
     /**
      * Saves e-mail, phone and PayPal e-mail (v2/account/update); the saved user is stored and shown.
-     * The confirmation the view passes is not sent.
+     * The confirmation the view passes is not sent: one typed that doesn't match the PayPal e-mail shows an error and sends
+     * nothing (it is empty where the PayPal e-mail is locked, or only the other fields were edited).
      */
     fun updateProfile(email: String, phone: String, paypalEmail: String, paypalEmailConfirm: String) {
+        if (paypalEmailConfirm.isNotEmpty() && paypalEmail != paypalEmailConfirm) {
+            viewReference?.get()?.showError(ModelErrorException(ModelError("The PayPal e-mails do not match.")))
+            return
+        }
         viewReference?.get()?.showLoading()
         paymentSubscription?.let { if (!it.isDisposed) it.dispose() }
         val builder = ModelUser.ModelUserBuilder()

@@ -176,7 +176,7 @@ class DollyHistoryFragment : BaseMvpFragment<JobsView, JobsPresenter>(), JobsVie
         }
 
         // 3) Sort parents (asc/desc)
-        val shownOrdered = if (newestFirst) shownParents else shownParents.reversed()
+        val shownOrdered = if (newestFirst) shownParents.reversed() else shownParents
 
         // 4) Set data ONCE and restore expansion
         dollyHistoryAdapter = JobListAdapter(

@@ -118,6 +118,8 @@ class RootActivity : StorageAwareActivity() {
     lateinit var alertsFrag: AlertListFragment
 
     var badgeDrawable: BadgeDrawable? = null
+    // the last inbox count given, which a badge made with a rebuilt menu shows
+    var inboxCount = 0
 
     lateinit var locationProviderReceiver: LocationStateReceiver
 
@@ -383,7 +385,8 @@ class RootActivity : StorageAwareActivity() {
         menuDrawable.horizontalOffset = 28
         menuDrawable.verticalOffset = 28
 
-        menuDrawable.isVisible = false
+        menuDrawable.number = inboxCount
+        menuDrawable.isVisible = inboxCount > 0
         val toolbar = binding.toolbar
         toolbar.post { BadgeUtils.attachBadgeDrawable(menuDrawable, toolbar, R.id.menuAction) }
 
@@ -637,6 +640,7 @@ class RootActivity : StorageAwareActivity() {
     fun onEventMainThread(event: BadgeCountsEvent) {
         val drawable = badgeDrawable
         val count = event.inbox
+        inboxCount = max(0, count)
 
         if (drawable != null) {
             val badgeNumber = max(0, count)
