@@ -473,7 +473,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             job.arr("fees").add(fee)
             fee
         }
-        post("v2/quote/fee") { c -> quote(c.body.obj("job")) }
+        post("v2/quote/fee") { c -> quote(c.body.obj("job"), jobOf(c.id("job_id"))) }
         post("v2/jobgroup/find_by_id") { c -> json("group" to expand(routeOf(c.id("group_id")))) }
 
         // ---- bids ----
@@ -782,14 +782,23 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
         return json("received" to true)
     }
 
-    /** v2/quote/fee: each item of the job priced from the catalogue; an item the catalogue lacks needs photos. */
-    private fun quote(job: JsonObject): JsonObject {
+    /**
+     * v2/quote/fee: what the adjusted job adds to the job as stored, each item beyond the stored count of its id priced
+     * from the catalogue (a count of 0 adds nothing); an added item the catalogue lacks needs photos.
+     */
+    private fun quote(job: JsonObject, stored: JsonObject): JsonObject {
         val share = settings.get("helper_share").asDouble
         var requiresPhotos = 0
-        val lines = job.obj("details").arr("items").map { it.asJsonObject }.map { item ->
+        val kept = HashMap<String?, Int>()
+        stored.obj("details").arr("items").map { it.asJsonObject }.forEach { kept.merge(it.str("_id"), it.obj("details").int("item_count"), Int::plus) }
+        val lines = job.obj("details").arr("items").map { it.asJsonObject }.mapNotNull { item ->
+            val count = item.obj("details").int("item_count")
+            val stock = kept[item.str("_id")] ?: 0
+            kept[item.str("_id")] = stock - minOf(count, stock)
+            val quantity = count - minOf(count, stock)
+            if (quantity == 0) return@mapNotNull null
             val known = items.map { it.asJsonObject }.firstOrNull { it.str("id") == item.str("_id") || it.str("name").equals(item.str("name"), true) }
             if (known == null) requiresPhotos = 1
-            val quantity = item.obj("details").int("item_count").coerceAtLeast(1)
             val amount = (known?.get("price")?.asDouble ?: 0.0) * quantity
             json("name" to item.str("name"), "quantity" to quantity, "amount" to amount, "helper_amount" to amount * share)
         }

@@ -172,6 +172,7 @@ class Grpc(private val api: Api) {
 
     private fun item(j: JsonObject) = Pb().str(1, j.str("id")).str(2, j.str("name")).str(3, j.str("description"))
         .int(5, (CATEGORIES[j.str("type")] ?: ItemCategory.ITEM_CATEGORY_UNSPECIFIED).number)
+        .msg(9, Pb().bool(1, j.get("allow_assembly")?.asBoolean == true).int(8, j.int("max_count")))
         .msg(11, Pb().dbl(1, j.get("price").asDouble))
 
     private fun labor(j: JsonObject) = Pb().str(1, j.str("id")).str(2, j.str("name")).str(3, j.str("description")).dbl(4, j.get("price").asDouble)

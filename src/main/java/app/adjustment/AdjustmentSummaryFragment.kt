@@ -93,6 +93,9 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
         // Requires the host to be MibeRixActivity; any other host throws
         // ClassCastException.
         with(requireActivity() as MibeRixActivity) {
+            // the job's items as the menu page left them for the quote, new ones included
+            itemAdapter.items = modelJob.details.items as ArrayList<Any>
+            itemAdapter.notifyDataSetChanged()
             locationAdapter.data = modelJob.locations
             locationAdapter.notifyDataSetChanged()
         }

@@ -18,9 +18,11 @@ import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import app.jobs.pictures.PictureAdapter
 import app.network.ApiRequestUtil
+import app.state2.ItemsChangedEvent
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.ClickHandler
+import com.cydarex.common.models.items.ModelItem
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.location.ModelDollyLocation
 import com.cydarex.proto.Common
@@ -31,6 +33,8 @@ import cyririx.CyriRixViewModel
 import cyririx.ResponseHandler
 import cyririx.StatusHandler
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Page 0 of the adjustment wizard: the service level, the items and extras the server offers, new
@@ -44,6 +48,9 @@ class MibeRixFragment : BaseRetainedFragment() {
     lateinit var adjustmentItemsAdapter: ItemAdapter
     lateinit var adjustmentExtrasAdapter: LaborOnlyAdapter
     val photosAdapter = PictureAdapter()
+
+    // The job's own items, as the wizard opened it; the new items of the menu's list follow them in the job.
+    lateinit var jobItems: ArrayList<ModelItem>
 
     // The file name of the photo being taken, shared with the source chooser.
     var pendingPhotoUri: String? = null
@@ -59,6 +66,30 @@ class MibeRixFragment : BaseRetainedFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CyriRixViewModel::class.java]
+        jobItems = ArrayList(job.details.items)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /**
+     * A count changed on the menu's list (its + and -, the assembled counters): the job's items are its own, then the
+     * list's items at their counts (none at 0), as the quote and the summary read them.
+     */
+    @Subscribe
+    fun onItemsChanged(event: ItemsChangedEvent) {
+        job.details.items.apply {
+            clear()
+            addAll(jobItems)
+            addAll(adjustmentItemsAdapter.getAssembledItems().map(ItemMapper::toModelItem))
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,7 +100,7 @@ class MibeRixFragment : BaseRetainedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adjustmentItemsAdapter = ItemAdapter(true, analyticsManager)
+        adjustmentItemsAdapter = ItemAdapter(false, analyticsManager)
         binding.itemsRecycler.adapter = adjustmentItemsAdapter
         adjustmentExtrasAdapter = LaborOnlyAdapter(true, analyticsManager)
         binding.extrasRecycler.adapter = adjustmentExtrasAdapter
@@ -108,14 +139,19 @@ class MibeRixFragment : BaseRetainedFragment() {
 
     /**
      * The screens this page starts through the activity answer there, which hands the results to its fragments: the
-     * item search (13) adds the picked item to the job, the map (8) the picked address as the job's next location.
+     * item search (13) adds the picked item to the menu's list of new items (at a count of 0, which its + raises), the
+     * map (8) the picked address as the job's next location.
      */
     @Deprecated("Fragment results come through the host activity here")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            13 -> data.getByteArrayExtra("extraItem")?.let { job.details.items.add(ItemMapper.toModelItem(Common.Item.parseFrom(it))) }
+            13 -> data.getByteArrayExtra("extraItem")?.let {
+                adjustmentItemsAdapter.items.add(Common.Item.parseFrom(it))
+                adjustmentItemsAdapter.notifyDataSetChanged()
+                listOf(binding.itemsTitle, binding.itemsRecycler, binding.itemsDivider).forEach { view -> view.visibility = View.VISIBLE }
+            }
             8 -> @Suppress("DEPRECATION") data.getParcelableExtra<ModelDollyLocation>("keySelectedAddress")?.let { job.locations.add(it) }
         }
     }

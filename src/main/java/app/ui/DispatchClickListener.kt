@@ -80,7 +80,7 @@ class DispatchClickListener : OnClickListener {
                     adapter.tracker.trackWithProperties("adjustment_menu_current_item_increased", "Adjustment Menu Current Item Increased", AnalyticsParam("item_name", item.title), AnalyticsParam("count", (item.details.count + 1).toString()))
                 } else {
                     // Only the first word of the title, lower-cased, is reported for new items
-                    adapter.tracker.trackWithProperties("adjustment_menu_new_item_increased", "Adjustment Menu New Item Increased", AnalyticsParam("item_name", item.title.substring(0, item.title.indexOf(' ')).lowercase()), AnalyticsParam("count", (item.details.count + 1).toString()))
+                    adapter.tracker.trackWithProperties("adjustment_menu_new_item_increased", "Adjustment Menu New Item Increased", AnalyticsParam("item_name", item.title.substringBefore(' ').lowercase()), AnalyticsParam("count", (item.details.count + 1).toString()))
                 }
                 // The count never passes attributes.maxCount. At the cap the item stays as it is,
                 // for example 3 of max 3 stays 3, but the event and refresh below still run.

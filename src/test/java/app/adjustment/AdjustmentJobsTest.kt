@@ -75,6 +75,10 @@ class AdjustmentJobsTest {
         return shadowOf(map).resultCode
     }
 
+    /** A list's rows by the text of their [label] view. */
+    private fun rows(list: LinearListView, label: Int) =
+        (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(label).text.toString() }
+
     @Test
     fun wizardAddsAnItemAndAnAddressQuotesAndSaves() = StandIn().use { standIn ->
         val (host, wizard) = wizard(standIn)
@@ -86,16 +90,22 @@ class AdjustmentJobsTest {
         assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Sofa", "Sectional sofa")) })
         search.findViewById<LinearListView>(R.id.searchList).getChildAt(0).performClick()
         host.returnTo(wizard)
+        // the picked item is a row of the menu's list at 0, which its + raises to 2 (the list draws its rows anew)
+        val sofa = { rows(wizard.findViewById(R.id.itemsRecycler), R.id.itemName).getValue("Sofa") }
+        assertEquals("0", sofa().findViewById<TextView>(R.id.countText).text.toString())
+        repeat(2) { sofa().findViewById<View>(R.id.incrementButton).performClick() }
+        assertEquals("2", sofa().findViewById<TextView>(R.id.countText).text.toString())
         pickAddress(host, wizard, "Rio Salado")
-        assertEquals(listOf("Dresser", "Sofa"), wizard.modelJob.details.items.map { it.name })
         assertEquals("Home Goods Tempe, 2000 E Rio Salado Pkwy, Tempe, AZ 85281", wizard.modelJob.locations.last().address)
 
         wizard.findViewById<View>(R.id.nextButton).performClick()
-        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $105", "YOU GET + $84")) })
+        // the quote is what the adjustment adds: 2 sofas at $60, the helper's 80%
+        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $120", "YOU GET + $96")) })
+        assertEquals(setOf("1 - Dresser", "2 - Sofa"), rows(wizard.findViewById(R.id.viewSkillsAdditional), R.id.lblText).keys)
         host.tap("Save")
         assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Menu") })
         val fee = standIn.backend.api.job("job-sched-1").getAsJsonArray("fees").single().asJsonObject
-        assertEquals(84.0, fee.get("amount").asDouble, 0.0)
+        assertEquals(96.0, fee.get("amount").asDouble, 0.0)
     }
 
     @Test
