@@ -407,6 +407,12 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             if (status(job) !in listOf("inprogress", "tipreview")) throw ApiError(400, "Only a job in progress or stopped can be completed")
             job.addProperty("status", "complete")
             job.add("completion", c.body.deepCopy().apply { listOf("apitoken", "account_id", "request_id").forEach { remove(it) } })
+            // the co-helper the review ticked goes on the preferred list, or the excluded ones, as add_preferred and excludehelper do
+            job.arr("secondary").map { it.asJsonObject }.firstOrNull { it.str("_id") != accountId }?.let { co ->
+                val id = co.str("_id")!!
+                if (c.body.int("preferred_secondary") == 1 && !preferred.contains(JsonPrimitive(id))) preferred.add(id)
+                if (c.body.int("exclude_secondary") == 1) account.obj("roles").obj("helper").arr("excluded_helpers").add(helpers[id] ?: co).also { preferred.remove(JsonPrimitive(id)) }
+            }
             // the helper's review of the customer is kept with the others, as v2/review/read lists them
             c.body.arr("reviews").map { it.asJsonObject }.filter { it.str("key") == "user" }.forEach { r ->
                 reviews.add(json("_id" to "review-${UUID.randomUUID()}", "job_id" to c.id("job_id"), "rating" to r.int("rating"), "message" to r.str("message"),

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import app.ask
+import app.press
 import app.signIn
 import app.signedInState
 import com.cydarex.common.views.DollyStarBar
@@ -135,9 +136,9 @@ class GateJobsTest {
         assertNull((host.app as DollyApp).component.sharedPreferencesProvider.get().getString("apiToken", null))
     }
 
-    /** The helper's job started and stopped; the stand-in then asks for the tip review, as the server does. */
+    /** The helper's two-helper job started and stopped; the stand-in then asks for the tip review, as the server does. */
     private fun tipReview(standIn: StandIn): Pair<AppHost, Activity> {
-        for (step in listOf("start", "stop")) standIn.ask("v2/job/$step", """{"job_id":"job-sched-1"}""")
+        for (step in listOf("start", "stop")) standIn.ask("v2/job/$step", """{"job_id":"job-team-1"}""")
         val host = signedIn(standIn)
         return host to host.open(TipReviewActivity::class)
     }
@@ -147,16 +148,21 @@ class GateJobsTest {
         val (host, gate) = tipReview(standIn)
         gate.findViewById<DollyStarBar>(R.id.starReviewCustomer).getChildAt(3).performClick()
         gate.findViewById<DollyTextInput>(R.id.textinputFeedback).editText!!.setText("Stairs were narrow")
+        host.press("Unfriendly")
+        host.press("Add to my favorites")
         val submit = gate.findViewById<View>(R.id.buttonSubmit)
         assertTrue(submit.isEnabled)
         submit.performClick()
 
         assertEquals(RootActivity::class.java, host.follow()?.javaClass)
-        val job = standIn.backend.api.job("job-sched-1")
+        val job = standIn.backend.api.job("job-team-1")
         assertEquals("complete", job.get("status").asString)
         val review = job.getAsJsonObject("completion").getAsJsonArray("reviews")[0].asJsonObject
         assertEquals(4, review.get("rating").asInt)
         assertEquals("Stairs were narrow", review.get("message").asString)
+        assertEquals("[\"Unfriendly\"]", review.get("reason").toString())
+        // the co-helper, Riley, ticked as a favourite is on the preferred list
+        assertEquals(listOf("helper-2", "helper-3"), standIn.ask("v2/helper/find", """{"type":["preferred"]}""").asJsonArray.map { it.asJsonObject.get("_id").asString })
         assertEquals(emptyList<String>(), standIn.backend.api.blockerIds())
     }
 
