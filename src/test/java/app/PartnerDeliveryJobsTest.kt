@@ -1,5 +1,6 @@
 package app
 
+import android.Manifest
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.AppHost
 import testing.StandIn
@@ -63,10 +65,16 @@ class PartnerDeliveryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     fun deliveryStepsToTheProofOfDelivery() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
+            host.signIn()
+            shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            host.press("Scheduled")
+            assertTrue(host.describe(), host.waitFor { "From Home Goods Tempe" in host.texts() })
+            host.press("From Home Goods Tempe")
+            val screen = MarketScreens.follow(host, PartnerJobDetailsActivity::class.java)
             assertTrue(host.describe(), host.waitFor { host.texts().contains(host.app.getString(R.string.swipe_start_title)) })
             host.press(host.app.getString(R.string.swipe_start_title))
             host.next("I'm arriving")
@@ -90,6 +98,10 @@ class PartnerDeliveryJobsTest {
             assertTrue(host.waitFor { "delivery-proof" in partner(standIn, "v1/jobs/pj-batch-9") })
             // the last step offers the partner on the job (Riley, not yet a favorite) for feedback
             assertTrue(host.describe(), host.waitFor { "Riley Santos is done" in host.texts() })
+            // the card's add row, then Close: Riley is on the preferred list
+            host.step()!!.findViewById<View>(R.id.layoutName).performClick()
+            host.next("Close")
+            assertTrue(host.waitFor { standIn.ask("v2/helper/find", """{"type":["preferred"]}""").toString().contains("helper-3") })
         }
     }
 

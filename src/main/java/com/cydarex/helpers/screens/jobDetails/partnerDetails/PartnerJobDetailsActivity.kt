@@ -915,7 +915,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             val pageIndex = currentPath.getIndex(batch, step) ?: return
             // This step rebuilds the pages instead of scrolling to one. The rebuilt pages use the
             // current partnerHelper, which may have arrived after the pager was first built.
-            if (step == DeliveryStep.UNABLE_TO_DELIVER_COMPLETE) {
+            if (step == DeliveryStep.UNABLE_TO_DELIVER_COMPLETE || step == DeliveryStep.STANDARD_DELIVERY_COMPLETE) {
                 bindDeliveryPager(job, pageIndex)
             } else {
                 binding.deliveryPager.setCurrentItem(pageIndex, shouldNavigate)
