@@ -99,7 +99,7 @@ class PartnerDeliveryJobsTest {
             // the last step offers the partner on the job (Riley, not yet a favorite) for feedback
             assertTrue(host.describe(), host.waitFor { "Riley Santos is done" in host.texts() })
             // the card's add row, then Close: Riley is on the preferred list
-            host.step()!!.findViewById<View>(R.id.layoutName).performClick()
+            host.press(host.app.getString(R.string.feedback_add_to_favorites), host.step()!!)
             host.next("Close")
             assertTrue(host.waitFor { standIn.ask("v2/helper/find", """{"type":["preferred"]}""").toString().contains("helper-3") })
         }
