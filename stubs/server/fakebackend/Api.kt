@@ -61,6 +61,9 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     /** What the app sent that has no other place to show: tracking logs, support texts, bug reports, feedback. */
     val log = JsonArray()
 
+    /** Each request served, as "METHOD path" (e.g. "GET v1/jobs/pj-batch-9"), in order. */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     private class Call(val params: List<String>, val query: Map<String, List<String>>, val body: JsonObject, val signedIn: Boolean) {
         fun id(key: String) = body.str(key)?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, "$key is required")
     }
@@ -79,6 +82,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     fun handle(method: String, path: String, query: Map<String, List<String>>, auth: String?, type: String?, bytes: ByteArray): Reply = synchronized(this) {
         try {
             val p = path.removePrefix("/")
+            served.add("$method $p")
             if (p.startsWith("uploads/")) return upload(method, p.removePrefix("uploads/"), type, bytes)
             if (p.startsWith("auth0/")) return auth0(method, p.removePrefix("auth0/"), query, bytes)
             if (p.startsWith("announcements/")) return announcement(p.removePrefix("announcements/"), query)

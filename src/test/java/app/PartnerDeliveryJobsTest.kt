@@ -67,7 +67,11 @@ class PartnerDeliveryJobsTest {
     @Test
     @Config(qualifiers = "h3000dp")
     fun deliveryStepsToTheProofOfDelivery() {
-        StandIn().use { standIn ->
+        // a socket event's handler that fails on the socket's thread reaches its uncaught handler
+        val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try { StandIn().use { standIn ->
             val host = AppHost()
             host.signIn()
             shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -77,8 +81,12 @@ class PartnerDeliveryJobsTest {
             val screen = MarketScreens.follow(host, PartnerJobDetailsActivity::class.java)
             assertTrue(host.describe(), host.waitFor { host.texts().contains(host.app.getString(R.string.swipe_start_title)) })
             host.press(host.app.getString(R.string.swipe_start_title))
+            fun loads() = standIn.backend.api.served.count { it == "GET v1/jobs/pj-batch-9" }
+            val loaded = loads()
             host.next("I'm arriving")
             assertTrue(host.waitFor { "\"status\":\"ARRIVED_AT_PICKUP\"" in partner(standIn, "v1/jobs/pj-batch-9") })
+            // the stand-in announces the job's update on the socket: the open screen loads the job again
+            assertTrue(host.waitFor { loads() > loaded })
             host.next("I'm parked")
             assertTrue(host.waitFor { host.step()?.findViewById<View>(R.id.input_field)?.isShown == true })
             host.step()!!.findViewById<EditText>(R.id.input_field).apply { setText("B12") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -98,11 +106,14 @@ class PartnerDeliveryJobsTest {
             assertTrue(host.waitFor { "delivery-proof" in partner(standIn, "v1/jobs/pj-batch-9") })
             // the last step offers the partner on the job (Riley, not yet a favorite) for feedback
             assertTrue(host.describe(), host.waitFor { "Riley Santos is done" in host.texts() })
+            // the helper's pay: the batch's amount for the helper's role (primary)
+            assertTrue(host.describe(), "Delivered at \$65" in host.texts())
             // the card's add row, then Close: Riley is on the preferred list
             host.press(host.app.getString(R.string.feedback_add_to_favorites), host.step()!!)
             host.next("Close")
             assertTrue(host.waitFor { standIn.ask("v2/helper/find", """{"type":["preferred"]}""").toString().contains("helper-3") })
-        }
+        } } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

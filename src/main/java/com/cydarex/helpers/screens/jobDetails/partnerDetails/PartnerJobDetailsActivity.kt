@@ -1159,7 +1159,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         updateJobProgress(ProgressState.EN_ROUTE_TO_RETURN, false)
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSocketJobStopped(event: JobStoppedEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
@@ -1526,7 +1526,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
         requestBatch(event.invite)
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReloadJobs(event: JobEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
