@@ -732,8 +732,8 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
             invite
         }
         get("v1/notifications/in-app") { list(partnerAlerts.values.filter { it.get("visible").asBoolean }) }
-        on("PUT", "v1/notifications/in-app/all") { c -> partnerAlerts.values.forEach { readState(it, c.body) }; JsonObject() }
-        on("PUT", "v1/notifications/{id}/in-app") { c -> readState(partnerAlerts[c.params[0]] ?: throw ApiError(404, "Notification not found"), c.body) }
+        on("PUT", "v1/notifications/in-app/all") { c -> partnerAlerts.values.forEach { readState(it, c.body) }; badgesChanged(); JsonObject() }
+        on("PUT", "v1/notifications/{id}/in-app") { c -> readState(partnerAlerts[c.params[0]] ?: throw ApiError(404, "Notification not found"), c.body).also { badgesChanged() } }
 
         // ---- places (what the Places SDK stand-in calls) ----
         on("GET", "places", open = true) { c ->

@@ -41,7 +41,10 @@ class ProfileJobsTest {
             host.menu(R.id.menuEdit)
             host.view<TextInputLayout>(R.id.inputPhone).editText!!.setText("+15550100077")
             host.view<TextInputLayout>(R.id.inputPaypalEmail).editText!!.setText("alex.pay@helpers.example")
-            // a confirmation that differs: the error shows and nothing is sent
+            // a changed PayPal e-mail with no confirmation, then one that differs: the error shows and nothing is sent
+            host.press("Save")
+            assertTrue(host.waitFor { host.texts().contains("The PayPal e-mails do not match.") })
+            assertEquals("+15550100001", standIn.ask("v2/account/find").asJsonObject.get("phone").asString)
             host.view<TextInputLayout>(R.id.inputPaypalEmailConfirm).editText!!.setText("alex.pal@helpers.example")
             host.press("Save")
             assertTrue(host.waitFor { host.texts().contains("The PayPal e-mails do not match.") })

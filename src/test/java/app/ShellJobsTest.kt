@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewOverlay
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
@@ -25,6 +26,7 @@ import com.cydarex.helpers.screens.webView.WebViewActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Marker
+import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +58,14 @@ class ShellJobsTest {
     private fun AppHost.openLink(standIn: StandIn, link: String): Activity {
         signedInState(standIn, introSeen = true)
         return start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, RootActivity::class.java))
+    }
+
+    /** The shown badges drawn on the toolbar's alerts action (BadgeUtils draws them on its overlay), their counts. */
+    private fun AppHost.alertsBadges(): List<Int> {
+        val overlay = root.findViewById<View>(R.id.menuAction)?.takeIf { it.isShown }?.overlay ?: return emptyList()
+        val group = ViewOverlay::class.java.getDeclaredField("mOverlayViewGroup").apply { isAccessible = true }.get(overlay)
+        val drawables = group.javaClass.getDeclaredField("mDrawables").apply { isAccessible = true }.get(group) as List<*>?
+        return drawables.orEmpty().filterIsInstance<BadgeDrawable>().filter { it.isVisible }.map { it.number }
     }
 
     /** Bottom tab [tab]'s item view. */
@@ -142,9 +152,8 @@ class ShellJobsTest {
             val badges = standIn.ask("v2/account/badges").asJsonObject
             fun badge(tab: Int) = host.texts(host.tab(tab)).lastOrNull()
             assertTrue(host.waitFor { badge(0) == badges.get("open_jobs").asString && badge(3) == badges.get("messages").asString })
-            // the toolbar's alerts badge: the seed's unread alert and unread partner alert, kept as the menu is rebuilt
-            fun alertsBadge() = host.root.badgeDrawable?.takeIf { it.isVisible }?.number
-            assertTrue(host.waitFor { alertsBadge() == 2 })
+            // the toolbar's alerts action and its one badge: the seed's unread alert and unread partner alert, kept as the menu is rebuilt
+            assertTrue(host.waitFor { host.alertsBadges() == listOf(2) })
             val lists = listOf("Sofa and boxes across town", "Washer pickup from store", "Dresser to a second floor", "Parking is free in front of the building.")
             lists.forEachIndexed { tab, job ->
                 host.tab(tab).performClick()
@@ -153,7 +162,19 @@ class ShellJobsTest {
             assertTrue(host.homePage(3).contains("Dana Reyes"))
             host.drawer("Alex Morgan")
             assertTrue(host.describe(), host.waitFor { "alex.morgan@helpers.example" in host.texts() })
-            assertEquals(2, alertsBadge())
+            assertEquals(listOf(2), host.alertsBadges())
+            // back home, the alerts cleared: no badge left drawn
+            host.drawer("Home")
+            host.menu(R.id.menuAction)
+            val sheet = host.root.findViewById<View>(R.id.sheet)
+            assertTrue(host.describe(), host.waitFor { "Payout sent" in host.texts(sheet) })
+            host.press("Clear", sheet)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(host.describe(), host.waitFor { host.alertsBadges().isEmpty() })
+            // the customers cancel every open job: the Open tab shows no count
+            for (id in listOf("job-open-1", "job-open-2", "job-open-3", "job-open-4", "job-route-1", "job-route-2")) standIn.backend.api.cancelJob(id)
+            assertEquals(0, standIn.ask("v2/account/badges").asJsonObject.get("open_jobs").asInt)
+            assertTrue(host.texts(host.tab(0)).toString(), host.waitFor { host.texts(host.tab(0)) == listOf("Open") })
         }
     }
 
@@ -166,6 +187,13 @@ class ShellJobsTest {
             val sheet = root.findViewById<View>(R.id.sheet)
             val alerts = listOf("Reminder: job today", "Payout sent", "New delivery near you")
             assertTrue(host.describe(), host.waitFor { host.texts(sheet).containsAll(alerts) })
+            // the partner alert opens its batch; read, it leaves the toolbar's count
+            host.press("New delivery near you", sheet)
+            val link = shadowOf(root).nextStartedActivity
+            assertTrue(host.waitFor { root.badgeDrawable?.number == 1 })
+            // Android takes its link to the root screen, which opens the batch
+            val batch = shadowOf(host.open(link)).nextStartedActivity
+            assertEquals(PartnerJobDetailsActivity::class.java.name to "batch-1", batch?.component?.className to batch?.getStringExtra("extraJobId"))
             host.press("Clear", sheet)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             assertTrue(host.describe(), host.waitFor { "Alerts cleared." in host.texts(sheet) })

@@ -26,6 +26,9 @@ class AccountPresenter(
     var userSubscription: Disposable? = null
     var paymentSubscription: Disposable? = null
 
+    /** The helper as last loaded or saved: a PayPal e-mail other than its stored one needs its confirmation. */
+    var user: ModelUser? = null
+
     /**
      * Loads the signed-in helper (v2/account/find); the view shows it in the form, or the error
      * with a retry.
@@ -39,6 +42,7 @@ class AccountPresenter(
                 .map { JsonListParser(networkManager.baseNetworkManager, 1)(it) as ModelUser },
             "v2/account/find"
         ).subscribe({ user ->
+            this.user = user
             viewReference?.get()?.showUser(user)
             viewReference?.get()?.showForm()
         }, { error ->
@@ -49,11 +53,12 @@ class AccountPresenter(
 
     /**
      * Saves e-mail, phone and PayPal e-mail (v2/account/update); the saved user is stored and shown.
-     * The confirmation the view passes is not sent: one typed that doesn't match the PayPal e-mail shows an error and sends
-     * nothing (it is empty where the PayPal e-mail is locked, or only the other fields were edited).
+     * The confirmation the view passes is not sent: a PayPal e-mail changed from the stored one whose confirmation
+     * doesn't match shows an error and sends nothing (an unchanged one, locked or with only the other fields edited,
+     * needs none).
      */
     fun updateProfile(email: String, phone: String, paypalEmail: String, paypalEmailConfirm: String) {
-        if (paypalEmailConfirm.isNotEmpty() && paypalEmail != paypalEmailConfirm) {
+        if (paypalEmail != user?.provider?.paypal?.email.orEmpty() && paypalEmail != paypalEmailConfirm) {
             viewReference?.get()?.showError(ModelErrorException(ModelError("The PayPal e-mails do not match.")))
             return
         }
@@ -69,6 +74,7 @@ class AccountPresenter(
                 .map { JsonListParser(networkManager.baseNetworkManager, 1)(it) as ModelUser },
             "v2/account/update"
         ).subscribe({ user ->
+            this.user = user
             localStorageManager.saveUser(user)
             viewReference?.get()?.showUser(user)
             viewReference?.get()?.showForm()

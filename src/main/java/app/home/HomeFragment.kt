@@ -58,13 +58,14 @@ class HomeFragment : BaseRetainedFragment() {
 
     fun updateBadge(count: Int, targetView: View) {
         // targetView must be a BottomNavigationItemView or this cast throws. A count of zero or
-        // below hides the number.
+        // below hides the number. The tab keeps one badge view, which each count updates.
         val badgeLayout = targetView as BottomNavigationItemView
-        val iconBadge = LayoutInflater.from(context).inflate(R.layout.layout_tab_icon_badge, badgeLayout, false)
+        val iconBadge = badgeLayout.findViewById<View>(R.id.textView_count)?.parent as View?
+                ?: LayoutInflater.from(context).inflate(R.layout.layout_tab_icon_badge, badgeLayout, false)
         val badge = iconBadge.findViewById<TextView>(R.id.textView_count)
         badge.text = count.toString()
         badge.visibility = if (count > 0) View.VISIBLE else View.GONE
-        badgeLayout.addView(iconBadge)
+        if (iconBadge.parent == null) badgeLayout.addView(iconBadge)
     }
 
     override fun onAttach(context: Context) {

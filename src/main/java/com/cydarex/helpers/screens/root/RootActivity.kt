@@ -377,6 +377,8 @@ class RootActivity : StorageAwareActivity() {
         menuInflater.inflate(R.menu.menu_root, menu)
 
         val menuDrawable = BadgeDrawable.create(this)
+        // the rebuilt menu keeps its action view: the previous badge comes off it before the new one goes on
+        val previous = badgeDrawable
         badgeDrawable = menuDrawable
         val color = ContextCompat.getColor(this, R.color.colorRed)
         menuDrawable.backgroundColor = color
@@ -388,7 +390,10 @@ class RootActivity : StorageAwareActivity() {
         menuDrawable.number = inboxCount
         menuDrawable.isVisible = inboxCount > 0
         val toolbar = binding.toolbar
-        toolbar.post { BadgeUtils.attachBadgeDrawable(menuDrawable, toolbar, R.id.menuAction) }
+        toolbar.post {
+            previous?.let { BadgeUtils.detachBadgeDrawable(it, toolbar, R.id.menuAction) }
+            BadgeUtils.attachBadgeDrawable(menuDrawable, toolbar, R.id.menuAction)
+        }
 
         return super.onCreateOptionsMenu(menu)
     }
