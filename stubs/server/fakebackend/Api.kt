@@ -791,20 +791,22 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
 
     /**
      * v2/quote/fee: what the adjusted job adds to the job as stored, each item beyond the stored count of its id priced
-     * from the catalogue (a count of 0 adds nothing); an added item the catalogue lacks needs photos.
+     * from the catalogue or the offered adjustments, an extra per count of its unit (a count of 0 adds nothing); an added
+     * item that neither lists needs photos.
      */
     private fun quote(job: JsonObject, stored: JsonObject): JsonObject {
         val share = settings.get("helper_share").asDouble
         var requiresPhotos = 0
         val kept = HashMap<String?, Int>()
         stored.obj("details").arr("items").map { it.asJsonObject }.forEach { kept.merge(it.str("_id"), it.obj("details").int("item_count"), Int::plus) }
+        val priced = (items + adjustments.arr("items")).map { it.asJsonObject } + listOf(adjustments.obj("in_home_move"), adjustments.obj("breakdown_to_move"))
         val lines = job.obj("details").arr("items").map { it.asJsonObject }.mapNotNull { item ->
             val count = item.obj("details").int("item_count")
             val stock = kept[item.str("_id")] ?: 0
             kept[item.str("_id")] = stock - minOf(count, stock)
             val quantity = count - minOf(count, stock)
             if (quantity == 0) return@mapNotNull null
-            val known = items.map { it.asJsonObject }.firstOrNull { it.str("id") == item.str("_id") || it.str("name").equals(item.str("name"), true) }
+            val known = priced.firstOrNull { it.str("id") == item.str("_id") || it.str("name").equals(item.str("name"), true) }
             if (known == null) requiresPhotos = 1
             val amount = (known?.get("price")?.asDouble ?: 0.0) * quantity
             json("name" to item.str("name"), "quantity" to quantity, "amount" to amount, "helper_amount" to amount * share)

@@ -18,6 +18,7 @@ import app.summary.VehicleImageAdapter
 import com.cydarex.helpers.screens.mibeRix.MibeRixActivity
 import com.linearlistview.LinearListView
 import com.cydarex.common.models.location.ModelDollyLocation
+import com.cydarex.common.models.jobs.ModelItemizedPrice
 
 /**
  * Shows the adjustment's itemized prices, job items and locations.
@@ -81,14 +82,8 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Refreshed on every resume so prices changed while paused are shown. The price section is
-        // hidden when the list is empty.
-        viewModel.itemizedPrices.let { charges ->
-            summaryAdapter.items = charges
-            summaryAdapter.notifyDataSetChanged()
-            if (charges.isNotEmpty()) binding.firstCache.visibility = View.VISIBLE
-            else binding.firstCache.visibility = View.GONE
-        }
+        // Refreshed on every resume so prices changed while paused are shown.
+        showPrices(viewModel.itemizedPrices)
 
         // Requires the host to be MibeRixActivity; any other host throws
         // ClassCastException.
@@ -98,6 +93,16 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
             itemAdapter.notifyDataSetChanged()
             locationAdapter.data = modelJob.locations
             locationAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** The price section holds the quote's lines; it is hidden when the list is empty. */
+    fun showPrices(prices: ArrayList<ModelItemizedPrice>) {
+        prices.let { charges ->
+            summaryAdapter.items = charges
+            summaryAdapter.notifyDataSetChanged()
+            if (charges.isNotEmpty()) binding.firstCache.visibility = View.VISIBLE
+            else binding.firstCache.visibility = View.GONE
         }
     }
 
@@ -120,6 +125,8 @@ class AdjustmentSummaryFragment : BaseRetainedFragment() {
         binding.indexCache.adapter = summaryAdapter
         binding.pendingCache.adapter = itemAdapter
         binding.secondCache.adapter = locationAdapter
+        // the fee quote answers after the page shows (Next pages on the validation's answer): its lines as it arrives
+        viewModel.quoteResultView.observe(viewLifecycleOwner) { showPrices(it.first.itemizedList) }
 
         (requireActivity() as MibeRixActivity).let { h ->
             itemAdapter.items = h.modelJob.details.items as ArrayList<Any>

@@ -19,6 +19,10 @@ import app.callbacks.DispatchCallback
 import app.jobs.pictures.PictureAdapter
 import app.network.ApiRequestUtil
 import app.state2.ItemsChangedEvent
+import app.state2.Offset
+import app.state2.Size2
+import app.state2.StairCountChangedEvent
+import app.state2.StairsChangedEvent
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.ClickHandler
@@ -80,8 +84,8 @@ class MibeRixFragment : BaseRetainedFragment() {
     }
 
     /**
-     * A count changed on the menu's list (its + and -, the assembled counters): the job's items are its own, then the
-     * list's items at their counts (none at 0), as the quote and the summary read them.
+     * A count changed on the menu's list (its + and -, the assembled counters) or on its extras: the job's items are its
+     * own, then the list's items and the extras at their counts (none at 0), as the quote and the summary read them.
      */
     @Subscribe
     fun onItemsChanged(event: ItemsChangedEvent) {
@@ -89,7 +93,37 @@ class MibeRixFragment : BaseRetainedFragment() {
             clear()
             addAll(jobItems)
             addAll(adjustmentItemsAdapter.getAssembledItems().map(ItemMapper::toModelItem))
+            addAll(adjustmentExtrasAdapter.getSelectedItems().map(ItemMapper::laborOnlyToModelItem))
         }
+    }
+
+    /** A location's stairs changed (its row's - or +): the rows show the new counts. */
+    @Subscribe
+    fun onStairsChanged(event: StairsChangedEvent) = showLocations()
+
+    @Subscribe
+    fun onStairCountChanged(event: StairCountChangedEvent) = showLocations()
+
+    /** The overflow's Move down: the row's location changes places with the next one in the job's list. */
+    @Subscribe
+    fun onMoveDown(event: Offset) {
+        if (event.value < job.locations.size - 1) job.locations.add(event.value + 1, job.locations.removeAt(event.value))
+        showLocations()
+    }
+
+    /** The overflow's Remove: the row's location leaves the job. */
+    @Subscribe
+    fun onRemove(event: Size2) {
+        job.locations.removeAt(event.value)
+        showLocations()
+    }
+
+    /**
+     * The job's locations as the page lists them, each with its stairs and overflow menu; the adapter's index is the
+     * last row's position, from which on a row gets the advance menu (OverflowMenuListener).
+     */
+    fun showLocations() {
+        binding.locationsRecycler.adapter = LocationAdapter(job, job.locations.size - 1, analyticsManager).apply { setLocations(job.locations) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -122,6 +156,7 @@ class MibeRixFragment : BaseRetainedFragment() {
 
         bindServiceLevel()
         updatePhotosVisibility()
+        showLocations()
         requestAdjustments()
     }
 
@@ -140,7 +175,7 @@ class MibeRixFragment : BaseRetainedFragment() {
     /**
      * The screens this page starts through the activity answer there, which hands the results to its fragments: the
      * item search (13) adds the picked item to the menu's list of new items (at a count of 0, which its + raises), the
-     * map (8) the picked address as the job's next location.
+     * map (8) the picked address as the job's next location, a row of the page's list.
      */
     @Deprecated("Fragment results come through the host activity here")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -152,7 +187,7 @@ class MibeRixFragment : BaseRetainedFragment() {
                 adjustmentItemsAdapter.notifyDataSetChanged()
                 listOf(binding.itemsTitle, binding.itemsRecycler, binding.itemsDivider).forEach { view -> view.visibility = View.VISIBLE }
             }
-            8 -> @Suppress("DEPRECATION") data.getParcelableExtra<ModelDollyLocation>("keySelectedAddress")?.let { job.locations.add(it) }
+            8 -> @Suppress("DEPRECATION") data.getParcelableExtra<ModelDollyLocation>("keySelectedAddress")?.let { job.locations.add(it); showLocations() }
         }
     }
 

@@ -2,7 +2,10 @@ package app.adjustment
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -95,17 +98,59 @@ class AdjustmentJobsTest {
         assertEquals("0", sofa().findViewById<TextView>(R.id.countText).text.toString())
         repeat(2) { sofa().findViewById<View>(R.id.incrementButton).performClick() }
         assertEquals("2", sofa().findViewById<TextView>(R.id.countText).text.toString())
+        // an offered adjustment and an extra, each counted once with its +
+        val stairs = { rows(wizard.findViewById(R.id.itemsRecycler), R.id.itemName).getValue("Extra flight of stairs") }
+        stairs().findViewById<View>(R.id.incrementButton).performClick()
+        assertEquals("1", stairs().findViewById<TextView>(R.id.countText).text.toString())
+        rows(wizard.findViewById(R.id.extrasRecycler), R.id.itemName).getValue("In-home move").findViewById<View>(R.id.incrementButton).performClick()
         pickAddress(host, wizard, "Rio Salado")
         assertEquals("Home Goods Tempe, 2000 E Rio Salado Pkwy, Tempe, AZ 85281", wizard.modelJob.locations.last().address)
 
         wizard.findViewById<View>(R.id.nextButton).performClick()
-        // the quote is what the adjustment adds: 2 sofas at $60, the helper's 80%
-        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $120", "YOU GET + $96")) })
-        assertEquals(setOf("1 - Dresser", "2 - Sofa"), rows(wizard.findViewById(R.id.viewSkillsAdditional), R.id.lblText).keys)
+        // the quote is what the adjustment adds: 2 sofas at $60, a flight of stairs at $15, an in-home move at $25; the helper's 80%
+        assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $160", "YOU GET + $128")) })
+        assertTrue(wizard.findViewById<View>(R.id.indexCache).isShown)
+        assertEquals(mapOf("Sofa" to "+ $96", "Extra flight of stairs" to "+ $12", "In-home move" to "+ $20"),
+            rows(wizard.findViewById(R.id.indexCache), android.R.id.text1).mapValues { it.value.findViewById<TextView>(android.R.id.text2).text.toString() })
+        assertEquals(setOf("1 - Dresser", "2 - Sofa", "1 - Extra flight of stairs", "1 - In-home move"), rows(wizard.findViewById(R.id.viewSkillsAdditional), R.id.lblText).keys)
         host.tap("Save")
         assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Menu") })
         val fee = standIn.backend.api.job("job-sched-1").getAsJsonArray("fees").single().asJsonObject
-        assertEquals(96.0, fee.get("amount").asDouble, 0.0)
+        assertEquals(128.0, fee.get("amount").asDouble, 0.0)
+    }
+
+    /** The overflow menu of the page's location row at [row]: its item [title]. */
+    private fun overflow(wizard: Activity, row: Int, title: String) {
+        wizard.findViewById<LinearListView>(R.id.locationsRecycler).getChildAt(row).findViewById<View>(R.id.overflowButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shadowOf(wizard.application).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        val item = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as MenuItem).title == title }
+        menu.performItemClick(null, item, menu.adapter.getItemId(item))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun wizardListsTheLocationsWithTheirStairsMovesAndRemovesThem() = StandIn().use { standIn ->
+        val (host, wizard) = wizard(standIn)
+        pickAddress(host, wizard, "Rio Salado")
+        pickAddress(host, wizard, "Capitol")
+        // each location by its street
+        val street = { address: String -> listOf("Adams", "Camelback", "Rio Salado", "Washington").single { it in address } }
+        val list = { wizard.findViewById<LinearListView>(R.id.locationsRecycler) }
+        val rows = { (0 until list().childCount).map { street(list().getChildAt(it).findViewById<TextView>(R.id.locationTitle).text.toString()) } }
+        assertEquals(listOf("Adams", "Camelback", "Rio Salado", "Washington"), rows())
+
+        // the store's stairs raised to 2 and lowered to 1, the drop-off moved below it, the capitol removed
+        repeat(2) { list().getChildAt(2).findViewById<View>(R.id.incrementButton).performClick() }
+        list().getChildAt(2).findViewById<View>(R.id.decrementButton).performClick()
+        assertEquals("1", list().getChildAt(2).findViewById<TextView>(R.id.stairCounter).text.toString())
+        overflow(wizard, 1, "Move down")
+        overflow(wizard, 3, "Remove")
+        assertEquals(listOf("Adams", "Rio Salado", "Camelback"), rows())
+
+        wizard.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Summary") && wizard.job != null })
+        assertEquals(listOf("Adams" to 0, "Rio Salado" to 1, "Camelback" to 12), wizard.job!!.locations.map { street(it.address!!) to it.details.stairCount })
     }
 
     @Test
