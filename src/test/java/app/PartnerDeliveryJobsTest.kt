@@ -123,4 +123,45 @@ class PartnerDeliveryJobsTest {
             assertFalse("\"parkingBay\":" in partner(standIn, "v1/jobs/pj-batch-9"))
         }
     }
+
+    @Test
+    fun aRequestedBatchIsWithdrawnFromTheMenu() {
+        StandIn().use { standIn ->
+            standIn.backend.api.handle("POST", "/v1/eligible-batches/batch-1/request", emptyMap(), "Bearer ${standIn.backend.token}", null,
+                """{"helperRole": "primary"}""".toByteArray())
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=partner_job_details&batch_id=batch-1") as PartnerJobDetailsActivity
+            // the menu's item for the requested batch says what it does: it withdraws the request
+            val withdraw = { screen.binding.toolbar.menu.let { m -> (0 until m.size()).map(m::getItem).firstOrNull { it.title.toString() == "Withdraw request" } } }
+            assertTrue(host.describe(), host.waitFor { withdraw()?.isEnabled == true })
+            host.menu(withdraw()!!.itemId)
+            assertTrue(host.waitFor { host.app.getString(R.string.batch_request_deleted) in MarketScreens.dialogTexts(host) })
+            assertFalse("batch-1" in partner(standIn, "v1/eligible-batches/requested"))
+            host.confirm()
+            assertTrue(screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun aReturnForCustomerNotHomeDrivesBack() {
+        StandIn().use { standIn ->
+            standIn.backend.api.handle("POST", "/v1/jobs/pj-batch-9/status", emptyMap(), "Bearer ${standIn.backend.token}", null,
+                """{"event": "HELPER_ARRIVED_AT_DROPOFF"}""".toByteArray())
+            val host = AppHost()
+            host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
+            val resume = host.app.getString(R.string.partner_resume_delivery_title)
+            assertTrue(host.describe(), host.waitFor { resume in host.texts() })
+            host.press(resume)
+            assertTrue(host.describe(), host.waitFor { host.step()?.let { "No access" in host.texts(it) } == true })
+            host.press("No access", host.step()!!)
+            host.next("Head back")
+            assertTrue(host.describe(), host.waitFor { host.step()?.let { "Customer not home" in host.texts(it) } == true })
+            host.press("Customer not home", host.step()!!)
+            // the return is in, and the same screen drives back to the store
+            val driveBack = host.app.getString(R.string.delivery_status_page_title_1_failed)
+            assertTrue(host.describe(), host.waitFor { host.step()?.let { driveBack in host.texts(it) } == true })
+            assertTrue(host.waitFor { "\"status\":\"EN_ROUTE_TO_RETURN\"" in partner(standIn, "v1/jobs/pj-batch-9") })
+            assertTrue("\"returnReason\":" in partner(standIn, "v1/jobs/pj-batch-9"))
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * Posted when the partner job was assigned to the helper.
+ * Posted when the helper's request for a partner batch was withdrawn (v1/eligible-batches/<id>/request/<role>
+ * deleted): the partner details screen takes it as busevents.DeleteBatchRequestSucceededEvent.
  */
-class OnPartnerJobAssignedEvent
+typealias OnPartnerJobAssignedEvent = busevents.DeleteBatchRequestSucceededEvent

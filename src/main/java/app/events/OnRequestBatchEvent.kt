@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * Posted by the partner batch view model when a batch request has ended.
+ * Posted when a partner job's return reason was sent (v1/jobs/<id>/return): the partner details screen takes it as
+ * busevents.PartnerJobReturnReasonUpdatedEvent and drives back to the store.
  */
-class OnRequestBatchEvent
+typealias OnRequestBatchEvent = busevents.PartnerJobReturnReasonUpdatedEvent

@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * Posted by the partner batch view model when a batch transfer request failed.
+ * Posted when withdrawing the helper's request for a partner batch failed: the partner details screen takes it as
+ * busevents.DeleteBatchRequestFailedEvent.
  */
-class OnRequestBatchTransferEvent
+typealias OnRequestBatchTransferEvent = busevents.DeleteBatchRequestFailedEvent
