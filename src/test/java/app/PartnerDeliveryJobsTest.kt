@@ -102,6 +102,8 @@ class PartnerDeliveryJobsTest {
             host.press(host.app.getString(R.string.feedback_add_to_favorites), host.step()!!)
             host.next("Close")
             assertTrue(host.waitFor { standIn.ask("v2/helper/find", """{"type":["preferred"]}""").toString().contains("helper-3") })
+            // the feedback sent, the screen closes
+            assertTrue(host.waitFor { screen.isFinishing })
         }
     }
 
@@ -131,9 +133,19 @@ class PartnerDeliveryJobsTest {
                 """{"helperRole": "primary"}""".toByteArray())
             val host = AppHost()
             val screen = host.openFromPush(standIn, "app-helpers://?type=partner_job_details&batch_id=batch-1") as PartnerJobDetailsActivity
-            // the menu's item for the requested batch says what it does: it withdraws the request
+            // the requested batch shows as pending, and its menu item says what it does: it withdraws the request
+            val details = (screen.viewPager.adapter as FragmentStatePagerAdapter).getItem(0).view!!
+            assertTrue(host.describe(), host.waitFor { host.app.getString(R.string.pending) in host.texts(details) })
             val withdraw = { screen.binding.toolbar.menu.let { m -> (0 until m.size()).map(m::getItem).firstOrNull { it.title.toString() == "Withdraw request" } } }
             assertTrue(host.describe(), host.waitFor { withdraw()?.isEnabled == true })
+            // a request gone meanwhile (removed elsewhere) can't be withdrawn: the screen says so and stays
+            standIn.backend.api.handle("DELETE", "/v1/eligible-batches/batch-1/request/primary", emptyMap(), "Bearer ${standIn.backend.token}", null, ByteArray(0))
+            host.menu(withdraw()!!.itemId)
+            assertTrue(host.waitFor { host.app.getString(R.string.batch_request_delete_failed) in MarketScreens.dialogTexts(host) })
+            host.confirm()
+            assertFalse(screen.isFinishing)
+            standIn.backend.api.handle("POST", "/v1/eligible-batches/batch-1/request", emptyMap(), "Bearer ${standIn.backend.token}", null,
+                """{"helperRole": "primary"}""".toByteArray())
             host.menu(withdraw()!!.itemId)
             assertTrue(host.waitFor { host.app.getString(R.string.batch_request_deleted) in MarketScreens.dialogTexts(host) })
             assertFalse("batch-1" in partner(standIn, "v1/eligible-batches/requested"))
@@ -162,6 +174,22 @@ class PartnerDeliveryJobsTest {
             assertTrue(host.describe(), host.waitFor { host.step()?.let { driveBack in host.texts(it) } == true })
             assertTrue(host.waitFor { "\"status\":\"EN_ROUTE_TO_RETURN\"" in partner(standIn, "v1/jobs/pj-batch-9") })
             assertTrue("\"returnReason\":" in partner(standIn, "v1/jobs/pj-batch-9"))
+        }
+    }
+
+    @Test
+    fun aBatchInviteDeclinedIsGone() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openFromPush(standIn, "app-helpers://?type=partner_job_details&batch_id=batch-2")
+            // Jordan's invite to batch-2, declined from its card
+            val invite = { MarketScreens.views(host.current.window.decorView).filterIsInstance<TextView>()
+                .firstOrNull { it.isShown && it.text.toString() == "Jordan Park invited you to this job" } }
+            assertTrue(host.describe(), host.waitFor { invite() != null })
+            host.press("Decline", invite()!!.parent.parent as View)
+            assertTrue(host.waitFor { "inviterHelperId" !in partner(standIn, "v1/batch-invites") })
+            // the batch is loaded again, without the invite
+            assertTrue(host.describe(), host.waitFor { invite() == null })
         }
     }
 }

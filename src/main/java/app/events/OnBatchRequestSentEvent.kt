@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * Posted when a batch request was sent.
+ * Posted when a partner batch's invite was declined (v1/batch-invites/<batch>/<inviter> deleted): the partner details
+ * screen takes it as busevents.DeclineJobSucceededEvent and loads the batch again.
  */
-class OnBatchRequestSentEvent
+typealias OnBatchRequestSentEvent = busevents.DeclineJobSucceededEvent

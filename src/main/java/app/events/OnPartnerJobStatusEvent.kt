@@ -1,6 +1,8 @@
 package app.events
 
 /**
- * Posted by the partner batch view model when a job status request has ended.
+ * Posted when the feedback on the co-helper (add to favorites, don't pair again) has been sent or has failed: the
+ * partner details screen takes it as busevents.SendHelperFeedbackCompletedEvent and closes, as it does when no option
+ * is picked.
  */
-class OnPartnerJobStatusEvent
+typealias OnPartnerJobStatusEvent = busevents.SendHelperFeedbackCompletedEvent

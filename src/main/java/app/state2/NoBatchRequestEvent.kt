@@ -1,6 +1,7 @@
 package app.state2
 
 /**
- * Posted when there is no request for the batch.
+ * Posted when a batch's request could not be withdrawn because none was found (or the requested batches could not be
+ * read): the partner details screen takes it as busevents.DeleteBatchRequestFailedEvent.
  */
-class NoBatchRequestEvent
+typealias NoBatchRequestEvent = busevents.DeleteBatchRequestFailedEvent

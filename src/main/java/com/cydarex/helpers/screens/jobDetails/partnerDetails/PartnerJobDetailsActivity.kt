@@ -57,6 +57,7 @@ import busevents.EnhancedOrderStatusBadgeClickedEvent
 import app.state2.FeedbackHolder as FeedbackSelectedEvent
 import app.events.OnPartnerHelperEvent
 import app.events.OnBatchIsRequestedEvent
+import app.events.isRequested
 import busevents.JobStartedEvent
 import busevents.PartnerItemInfoClickedEvent
 import busevents.PartnerJobDetailsLoadedEvent
