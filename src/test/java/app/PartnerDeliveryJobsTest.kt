@@ -43,6 +43,18 @@ class PartnerDeliveryJobsTest {
         step()!!.findViewById<View>(R.id.submit_button).performClick()
     }
 
+    /** The stand-in's job pj-batch-9 moved on by the helper's [event], opened from a push and its delivery resumed. */
+    private fun resumedAfter(standIn: StandIn, event: String): AppHost {
+        standIn.backend.api.handle("POST", "/v1/jobs/pj-batch-9/status", emptyMap(), "Bearer ${standIn.backend.token}", null,
+            """{"event": "$event"}""".toByteArray())
+        val host = AppHost()
+        host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
+        val resume = host.app.getString(R.string.partner_resume_delivery_title)
+        assertTrue(host.describe(), host.waitFor { resume in host.texts() })
+        host.press(resume)
+        return host
+    }
+
     @Test
     fun batchDetailsMapAndRequest() {
         StandIn().use { standIn ->
@@ -121,13 +133,7 @@ class PartnerDeliveryJobsTest {
     @Test
     fun anEmptyParkingBayIsRefused() {
         StandIn().use { standIn ->
-            standIn.backend.api.handle("POST", "/v1/jobs/pj-batch-9/status", emptyMap(), "Bearer ${standIn.backend.token}", null,
-                """{"event": "HELPER_ARRIVED_AT_PICKUP"}""".toByteArray())
-            val host = AppHost()
-            host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
-            val resume = host.app.getString(R.string.partner_resume_delivery_title)
-            assertTrue(host.describe(), host.waitFor { resume in host.texts() })
-            host.press(resume)
+            val host = resumedAfter(standIn, "HELPER_ARRIVED_AT_PICKUP")
             host.next("I'm parked")
             assertTrue(host.waitFor { host.step()?.findViewById<View>(R.id.input_field)?.isShown == true })
             host.step()!!.findViewById<EditText>(R.id.input_field).onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -168,13 +174,7 @@ class PartnerDeliveryJobsTest {
     @Test
     fun aReturnForCustomerNotHomeDrivesBack() {
         StandIn().use { standIn ->
-            standIn.backend.api.handle("POST", "/v1/jobs/pj-batch-9/status", emptyMap(), "Bearer ${standIn.backend.token}", null,
-                """{"event": "HELPER_ARRIVED_AT_DROPOFF"}""".toByteArray())
-            val host = AppHost()
-            host.openFromPush(standIn, "app-helpers://?type=partner_job_details&job_id=pj-batch-9")
-            val resume = host.app.getString(R.string.partner_resume_delivery_title)
-            assertTrue(host.describe(), host.waitFor { resume in host.texts() })
-            host.press(resume)
+            val host = resumedAfter(standIn, "HELPER_ARRIVED_AT_DROPOFF")
             assertTrue(host.describe(), host.waitFor { host.step()?.let { "No access" in host.texts(it) } == true })
             host.press("No access", host.step()!!)
             host.next("Head back")
