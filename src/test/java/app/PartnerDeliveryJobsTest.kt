@@ -73,6 +73,13 @@ class PartnerDeliveryJobsTest {
             host.press("Submit Request")
             host.press("Confirm Request")
             assertTrue(host.waitFor { "\"batchId\":\"batch-1\"" in partner(standIn, "v1/eligible-batches/requested") })
+            // the request's job event reloads the batch (not a job of the batch's id): Pending, and no error
+            host.returnTo(screen)
+            val details = (screen.viewPager.adapter as FragmentStatePagerAdapter).getItem(0).view!!
+            assertTrue(host.describe(), host.waitFor { host.app.getString(R.string.pending) in host.texts(details) })
+            host.settle(1_000)
+            assertFalse(host.app.getString(R.string.partner_job_error) in MarketScreens.dialogTexts(host))
+            assertFalse("GET v1/jobs/batch-1" in standIn.backend.api.served)
         }
     }
 

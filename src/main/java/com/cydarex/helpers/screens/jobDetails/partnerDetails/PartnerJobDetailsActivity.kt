@@ -1164,7 +1164,8 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     fun onSocketJobStopped(event: JobStoppedEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
-            presenter().reloadJobs(event, stringExtra)
+            if (isBatch || intent.getBooleanExtra("extraIsBatch", false)) presenter().loadBatch(stringExtra)
+            else presenter().reloadJobs(event, stringExtra)
         }
     }
 
@@ -1531,7 +1532,8 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
     fun onReloadJobs(event: JobEvent) {
         val stringExtra = intent.getStringExtra("extraJobId")
         if (stringExtra != null) {
-            presenter().reloadJobs(event, stringExtra)
+            if (isBatch || intent.getBooleanExtra("extraIsBatch", false)) presenter().loadBatch(stringExtra)
+            else presenter().reloadJobs(event, stringExtra)
         }
     }
 
