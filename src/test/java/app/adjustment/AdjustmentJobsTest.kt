@@ -15,6 +15,7 @@ import app.blockers.signedIn
 import app.menu
 import app.ask
 import app.openFromPush
+import app.press
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.adjustmentBlocker.AdjustmentBlockerActivity
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
@@ -106,7 +107,7 @@ class AdjustmentJobsTest {
         pickAddress(host, wizard, "Rio Salado")
         assertEquals("Home Goods Tempe, 2000 E Rio Salado Pkwy, Tempe, AZ 85281", wizard.modelJob.locations.last().address)
 
-        wizard.findViewById<View>(R.id.nextButton).performClick()
+        host.press("Next")
         // the quote is what the adjustment adds: 2 sofas at $60, a flight of stairs at $15, an in-home move at $25; the helper's 80%
         assertTrue(host.describe(), host.waitFor { host.texts().containsAll(listOf("Adjustment Summary", "CUSTOMER PAYS + $160", "YOU GET + $128")) })
         assertTrue(wizard.findViewById<View>(R.id.indexCache).isShown)
@@ -148,16 +149,19 @@ class AdjustmentJobsTest {
         overflow(wizard, 3, "Remove")
         assertEquals(listOf("Adams", "Rio Salado", "Camelback"), rows())
 
-        wizard.findViewById<View>(R.id.nextButton).performClick()
+        host.press("Next")
         assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Summary") && wizard.job != null })
         assertEquals(listOf("Adams" to 0, "Rio Salado" to 1, "Camelback" to 12), wizard.job!!.locations.map { street(it.address!!) to it.details.stairCount })
+        // Back returns to the menu page
+        host.press("Back")
+        assertTrue(host.describe(), host.waitFor { host.texts().contains("Adjustment Menu") })
     }
 
     @Test
     fun regulatedAddressShowsTheRestrictionDialog() = StandIn().use { standIn ->
         val (host, wizard) = wizard(standIn)
         pickAddress(host, wizard, "Capitol")
-        wizard.findViewById<View>(R.id.nextButton).performClick()
+        host.press("Next")
         assertTrue(host.describe(), host.waitFor { "Moves at the State Capitol need a permit." in host.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
     }
 
