@@ -45,6 +45,8 @@ import testing.StandIn
 
 /** Bids and what follows them: the request screens, a route's bid, relisting a job, the scheduled lists. */
 @RunWith(RobolectricTestRunner::class)
+// tall enough for the open jobs to be laid out: from 22:00 UTC the seed's first (now+1d+2h) falls two days on, below three day rows
+@Config(qualifiers = "h2000dp")
 class BidJobsTest {
 
     @Test

@@ -43,6 +43,8 @@ import testing.StandIn
 
 /** The root shell: sign-out, the drawer's own screens, the bottom tabs and their badges, the alerts sheet, links, the intro. */
 @RunWith(RobolectricTestRunner::class)
+// tall enough for the open jobs to be laid out: from 22:00 UTC the seed's first (now+1d+2h) falls two days on, below three day rows
+@Config(qualifiers = "h2000dp")
 class ShellJobsTest {
 
     private val AppHost.root get() = current as RootActivity

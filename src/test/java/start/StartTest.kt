@@ -9,11 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.StandIn
 
 /** The app's start, as README "Start" runs it: launcher, landing, Log In, and the root screen with the seed's open jobs. */
 @RunWith(RobolectricTestRunner::class)
+// tall enough for the open jobs to be laid out: from 22:00 UTC the seed's first (now+1d+2h) falls two days on, below three day rows
+@Config(qualifiers = "h2000dp")
 class StartTest {
 
     @Test
