@@ -71,6 +71,8 @@ class PartnerDeliveryJobsTest {
             assertEquals(RequestJobActivity::class.java, host.follow()?.javaClass)
             assertTrue(host.describe(), host.waitFor { "Blue pickup" in host.texts() })
             host.press("Submit Request")
+            // the app has joined its account on the socket, where the stand-in announces the request
+            assertTrue(host.waitFor { standIn.backend.listeners > 0 })
             host.press("Confirm Request")
             assertTrue(host.waitFor { "\"batchId\":\"batch-1\"" in partner(standIn, "v1/eligible-batches/requested") })
             // the request's job event reloads the batch (not a job of the batch's id): Pending, and no error
@@ -102,6 +104,7 @@ class PartnerDeliveryJobsTest {
             host.press(host.app.getString(R.string.swipe_start_title))
             fun loads() = standIn.backend.api.served.count { it == "GET v1/jobs/pj-batch-9" }
             val loaded = loads()
+            assertTrue(host.waitFor { standIn.backend.listeners > 0 })
             host.next("I'm arriving")
             assertTrue(host.waitFor { "\"status\":\"ARRIVED_AT_PICKUP\"" in partner(standIn, "v1/jobs/pj-batch-9") })
             // the stand-in announces the job's update on the socket: the open screen loads the job again
