@@ -37,9 +37,9 @@ class PartnerDeliveryJobsTest {
         return (current as PartnerJobDetailsActivity).supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view
     }
 
-    /** Waits for the step whose button reads [button] and presses it. */
+    /** Waits for the step whose button reads [button] and presses it (a parking-complete step moves on after 3 s of the main thread's clock, slower to run on a busy machine). */
     private fun AppHost.next(button: String) {
-        assertTrue(describe(), waitFor { step()?.findViewById<TextView>(R.id.submit_button)?.let { it.isShown && it.text == button } == true })
+        assertTrue(describe(), waitFor(30_000) { step()?.findViewById<TextView>(R.id.submit_button)?.let { it.isShown && it.text == button } == true })
         step()!!.findViewById<View>(R.id.submit_button).performClick()
     }
 

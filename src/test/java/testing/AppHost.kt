@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,13 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppHost {
     val app = RuntimeEnvironment.getApplication()!!
+
+    init {
+        // a test's app is a new process: the default event bus starts empty. The JVM keeps it from earlier tests, whose
+        // screens, never destroyed, would still take this app's events and post theirs (another batch's load) to it
+        if (process !== app) EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        process = app
+    }
     lateinit var current: Activity
         private set
 
@@ -83,5 +91,10 @@ class AppHost {
         shadowOf(Looper.getMainLooper()).idle()
         current = caller
         return caller
+    }
+
+    private companion object {
+        /** The app whose default event bus is the current one. */
+        var process: Any? = null
     }
 }
