@@ -62,7 +62,7 @@ class Api(seed: JsonObject, private val baseUrl: String, private val emit: (room
     val log = JsonArray()
 
     /** Each request served, as "METHOD path" (e.g. "GET v1/jobs/pj-batch-9"), in order. */
-    val served: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val served: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     private class Call(val params: List<String>, val query: Map<String, List<String>>, val body: JsonObject, val signedIn: Boolean) {
         fun id(key: String) = body.str(key)?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, "$key is required")
