@@ -110,7 +110,7 @@ class OpenJobsTest {
             assertTrue(dialogTexts(host).toString(), dialogTexts(host).contains("Decline Dolly"))
             press(host, "Decline Dolly")
             assertTrue(host.current.isFinishing)
-            assertTrue(host.waitFor { standIn.backend.api.log.any { it.asJsonObject["subtype"]?.asString == "helper_action" } })
+            assertTrue(host.waitFor { synchronized(standIn.backend.api) { standIn.backend.api.log.any { it.asJsonObject["subtype"]?.asString == "helper_action" } } })
             assertFalse(standIn.backend.api.job("job-open-2").has("queue_order"))
         }
     }
