@@ -22,7 +22,7 @@ class AppHost {
 
     init {
         // a test's app is a new process: the default event bus starts empty. The JVM keeps it from earlier tests, whose
-        // screens, never destroyed, would still take this app's events and post theirs (another batch's load) to it
+        // screens, never destroyed, and their apps' parts would still take this app's events and post their own loads to it
         if (process !== app) EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         process = app
     }
