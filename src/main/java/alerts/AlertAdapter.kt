@@ -76,10 +76,10 @@ class AlertAdapter(
             } else {
                 binding.picture.setImageResource(R.drawable.ic_image_error_placeholder)
             }
-            // Visibility depends only on the icon. If an icon is present, the icon view shows and
-            // the picture hides.
-            binding.picture.setVisibility(if (TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
-            binding.icon.setVisibility(if (!TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
+            // Visibility follows the same precedence. The icon view shows only when there is no
+            // picture and an icon is present, and the picture hides then.
+            binding.picture.setVisibility(if (!TextUtils.isEmpty(modelAlert.picture) || TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
+            binding.icon.setVisibility(if (TextUtils.isEmpty(modelAlert.picture) && !TextUtils.isEmpty(modelAlert.icon)) View.VISIBLE else View.GONE)
             binding.title.setText(modelAlert.message.multilineText1)
             binding.message.setText(modelAlert.message.multilineText2)
             // The pattern M/d h:mma renders, for example, 3/7 4:05PM.
@@ -120,6 +120,7 @@ class AlertAdapter(
             // Partner alerts always show the placeholder picture and never load an image.
             view.setImageResource(R.drawable.ic_image_error_placeholder)
             view.setVisibility(View.VISIBLE)
+            binding.icon.setVisibility(View.GONE)
             binding.title.setText(partnerAlert.title)
             binding.message.setText(partnerAlert.message)
             binding.time.setText(
