@@ -204,7 +204,13 @@ class AlertListFragment : BaseRetainedFragment() {
             // Pages fetched by AlertScrollListener are appended, not replaced.
             alertsAdapter.addAlerts(it)
         })
+        // A value already held when the view is created was handled by an earlier view.
+        var skipHeldValue = viewModel.alertsCleared.value != null
         viewModel.alertsCleared.observe(viewLifecycleOwner, Observer {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@Observer
+            }
             analyticsManager.trackEvent("clear_alerts_succeeded", "Clear Alerts Succeeded")
             SnackbarHelper.show(this.view, "Alerts cleared.")
             // Empties the adapter's list in place and redraws before reloading from the server.
