@@ -91,6 +91,7 @@ class AlertsViewModel(val jobsApi: JobsApi) : BaseViewModel() {
         fetchDisposable?.dispose()
         cleanupDisposable?.dispose()
         refreshDisposable?.dispose()
+        findAlertsDisposable?.dispose()
         super.onCleared()
     }
 
