@@ -32,7 +32,7 @@ class PartnerAlertClickListener(
             viewModel.jobsApi.baseNetworkManager.postAlertReadRequest(path, request, DollyModelType.HAPI),
             path
         )
-        val observer = call.subscribe()
+        val observer = call.subscribe({ }, { })
         // Kept so that the next click can dispose this request if it is still running.
         viewModel.readDisposable = observer
         val intent = Intent(Intent.ACTION_VIEW)
