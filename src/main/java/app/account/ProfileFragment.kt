@@ -75,6 +75,7 @@ class ProfileFragment : BaseMvpViewStateFragment<AccountView, AccountPresenter, 
      * Editing is re-enabled so the user can correct the values and save again.
      */
     override fun showRetry() {
+        (viewState as AccountViewRenderer).state = 4
         showContent()
         setFieldsEditable(true)
     }
