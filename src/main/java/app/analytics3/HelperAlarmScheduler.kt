@@ -8,7 +8,6 @@ import android.app.PendingIntent.getBroadcast
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.SystemClock
 import app.logging2.Logger2.broadcaster
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.helpers.services.HelperStatusReceiver
@@ -66,7 +65,7 @@ class HelperAlarmScheduler(
         // The interval is 1000 × 60 × 1.5 = 90 000 ms, or 90 s. Inexact repeating lets the system
         // shift and batch deliveries.
         alarmManager.setInexactRepeating(
-            AlarmManager.RTC_WAKEUP, SystemClock.currentThreadTimeMillis() + 500,
+            AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 500,
             (1000 * 60 * 1.5).toLong(), pendingIntent
         )
     }
