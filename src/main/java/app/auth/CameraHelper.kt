@@ -38,7 +38,7 @@ object CameraHelper {
         if (uri != null) {
             try {
                 val inputStream = application!!.contentResolver.openInputStream(uri)
-                val originalBitmap = BitmapFactory.decodeStream(inputStream)
+                val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 val originalHeight = originalBitmap!!.height
                 val originalWidth = originalBitmap.width
                 // Scale so that the longer side is 800 px, keeping the aspect ratio
@@ -66,7 +66,13 @@ object CameraHelper {
             val direct = ContextWrapper(application).getDir("images", Context.MODE_PRIVATE)
             val mypath = File(direct, imagename)
             val fos = FileOutputStream(mypath)
-            actualBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            try {
+                actualBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            } catch (e: Exception) {
+                fos.close()
+                mypath.delete()
+                throw e
+            }
             fos.close()
             actualBitmap!!.recycle()
             return Uri.fromFile(mypath)
