@@ -86,14 +86,14 @@ fun formatSignedCurrency(value: Double): String
 
 fun isoTimestamp(days: Int):String
 {
-	var base = DateTime()
+	var base = DateTime(DateTimeZone.UTC)
 
 	if(days != 0)
 	{
 		base = base.plusDays(days)
 	}
 
-	// The Z is a literal character. The fields print in the device's default zone.
+	// The Z is a literal character. The fields print in UTC.
 	val dateTimeFmt = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 	val dateTimeStr = dateTimeFmt.print(base)
 
@@ -422,7 +422,7 @@ fun formatDuration(minutes: Double):String
 	{
 		val builder = StringBuilder()
 		builder.append(minutes.toInt())
-		durationStr = builder.append(" ${"minutes"}").toString()
+		durationStr = builder.append(if(minutes.toInt() == 1) " minute" else " minutes").toString()
 	}
 	else
 	{
