@@ -42,7 +42,7 @@ object NotificationHelper {
                 true,
                 true
             )
-            // A missing "uri" is passed on as null; createPendingIntent parses it as it stands.
+            // A missing "uri" is passed on as null; createPendingIntent then leaves the intent without data.
             val uri = data["uri"] as String?
             val pendingIntent = createPendingIntent(context, uri)
 
@@ -129,9 +129,9 @@ object NotificationHelper {
         val importance = NotificationManager.IMPORTANCE_HIGH
         val notificationChannel = NotificationChannel(channelId, name, importance)
         notificationChannel.enableLights(enableLights)
-        notificationChannel.enableVibration(true)
+        notificationChannel.enableVibration(enableVibration)
         notificationChannel.setDescription(description)
-        notificationChannel.setShowBadge(enableVibration)
+        notificationChannel.setShowBadge(true)
         notificationManager.createNotificationChannel(notificationChannel)
     }
 
@@ -140,7 +140,7 @@ object NotificationHelper {
         val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         val flags1 = Intent.FLAG_ACTIVITY_NEW_TASK
         val intent = Intent(Intent.ACTION_VIEW).setFlags(flags or flags1)
-        intent.setData(Uri.parse(uri))
+        if (uri != null) intent.setData(Uri.parse(uri))
         val pendingIntent: PendingIntent
         // From Android 12 a mutability flag is required. The request code is always 0, so an
         // intent with the same action and data reuses and updates the existing PendingIntent.
