@@ -165,8 +165,10 @@ class BidViewModel(
             ContactRole.PRIMARY
         }
         builder.role(bidRole.value)
-        // Copied in insertion order, since selectedHelperIds is a LinkedHashSet.
-        builder.requestedHelpers(ArrayList(selectedHelperIds))
+        // Copied in insertion order, since selectedHelperIds is a LinkedHashSet. Pairing with
+        // anyone or bringing one's own assistant requests no specific helper.
+        builder.requestedHelpers(if (selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE
+            || selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT) ArrayList<String>() else ArrayList(selectedHelperIds))
         if (isExtraChecked) {
             builder.isVoucher(1)
         }
