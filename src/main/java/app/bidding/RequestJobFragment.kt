@@ -303,8 +303,8 @@ class RequestJobFragment : BaseRetainedFragment() {
             }
         }
 
-        // Every emission, HIDDEN included, expands the sheet and shows the overlay. Only the three
-        // layouts depend on the state.
+        // HIDDEN hides the sheet and the overlay; every other state expands the sheet and shows
+        // the overlay. The three layouts also depend on the state.
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
             showContent(
                 this,
@@ -420,15 +420,15 @@ class RequestJobFragment : BaseRetainedFragment() {
 
     companion object {
         /**
-         * Each layout maps to one flag. The sheet is always expanded and the overlay always shown,
-         * whatever the flags are.
+         * Each layout maps to one flag. The sheet is expanded and the overlay shown while visible
+         * is set; otherwise both are hidden.
          */
         fun showContent(fragment: RequestJobFragment, visible: Boolean, pricingVisible: Boolean, confirmedVisible: Boolean) {
             fragment.binding.sheetBinding.layout1.setVisibility(if (visible) View.VISIBLE else View.GONE)
             fragment.binding.sheetBinding.layout2.setVisibility(if (pricingVisible) View.VISIBLE else View.GONE)
             fragment.binding.sheetBinding.layout4.setVisibility(if (confirmedVisible) View.VISIBLE else View.GONE)
-            fragment.sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            fragment.setOverlayVisible(true)
+            fragment.sheetBehavior.state = if (visible) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
+            fragment.setOverlayVisible(visible)
         }
     }
 
