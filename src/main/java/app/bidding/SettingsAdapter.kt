@@ -293,7 +293,7 @@ class SettingsAdapter(
                                 .target(avatar)
                                 .build()
                             imageLoader.enqueue(request)
-                        }
+                        } ?: avatar.setImageDrawable(null)
                         background.setOnClickListener {
                             helperRow.onClick()
                         }
@@ -398,6 +398,7 @@ class SettingsAdapter(
                         // setText, which yields Unit and not null, so the elvis chain stops at the
                         // first value present.
                         description.apply {
+                            visibility = View.VISIBLE
                             titleDescriptionRow.description?.let {
                                 text = it
                             } ?: titleDescriptionRow.descriptionResourceId?.let {
