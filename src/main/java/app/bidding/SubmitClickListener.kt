@@ -78,7 +78,7 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     // Tracked as soon as the request is sent, whatever its outcome.
                     analytics.trackEventWithProps("submit_job_request",
                         "Submit Job Request", AnalyticsParam("job_type", "partner"),
-                        AnalyticsParam("secondary", "use_assistant"),
+                        AnalyticsParam("secondary", fragment.viewModel.selectedOption.assistantType),
                         AnalyticsParam("batch_id", batchId))
                 } else if (details is ScheduleItem.Job) {
                     // Submit a job request as a new bid.
