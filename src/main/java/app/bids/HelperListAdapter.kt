@@ -99,6 +99,8 @@ class HelperListAdapter : BaseAdapter() {
         if (!TextUtils.isEmpty(helper.picture)) {
             val picture: String? = helper.picture
             Coil.imageLoader(image.getContext()).enqueue(ImageRequest.Builder(image.getContext()).data(picture).target(image).build())
+        } else {
+            image.setImageDrawable(null)
         }
 
         return v
