@@ -96,6 +96,8 @@ class HelperSearchAdapter private constructor(val mode: Int, items: ArrayList<An
                       target(imageView)
                     }.build()
             )
+        } else {
+            imageView.setImageDrawable(null)
         }
 
         txtStatus.text = JobStatusChecker.statusText(helper)
