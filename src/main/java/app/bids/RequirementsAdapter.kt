@@ -35,6 +35,9 @@ class RequirementsAdapter : BaseAdapter() {
         if (!details.explanation.isNullOrEmpty()) {
             explanationView.text = details.explanation
             explanationView.visibility = View.VISIBLE
+        } else {
+            explanationView.text = null
+            explanationView.visibility = View.GONE
         }
         view.findViewById<CheckBox>(R.id.check_requirement).run {
             text = details.description
