@@ -91,6 +91,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
         val requestId = UUID.randomUUID().toString()
         // The account, token, client, role, version and request id are written into the caller's
         // request object before it is serialised.
+        CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
         fillRequestDefaults(request, requestId)
 
         val jsonParamsString = this.gson.toJson(request)
@@ -105,7 +106,6 @@ class ApiRepository(val retrofitService: ConnectionApi,
         messageRef.element = ""
         val bodyRef = Ref.ObjectRef<String>()
         bodyRef.element = ""
-        CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
 
         // The last argument selects the task variant. This method passes 0 and postRequest passes
         // 1.
@@ -116,6 +116,7 @@ class ApiRepository(val retrofitService: ConnectionApi,
     fun postRequest(endpoint: String, request: ModelBaseRequest?,
                     api: ApiType): Observable<String> {
         val requestId = UUID.randomUUID().toString()
+        CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
         fillRequestDefaults(request!!, requestId)
 
         val jsonParamsString = this.gson.toJson(request)
@@ -128,7 +129,6 @@ class ApiRepository(val retrofitService: ConnectionApi,
         messageRef.element = ""
         val bodyRef = Ref.ObjectRef<String>()
         bodyRef.element = ""
-        CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
 
         return Observable.create<String>(
                 PartnerAlertReadTask(this, api, endpoint, request, body, statusCodeRef, messageRef, bodyRef, requestId, 1))
@@ -159,8 +159,8 @@ class ApiRepository(val retrofitService: ConnectionApi,
         // A fresh ModelBaseRequest carries only the defaults, because this path has no
         // caller-supplied body.
         val modelBaseRequest = ModelBaseRequest()
-        fillRequestDefaults(modelBaseRequest, requestId)
         CredentialsHelper.renewCredentialsIfExpired(application, localStorageManager)
+        fillRequestDefaults(modelBaseRequest, requestId)
         return Observable.create<String>(
                 HttpRequestTask(this, api, method, url, modelBaseRequest, isMap, requestId))
     }
