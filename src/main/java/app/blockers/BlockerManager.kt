@@ -59,9 +59,10 @@ class BlockerManager(
      * wait for a later call.
      */
     fun processBlockers() {
-        // With no blockers only NoJobInProgress is posted. No banner event goes out on this path.
+        // With no blockers only NoJobInProgress and NoBannerBlocker are posted.
         if (blockers.size == 0) {
             EventBus.getDefault().post(NoJobInProgress())
+            RxEventBus.subject.onNext(NoBannerBlocker())
             return
         }
         var jobInProgress: ModelBlocker? = null
