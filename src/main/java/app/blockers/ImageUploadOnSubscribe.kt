@@ -24,7 +24,7 @@ class ImageUploadOnSubscribe(
 ) : ObservableOnSubscribe<String> {
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
-        if (uri != null || emitter.isDisposed) {
+        if (uri != null && !emitter.isDisposed) {
             try {
                 var imageFile: File
                 // On an emulator model the picked image is taken from the external cache as is
@@ -40,11 +40,10 @@ class ImageUploadOnSubscribe(
                     val cw = ContextWrapper(uploader.application)
                     val directory = cw.getDir("images", Context.MODE_PRIVATE)
                     // The image is decoded and re-encoded as JPEG at quality 100 into app-private
-                    // images/scaledImage.jpeg. Each upload overwrites the previous file.
-                    imageFile = File(directory, "scaledImage.jpeg")
+                    // images/scaledImage*.jpeg, a file of its own, so concurrent uploads keep their files.
+                    imageFile = File.createTempFile("scaledImage", ".jpeg", directory)
                     val fos = FileOutputStream(imageFile)
-                    selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.close()
+                    fos.use { selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 }
                 uploader.transferUtility.upload(bucket, name, imageFile).setTransferListener(S3UploadListener(bucket, name, emitter))
             } catch (e: Exception) {
