@@ -41,13 +41,13 @@ class TaskDispatcher(
                     try {
                         val cw = ContextWrapper(asUploader.application)
                         val directory = cw.getDir("images", Context.MODE_PRIVATE)
-                        // This uses the same path as ImageUploadOnSubscribe, so concurrent uploads
-                        // overwrite each other's file.
-                        val tempImageFile = File(directory, "scaledImage.jpeg")
+                        // Each upload writes its own file in the same directory that
+                        // ImageUploadOnSubscribe uses.
+                        val tempImageFile = File.createTempFile("scaledImage", ".jpeg", directory)
 
-                        val fos = FileOutputStream(tempImageFile)
-                        bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.close()
+                        FileOutputStream(tempImageFile).use { fos ->
+                            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        }
                         // This bucket must match the one S3PublicUrlListener puts in the emitted
                         // URL.
                         val bucket = "sample-uploads"
@@ -97,7 +97,7 @@ class TaskDispatcher(
                             .execute()
                     val body = response.body!!.string()
 
-                    if (!emitter.isDisposed) {
+                    if (response.isSuccessful && !emitter.isDisposed) {
                         emitter.onNext(gson.fromJson(body, NetworkManagerGetDirectionsLambda42InlinedFromJson1().type))
                         emitter.onComplete()
                     } else if (!emitter.isDisposed) {
