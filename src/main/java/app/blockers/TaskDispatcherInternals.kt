@@ -40,7 +40,7 @@ class TaskDispatcherInternals(
                         // one bad row does not abort the whole read.
                         D3.a_2.a(
                             "SQLiteEventStore",
-                            "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                            "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                             reasonNumber
                         )
                         C3.c_2.a_2.REASON_UNKNOWN
