@@ -40,7 +40,7 @@ private class ActionCallbackInternals(private val target: Any, private val caseI
             }
             4 -> {
                 val query = p1 as CharSequence
-                if (query.isNotEmpty()) {
+                run {
                     if (TextUtils.isEmpty(query)) { // If we're not searching for anything
                         (target as JobRequestFragment).setHelpers(ArrayList())
                     } else {
