@@ -73,25 +73,25 @@ class CallbackAdapter(
 
          if (street != null) {
             // Spaces become plus signs in the query, so "12 Main St" becomes "12+Main+St".
-            street = street.replace(" ", "+")
+            street = Uri.encode(street, " ").replace(" ", "+")
          }
 
          var city: String? = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.city
 
          if (city != null) {
-            city = city.replace(" ", "+")
+            city = Uri.encode(city, " ").replace(" ", "+")
          }
 
          var state: String? = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.state
 
          if (state != null) {
-            state = state.replace(" ", "+")
+            state = Uri.encode(state, " ").replace(" ", "+")
          }
 
          val zipCode = f.jobDetailsActivity.modelJob!!.getLocation(index)!!.zipcode
 
          // Create a Uri from an intent string. Use the result to create an Intent.
-         val gmmIntentUri: Uri = Uri.parse(String.format("geo:0,0?q=%s,+%s,+%s+%s", street, city, state, zipCode))
+         val gmmIntentUri: Uri = Uri.parse(String.format("geo:0,0?q=%s,+%s,+%s+%s", street ?: "", city ?: "", state ?: "", Uri.encode(zipCode?.toString() ?: "")))
          f.analyticsManager.trackEventWithProps(
             "map_option_selected",
             "Map Option Selected",
@@ -124,11 +124,13 @@ class CallbackAdapter(
    override fun onComplete(task: Task<Any>) {
       val e = fragment as ObservableEmitter<String>
 
-      // Emits only when the task succeeded and the emitter is not disposed. A failed task causes
-      // no call at all.
+      // Emits only when the task succeeded and the emitter is not disposed. A failed or cancelled
+      // task signals an error instead.
       if (task.isSuccessful && !e.isDisposed) {
          e.onNext(task.result as String)
          e.onComplete()
+      } else if (!task.isSuccessful && !e.isDisposed) {
+         e.onError(task.exception ?: java.util.concurrent.CancellationException("Task cancelled"))
       }
    }
 
