@@ -2,7 +2,6 @@ package app.callbacks
 
 import android.text.TextUtils
 import app.blockers.EmitterCallback
-import app.blockers.EmptyStringConsumer
 import app.blockers.PushAlertManager
 import app.blockers.RegisterTokenErrorIgnorer
 import app.messages.ThreadView
@@ -56,13 +55,12 @@ class EventAdapter(val target: Any, val kind: Int) :
                 val token = p0 as String
                 val tokenStore = manager.fcmTokenPref
                 val storedToken = tokenStore.value
-                // Example: with stored "a" and new "b", the code stores "b", deletes "a" and
-                // registers "b". With nothing stored, it stores "b" and registers it, and nothing
-                // is deleted. With "b" already stored, only the write happens.
+                // Example: with stored "a" and new "b", the code deletes "a", registers "b" and
+                // stores "b" once registered. With nothing stored, it registers "b" and stores it,
+                // and nothing is deleted. With "b" already stored, nothing happens.
                 val equals = TextUtils.equals(token, storedToken)
-                // The new token is written before the delete and register calls, so the store
-                // holds it even if those calls fail.
-                tokenStore.value = token
+                // The new token is written only after the register call succeeds, so a failed
+                // call is made again the next time the token is delivered.
                 if (storedToken != null && !equals) {
                     manager.deletePushToken(storedToken)
                 }
@@ -77,8 +75,8 @@ class EventAdapter(val target: Any, val kind: Int) :
                     val source = apiClient.postRequest("v2/account/pushtokens/create", request, DollyModelType.DOLLY_V2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    // Kind 14 discards the server response.
-                    val onSuccess = EventAdapter(EmptyStringConsumer, 14)
+                    // The server response is discarded; success stores the token.
+                    val onSuccess = Consumer<Any?> { tokenStore.value = token }
                     val onError = CallbackAdapter(RegisterTokenErrorIgnorer, 20)
                     val emptyAction = Functions.EMPTY_ACTION
                     val observer = source.subscribe(onSuccess, onError, emptyAction)
