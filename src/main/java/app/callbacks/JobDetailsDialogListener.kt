@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.DialogInterface
+import android.os.Build
 import androidx.core.app.ActivityCompat
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 
@@ -24,9 +25,13 @@ class JobDetailsDialogListener : DialogInterface.OnClickListener {
          1 -> { JobDetailsActivity.placeBidWithVoucher(activity) }
          else -> {
             // Request code 6 matches this request in the permission result callback.
+            val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+               arrayOf<String>("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+            else
+               arrayOf<String>("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
             ActivityCompat.requestPermissions(
                this.activity,
-               arrayOf<String>("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"),
+               permissions,
                6
             )
          }
