@@ -58,7 +58,9 @@ class LocationListAdapter(val job: ModelJob, val showNeighborhood: Boolean) : Ba
 
         val haulAway = row.findViewById<TextView>(R.id.haul_away_to_be_discussed)
         // A haul-away stop shows its note. A placeholder stop hides the whole row. Any other type
-        // leaves both as they are.
+        // shows the row without the note.
+        row.visibility = View.VISIBLE
+        haulAway.visibility = View.GONE
         if (LocationChecks.hasSource(location, "haul_away")) {
             haulAway.visibility = View.VISIBLE
         } else if (LocationChecks.hasSource(location, "haul_away_placeholder")) {
