@@ -69,6 +69,7 @@ class DollysFragment : BaseRetainedFragment() {
 
 
     private val disposables = CompositeDisposable()
+    private var shownQueueIds: List<String>? = null
     val viewModel by viewModels<JobsViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,7 +234,7 @@ class DollysFragment : BaseRetainedFragment() {
         model.dayUpdateDisposable = ApiRequests.wrap(
                 model.networkManager.baseNetworkManager.postRequest("v2/helperstatus/day/update", update, ApiVersion.DOLLY_V2),
                 "v2/helperstatus/day/update")
-                .subscribe({ model.dayStatusUpdating.value = false }, { model.dayStatusUpdating.value = false })
+                .subscribe({ model.dayStatusUpdating.value = false }, { model.dayStatusUpdating.value = false; showError(it); model.loadJobs() })
 
         // Each toggle is tracked twice: once through the view model's tracker with the mover id,
         // and once through this fragment's tracker.
@@ -351,16 +352,17 @@ class DollysFragment : BaseRetainedFragment() {
                 if(item is ModelJob && item.queueOrder != null) available.add(item.id)
             }
 
-            // This runs on every render, so each reload that still has queued jobs starts
-            // AvailableNowDollyActivity again. Sorting gives the same id order whatever order the
+            // This runs on every render, but AvailableNowDollyActivity starts only when the queued
+            // ids differ from those last shown. Sorting gives the same id order whatever order the
             // server sent.
-            if (available.isNotEmpty()){
-                available.sort()
+            available.sort()
+            if (available.isNotEmpty() && available != shownQueueIds){
                 val i = android.content.Intent(requireActivity(), AvailableNowDollyActivity::class.java)
                 i.putExtra("extraJobIds", available)
                 startActivity(i)
             }
-        }
+            shownQueueIds = available
+        } else shownQueueIds = null
     }
 
     private fun updateDollysList(status: DollysListUpdateEvent) {
