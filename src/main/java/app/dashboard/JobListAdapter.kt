@@ -158,6 +158,7 @@ class JobListAdapter(
 
             if (!TextUtils.isEmpty(route.bid_notes)) {
                 binding.timeView.text = route.bid_notes
+                binding.timeView.visibility = View.VISIBLE
             } else {
                 binding.timeView.visibility = View.GONE
             }
@@ -197,10 +198,14 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.dolly_logo)
             }
 
+            binding.secondIcon.visibility = View.VISIBLE
             setVisible(binding.subtitleView, batch.usecase.type == "bigbox")
 
             binding.timeView.visibility = View.GONE
-            binding.subtitleView.visibility = View.VISIBLE
+            binding.priceView.visibility = View.GONE
+            binding.durationView.visibility = View.GONE
+            binding.dateView.visibility = View.GONE
+            binding.noteView.visibility = View.GONE
             binding.statusView.bindPartnerBatch(batch)
 
             binding.footerView.text = context.getString(R.string.batch_line, batch.order.storeDetails.storeName)
@@ -257,6 +262,7 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.dolly_logo)
             }
 
+            binding.secondIcon.visibility = View.VISIBLE
             setVisible(binding.subtitleView, job.usecase?.type == "bigbox")
 
             binding.statusView.bindJob(job, false)
