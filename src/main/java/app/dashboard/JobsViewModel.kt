@@ -162,6 +162,8 @@ class JobsViewModel(val networkManager: JobsApi,
         statusDisposable?.dispose()
         availabilityDisposable?.dispose()
         datesDisposable?.dispose()
+        dayUpdateDisposable?.dispose()
+        clearBlockerDisposable?.dispose()
         super.onCleared()
     }
 }
