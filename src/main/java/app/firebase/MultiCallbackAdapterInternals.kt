@@ -34,7 +34,7 @@ class MultiCallbackAdapterInternals(val target: Any?) : BaseHandler, z_2, e6.a_2
      */
     constructor() : this(AtomicLong(-2L))
 
-    constructor(executor: Executor?) : this(executor.also { C0.c_2.C(it, "object") })
+    constructor(executor: Executor?) : this(executor.also { C0.c_2.C(it, "object") } as Any?)
 
     /**
      * A null url is rejected here; factory is not kept.
