@@ -72,6 +72,9 @@ class ImageZoomAdapter : RecyclerView.Adapter<ViewHolder>() {
             // Kept on the holder so that detaching it from the window can cancel this load.
             holder1.imageRequest = imageRequestDisposable
             pendingRequests.add(imageRequestDisposable)
+        } else {
+            holder1.photoView.setImageDrawable(null)
+            holder1.progressBar.visibility = View.GONE
         }
         if (showActionButton) {
             holder1.actionButton.visibility = View.VISIBLE
@@ -82,11 +85,15 @@ class ImageZoomAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
         // TextUtils.isEmpty treats null and empty alike, so both skip the sheet setup.
         if (!TextUtils.isEmpty(image.imageDescription)) {
+            holder1.bottomSheetContainer.visibility = View.VISIBLE
             holder1.descriptionView.text = image.imageDescription
             val sheetBehavior = BottomSheetBehavior.from(holder1.bottomSheetContainer)
             // Converts 80 dp to pixels. At density 2.0 this passes 160.
             sheetBehavior.setPeekHeight((80 * Resources.getSystem().displayMetrics.density).toInt())
             holder1.bottomSheetContainer.setOnClickListener(ClickDispatcher2(sheetBehavior, 2))
+        } else {
+            holder1.descriptionView.text = null
+            holder1.bottomSheetContainer.visibility = View.GONE
         }
     }
 
