@@ -123,7 +123,7 @@ class HomeFragment : BaseRetainedFragment() {
         val rootActivity = activity as RootActivity
         val bottomNavigationView = rootActivity.binding.navigationLayout
 
-        bottomNavigationView.selectedItemId = (binding.target as ViewPager).currentItem
+        bottomNavigationView.selectedItemId = bottomNavigationView.menu.getItem((binding.target as ViewPager).currentItem).itemId
         // Badges are fetched again each time the screen returns to the foreground.
         viewModel.loadBadges()
     }
