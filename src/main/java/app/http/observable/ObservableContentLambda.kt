@@ -7,6 +7,6 @@ class ObservableContentLambda(private val content: X6.a_2) : suspend (z_2) -> Un
      * content must be the X6.a_2.d subtype; any other subtype throws ClassCastException here.
      */
     override suspend operator fun invoke(data: z_2) {
-        (content as X6.a_2.d).d()
+        (content as X6.a_2.d).d(data.channel)
     }
 }
