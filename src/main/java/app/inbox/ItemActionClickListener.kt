@@ -35,7 +35,7 @@ class ItemActionClickListener(
                         "adjustment_menu_current_item_decreased",
                         "Adjustment Menu Current Item Decreased",
                         AnalyticsParam("item_name", item.title),
-                        AnalyticsParam("count", (item.details.count - 1).toString())
+                        AnalyticsParam("count", (item.details.count - 1).coerceAtLeast(0).toString())
                     )
                 } else {
                     adapter.listener.trackEventWithProps(
@@ -45,7 +45,7 @@ class ItemActionClickListener(
                             "item_name",
                             item.title.substringBefore(' ').lowercase()
                         ),
-                        AnalyticsParam("count", (item.details.count - 1).toString())
+                        AnalyticsParam("count", (item.details.count - 1).coerceAtLeast(0).toString())
                     )
                 }
 
