@@ -111,9 +111,9 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
             // The primary and secondary drivers each keep one marker, and later updates move it.
             var marker: Marker? = if (isPrimaryDriver) primaryMarker else secondaryMarker
             if (marker == null) {
-                // showJobMap nulls both marker fields, so it has to run before the new marker is
-                // stored; the other driver's field is reset as well.
-                showJobMap()
+                // showJobMap clears the map and nulls both marker fields, so it runs only for the
+                // first driver's marker, before that marker is stored.
+                if (primaryMarker == null && secondaryMarker == null) showJobMap()
                 val markerOptions =
                     MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(if (isPrimaryDriver) R.drawable.livemarker else R.drawable.livemarker_pro))
                 val m = googleMap!!.addMarker(markerOptions)
