@@ -160,7 +160,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(holder: LoadingDoneEvent) {
-        showError()
+        showContent()
     }
 
 
@@ -182,7 +182,7 @@ class PartnerJobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPre
     @Subscribe
     fun onEventMainThread(holder: ThrowableHolder) {
         super.showError(holder.throwable)
-        showContent()
+        showError()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
