@@ -39,7 +39,7 @@ class PicturePresenter(
 
         // On success it dispatches ChainedAction with the picture and tag. An error dispatches
         // TaggedErrorCallback with the tag. Completion runs ActionDispatcher kind 1.
-        call
+        uploadObserver = call
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
                 { _: String ->
