@@ -207,7 +207,7 @@ class JobListAdapter(
                 } else {
                     itemBinding.rateView.visibility = View.GONE
                 }
-                itemBinding.codeView.visibility = View.VISIBLE
+                setVisible(itemBinding.codeView, routeSummary.isNotEmpty())
                 itemBinding.priceView.visibility = View.VISIBLE
                 itemBinding.titleView.visibility = View.VISIBLE
                 itemBinding.countView.visibility = View.VISIBLE
@@ -345,7 +345,7 @@ class JobListAdapter(
                 }
                 setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
                 itemBinding.timeView.visibility = View.GONE
-                itemBinding.subtitleView.visibility = View.VISIBLE
+                setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
                 itemBinding.statusView.bindPartnerBatch(batch)
                 val batchTitle = context.getString(R.string.batchTitle, batch.order.storeDetails.storeName)
                 itemBinding.footerView.text = batchTitle
