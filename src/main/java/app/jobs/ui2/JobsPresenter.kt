@@ -21,7 +21,7 @@ class JobsPresenter(val networkManager: JobsApi) : BasePresenter<JobsView>() {
     private var subscription: Disposable? = null
 
     fun loadJobs() {
-        viewReference?.get()?.hideLoading()
+        viewReference?.get()?.showLoading()
 
         // A previous request that is still running is disposed first, so repeated calls never
         // deliver two overlapping results to the view.
