@@ -41,6 +41,11 @@ public final class CallbackAdapterInternals
     public final int kind;
     public final Object target;
 
+    public CallbackAdapterInternals(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public Object then(Task task) throws IOException {
         // If the task failed with an IOException, getResult(Class) rethrows that same exception
