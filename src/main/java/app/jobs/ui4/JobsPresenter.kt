@@ -16,7 +16,7 @@ class JobsPresenter constructor(val networkManager: JobsApi) : BasePresenter<Job
     fun sendLocations(firstLatLng: String?, locations: ArrayList<ModelDollyLocation>) {
         // The request runs on the io scheduler, and results reach the main thread, so dispatch
         // runs there. Completion does nothing.
-        networkManager.getRoute(firstLatLng, locations)
+        disposable = networkManager.getRoute(firstLatLng, locations)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cast(ModelMapDirectionsResponse::class.java)
