@@ -88,7 +88,7 @@ class ProofOfDeliveryViewModel(
             },
             {
                 loading.value = false
-                successLiveData.value = true
+                successLiveData.value = false
                 error.value = it
             }
         )
@@ -118,5 +118,11 @@ class ProofOfDeliveryViewModel(
             }
         )
         imageUploadDisposable = observer
+    }
+
+    override fun onCleared() {
+        proofDisposable?.dispose()
+        imageUploadDisposable?.dispose()
+        super.onCleared()
     }
 }
