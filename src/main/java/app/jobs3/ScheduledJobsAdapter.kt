@@ -86,6 +86,7 @@ class ScheduledJobsAdapter(
 
             itemBinding.dateView.text = context.getString(R.string.num_total_jobs, item.job_data.size)
             itemBinding.dateView.visibility = View.VISIBLE
+            (itemBinding.priceView as View).visibility = View.GONE
 
             // Neighborhoods are joined with the localized comma separator, so an empty list leaves
             // the text blank.
@@ -99,6 +100,7 @@ class ScheduledJobsAdapter(
                 itemBinding.timeView.visibility = View.GONE
             }else {
                 itemBinding.timeView.text = item.bid_notes
+                itemBinding.timeView.visibility = View.VISIBLE
             }
             itemBinding.firstIcon.visibility = View.GONE
             itemBinding.noteView.visibility = View.GONE
@@ -112,10 +114,14 @@ class ScheduledJobsAdapter(
 
         }else if(item is ModelPartnerJob) {
             itemBinding.footerView.text = context.getString(R.string.label_7s, item.batch.order.storeDetails.storeName)
+            itemBinding.dateView.visibility = View.GONE
+            itemBinding.durationView.visibility = View.GONE
+            (itemBinding.priceView as View).visibility = View.GONE
 
             val theImage = item.batch.photos.isNotEmpty()
 
             if (theImage) {
+                itemBinding.secondIcon.visibility = View.VISIBLE
                 // The catch covers picking the photo and parsing its URL. The load itself runs
                 // asynchronously, so its failures reach JobImageListener instead.
                 try {
@@ -171,6 +177,9 @@ class ScheduledJobsAdapter(
                 val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
                 itemBinding.titleView.text = date.format(dateFormat)
                 itemBinding.countView.text = date.format(startTimeFormat)
+            } else {
+                itemBinding.titleView.text = ""
+                itemBinding.countView.text = ""
             }
 
             val neighborhood = item.batch.formatRouteLabel(false)
@@ -182,11 +191,15 @@ class ScheduledJobsAdapter(
             itemBinding.noteView.visibility = View.GONE
 
             itemBinding.tagView.setText(R.string.active_job)
+            itemBinding.tagView.visibility = View.VISIBLE
 
             viewHolder.itemView.setOnClickListener(ClickDispatcher(item, 12))
         }else {
             val item_ = item as ModelJob
             itemBinding.footerView.text = item_.details.title
+            itemBinding.dateView.visibility = View.GONE
+            itemBinding.durationView.visibility = View.GONE
+            itemBinding.secondIcon.visibility = View.VISIBLE
 
             val pictures = item_.details.getJobPictures(true)
             val theImage = pictures.isNotEmpty()
@@ -251,6 +264,9 @@ class ScheduledJobsAdapter(
                 val startTimeFormat = DateTimeFormatter.ofPattern("h:mma")
                 itemBinding.titleView.text = date.format(dateFormat)
                 itemBinding.countView.text = date.format(startTimeFormat)
+            } else {
+                itemBinding.titleView.text = ""
+                itemBinding.countView.text = ""
             }
 
             // Jobs with group details show the note view and the route price. Other jobs show
@@ -280,6 +296,7 @@ class ScheduledJobsAdapter(
             // tag.
             val typeString = if(item_.serviceLevel == "curbside") context.getString(R.string.label_a0) else context.getString(R.string.active_job)
             itemBinding.tagView.text = typeString
+            itemBinding.tagView.visibility = View.VISIBLE
 
             // Type 0 makes a tap send a JobPayload for this job.
             viewHolder.itemView.setOnClickListener(JobActionClickListener(0, item_))
