@@ -173,6 +173,7 @@ class JobListAdapter(
                 binding.secondIcon.load(R.drawable.ic_image_white_24dp)
             }
 
+            binding.secondIcon.visibility = View.VISIBLE
             setVisible(binding.frameRoot, model.usecase?.type == "bigbox")
             binding.statusView.bindJob(model, false)
             binding.footerView.text = model.details.title
@@ -185,14 +186,16 @@ class JobListAdapter(
                 binding.rateView.text = requestString
                 binding.rateView.visibility = View.VISIBLE
                 setTextVisibility(false, viewHolder)
+            } else {
+                binding.rateView.visibility = View.GONE
             }
 
 
 
             val routeSummary = app.auth.routeSummary(model)
             binding.codeView.text = routeSummary
-            setVisible(binding.codeView, routeSummary.isNotEmpty())
-            setTextVisibility(true, viewHolder)
+            setTextVisibility(!model.hasBidRequestLog, viewHolder)
+            setVisible(binding.codeView, !model.hasBidRequestLog && routeSummary.isNotEmpty())
 
 
             val haulAwayLabel = app.auth.haulAwayLabel(model)
@@ -289,9 +292,14 @@ class JobListAdapter(
             binding.secondIcon.setPadding(padding, padding, padding, padding)
             binding.secondIcon.load(R.drawable.ic_image_white_24dp)
 
+            binding.secondIcon.visibility = View.VISIBLE
+            setTextVisibility(true, viewHolder)
+
             binding.rateView.visibility = View.GONE
             binding.priceView.visibility = View.GONE
             binding.distanceView.visibility = View.GONE
+            binding.dateView.visibility = View.GONE
+            binding.durationView.visibility = View.GONE
             // Partner rows test the "Store Delivery" use case, while regular jobs test "bigbox".
             setVisible(binding.frameRoot, obj.partnerJob.batch.usecase.type == "Store Delivery")
             binding.codeView.text = BatchFormatter.formatSummary(obj.partnerJob.batch, false)
@@ -313,10 +321,12 @@ class JobListAdapter(
 
 
             binding.firstIcon.load(R.drawable.ic_truck_white_24dp)
+            binding.firstIcon.visibility = View.VISIBLE
             // The price text depends on the current account id.
             binding.locationView.text =
                 JobStatusChecker.formatPrice(obj.partnerJob, localStorage.accountId)
             binding.tagView.setText(R.string.jobs_custom)
+            binding.tagView.visibility = View.VISIBLE
             viewHolder.itemView.setOnClickListener(JobActionClickListener(obj.partnerJob, JobListFragment.ACTION_PARTNER_JOB_SELECTED))
 
         } else if (obj is ModelRoute) {
@@ -346,11 +356,15 @@ class JobListAdapter(
 
             val neighborhoods = TextUtils.join(context.getString(R.string.services_multi_sep), model.neighborhoods)
             binding.codeView.text = neighborhoods
+            setTextVisibility(true, viewHolder)
 
             binding.priceView.visibility = View.GONE
             binding.tagView.visibility = View.GONE
             binding.frameRoot.visibility = View.GONE
             binding.secondIcon.visibility = View.GONE
+            binding.distanceView.visibility = View.GONE
+            binding.rateView.visibility = View.GONE
+            binding.firstIcon.visibility = View.GONE
 
             // final_amount is truncated and printed without its sign, in the same format as job
             // prices.
