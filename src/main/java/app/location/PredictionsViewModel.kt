@@ -23,6 +23,7 @@ class PredictionsViewModel : ViewModel() {
     // Set by the screen that created it; the queries of one screen share a session token.
     var placesClient: PlacesClient? = null
     private val sessionToken = AutocompleteSessionToken.newInstance()
+    private var generation = 0
 
     var predictionQuery: String = ""
         set(value) {
@@ -32,8 +33,10 @@ class PredictionsViewModel : ViewModel() {
 
     private fun search(query: String) {
         val client = placesClient ?: return
+        val current = ++generation
         if (query.isBlank()) {
             predictions.value = emptyList()
+            loading.value = false
             return
         }
         val request = FindAutocompletePredictionsRequest.builder()
@@ -42,8 +45,8 @@ class PredictionsViewModel : ViewModel() {
             .build()
         loading.value = true
         client.findAutocompletePredictions(request)
-            .addOnSuccessListener { predictions.value = it.autocompletePredictions }
-            .addOnFailureListener { error.value = it }
-            .addOnCompleteListener { loading.value = false }
+            .addOnSuccessListener { if (current == generation) predictions.value = it.autocompletePredictions }
+            .addOnFailureListener { if (current == generation) error.value = it }
+            .addOnCompleteListener { if (current == generation) loading.value = false }
     }
 }
