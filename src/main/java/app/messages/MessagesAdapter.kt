@@ -113,6 +113,8 @@ class MessagesAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .build()
 
                 loader.enqueue(imageRequest)
+            } else {
+                avatarView.setImageResource(R.drawable.ic_default_avatar)
             }
 
             // Only the current user's rows change avatar visibility. Other rows never touch it.
