@@ -108,6 +108,8 @@ class ItemAdapter(
             if (description != null && !description.isBlank()) {
                 itemDetails.text = item.description
                 itemDetails.visibility = 0
+            } else {
+                itemDetails.visibility = 8
             }
         }
         itemCount.text = item.details.count.toString()
@@ -125,6 +127,7 @@ class ItemAdapter(
                 val itemCountValue = item.details.count
                 if (itemCountValue > 0) {
                     addAssemblyButton.visibility = 0
+                    assemblyLayout.visibility = 8
                     addAssemblyButton.setOnClickListener(QuantityClickListener(position, 0, this))
                 } else {
                     addAssemblyButton.visibility = 8
