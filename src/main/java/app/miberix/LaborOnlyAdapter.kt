@@ -40,6 +40,14 @@ class LaborOnlyAdapter(
         return position.toLong()
     }
 
+    override fun getViewTypeCount(): Int {
+        return 2
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (items[position].maxCount == 1) 0 else 1
+    }
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val entry = items[position]
         // Add-ons that can be taken at most once are shown as a checkbox instead of a counter
@@ -53,10 +61,13 @@ class LaborOnlyAdapter(
         if (entryDescription != null && !entryDescription.isBlank()) {
             description.text = entry.description
             description.visibility = 0
+        } else {
+            description.visibility = 8
         }
         if (isCheckable) {
             val checkbox = itemView.findViewById<CheckBox>(2131362018)
             // A count of 1 shows as checked and anything else as unchecked.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = entry.count == 1
             checkbox.setOnCheckedChangeListener(AddOnCheckedListener(this, checkbox, position, entry))
         } else {
