@@ -4,6 +4,7 @@ import app.functions.IndexedLambda
 import app.holders.NotFoundEvent
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -27,8 +28,12 @@ class ProtoFieldExcludingInterceptor : ClientInterceptor {
       "unknownFields"
   )
 
+  companion object {
+    private var gson: Gson? = null
+  }
+
   init {
-    // Builds a Gson instance that skips protobuf bookkeeping fields on serialization; the result is not kept
+    // Builds a Gson instance that skips protobuf bookkeeping fields on serialization; it is kept for logging
     val builder = GsonBuilder()
     val strategy = object : ExclusionStrategy {
       override fun shouldSkipField(attributes: FieldAttributes): Boolean =
@@ -38,7 +43,7 @@ class ProtoFieldExcludingInterceptor : ClientInterceptor {
     }
     builder.addSerializationExclusionStrategy(strategy)
     builder.setFieldNamingStrategy(IndexedLambda(6))
-    builder.create()
+    gson = builder.create()
   }
 
   override fun <ReqT, RespT> interceptCall(
@@ -78,7 +83,7 @@ class ProtoFieldExcludingInterceptor : ClientInterceptor {
 
       override fun onMessage(message: RespT) {
         // Logs each response message with the method's full name before passing it on.
-        Timber.d("${method.fullMethodName} response:\n$message}")
+        Timber.d("${method.fullMethodName} response:\n${gson?.toJson(message) ?: message}")
         super.onMessage(message)
       }
     }
