@@ -15,7 +15,7 @@ class ReasonOrRevealClickListener(
             binding.submitButton.visibility = View.VISIBLE
             binding.checkBox5.isChecked = true
             // Scrolls down so the newly shown input and submit button are in view.
-            with(binding) { scrollView.scrollTo(0, scrollView.getBottom()) }
+            with(binding) { scrollView.post { scrollView.scrollTo(0, scrollView.getChildAt(0).bottom) } }
             binding.reasonInput.requestFocus()
         } else fragment.onReasonSelected(2, view.tag)
     }
