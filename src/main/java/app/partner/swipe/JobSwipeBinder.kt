@@ -72,6 +72,7 @@ object JobSwipeBinder {
             title.text = ctx.getString(R.string.pending)
             subtitle.setTextColor(ContextCompat.getColor(ctx, R.color.green7E7E7E))
             subtitle.text = ctx.getString(R.string.pending_info)
+            container.setOnClickListener(null)
         } else if (job.status == "open") {
             container.visibility = View.VISIBLE
             subtitle.visibility = View.VISIBLE
@@ -253,6 +254,7 @@ object JobSwipeBinder {
             subtitleSubmit.visibility = View.VISIBLE
             containerSubmit.setBackgroundResource(R.color.shape_card_job_start_background)
             titleSubmit.setTextColor(ContextCompat.getColor(ctx, R.color.blue16187D))
+            titleSubmit.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             titleSubmit.text = ctx.getString(R.string.swipe_start_title)
             subtitleSubmit.setTextColor(ContextCompat.getColor(ctx, R.color.blue16187D))
             subtitleSubmit.text = ctx.getString(R.string.partner_swipe_start_subtitle)
@@ -284,6 +286,7 @@ object JobSwipeBinder {
                 R.color.shape_card_job_start_background
             )
             titleSubmit.setTextColor(ContextCompat.getColor(ctx, R.color.blue16187D))
+            titleSubmit.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             titleSubmit.text = ctx.getString(R.string.partner_resume_delivery_title)
             subtitleSubmit.setTextColor(ContextCompat.getColor(ctx, R.color.blue16187D))
             subtitleSubmit.text = ctx.getString(R.string.partner_resume_delivery_subtitle)
