@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import io.reactivex.rxjava3.disposables.Disposable
 import app.gallery.ActionClickListener
 import com.cydarex.common.models.reviews.ModelRetailReviewHolder
 import com.cydarex.common.views.DollyEditText
@@ -32,7 +33,8 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Every bind attaches a text listener that writes into reviews at this position through
         // ReviewTextSaver.
         // DispatchingListener kind 10 (a merged class whose other kinds need screens), run in place.
-        commentInput.afterTextChangeEvents()
+        viewHolder.textSubscription?.dispose()
+        viewHolder.textSubscription = commentInput.afterTextChangeEvents()
             .subscribe(ReviewTextSaver(this, position, viewHolder)::invoke)
     }
 
@@ -49,6 +51,7 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * The comment field is bound to the fullNameInput id.
          */
         val commentInput: DollyEditText = view.findViewById(R.id.fullNameInput)
+        var textSubscription: Disposable? = null
 
     }
 }
