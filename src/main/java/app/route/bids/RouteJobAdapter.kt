@@ -61,11 +61,13 @@ class RouteJobAdapter : RecyclerView.Adapter<RouteJobAdapter.JobViewHolder>() {
         val itemsAdapter = HelperSearchAdapter(ArrayList<Any>(jobModel.details.items))
         holder.itemsList.adapter = itemsAdapter
 
-        // The flat-rate label text is set only for flat-rate jobs.
+        // The flat-rate label text is set for flat-rate jobs and cleared for all others.
         if (jobModel.isFlatRateApartmentDolly()) {
             holder.flatRateView.apply {
                 text = context.getString(R.string.label_flat_rate)
             }
+        } else {
+            holder.flatRateView.text = ""
         }
 
         // The item count shows only for jobs that are not flat-rate.
