@@ -10,8 +10,8 @@ class AnalyticsEvent {
         return other is AnalyticsEvent
     }
 
-    // The event keeps no fields, so it cannot be hashed
-    override fun hashCode(): Int = throw NullPointerException()
+    // The event keeps no fields, so all instances share one hash
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "AnalyticsEvent(eventType=null, eventProperties=null, userProperties=null)"
