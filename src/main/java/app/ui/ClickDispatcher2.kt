@@ -313,7 +313,7 @@ class ClickDispatcher2(val target: Any, val action: Int) : View.OnClickListener 
                 intent3.putExtra(
                     "android.intent.extra.TEXT",
                     StringBuilder().append("Earn $35+/hr with Haulr! ")
-                        .append(dataResponse?.referralUrl).toString()
+                        .append(dataResponse?.referralUrl ?: "").toString()
                 )
                 try {
                     // Uses a chooser with an empty title. The analytics event is sent only if the
