@@ -51,7 +51,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         // The labor-only title applies only when the job's timeBlock flag is set and the item is
         // in the TimeBlock category.
         if (isFlagEnabled(job.details.timeBlock) && item.category == "TimeBlock") {
-            val duration = job.details.items[0]?.let { formatDuration(it.minutes * it.details.itemCount) } ?: "Error"
+            val duration = item?.let { formatDuration(it.minutes * it.details.itemCount) } ?: "Error"
             txtTitle.text = "$duration - Labor Only"
         } else if (item.category == "Apartment") {
             txtTitle.text = "${item.name} ${item.description}"
@@ -73,6 +73,9 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         setVisible(txtHaulAway, item.details.source == "haul_away" || item.details.source == "haul_away_placeholder")
         // Items insured at 2500 or more are flagged as needing photos, except on flat-rate
         // apartment jobs.
+        txtHVI.visibility = View.GONE
+        btnTakePhoto.visibility = View.GONE
+        btnTakePhoto.setOnClickListener(null)
         if (item.details.insuranceValue >= 2500 && !job.isFlatRateApartmentDolly()) {
             txtHVI.text = "HIGH VALUE ITEM - REQUIRES PHOTOS"
             txtHVI.setCompoundDrawables(null, null, null, null)
@@ -113,6 +116,7 @@ class JobItemAdapter(val job: ModelJob) : BaseAdapter() {
         item.helperNote?.takeIf { it.isNotEmpty() }?.let { attributes.add(it) }
 
         txtDimensions.text = attributes.joinToString("\n")
+        txtDimensions.visibility = View.VISIBLE
 
         // Hide the details when the item is dropped off at a trailing haul-away placeholder location
         item.details.dropoffIndex?.let {  dropOffIndex ->
