@@ -53,7 +53,7 @@ class CommonUtils {
         }
         fun setTextOrGone(view: TextView?, text: CharSequence?) {
             view?.let { setVisible(it, text != null) }
-            if (text != null) view!!.text = text
+            if (text != null) view?.text = text
         }
 
         /**
