@@ -131,7 +131,11 @@ class VehicleActionClickListener2(val activity: VehicleActivity, val type: Int) 
                     )
                         .doOnSubscribe { viewModel.onCreateStarted() }
                         .doAfterTerminate { viewModel.onCreateFinished() }
-                        .subscribe({ viewModel.onVehicleCreated(savedVehicle, it) }, { viewModel.onCreateFailed(it) })
+                        .subscribe({ viewModel.onVehicleCreated(savedVehicle, it) }, {
+                            // A failed create detaches the model again, so the next save is a create.
+                            if (activity.vehicle === savedVehicle) activity.vehicle = null
+                            viewModel.onCreateFailed(it)
+                        })
                 }
             }
         }
