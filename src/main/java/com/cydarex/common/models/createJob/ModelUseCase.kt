@@ -63,19 +63,19 @@ public class ModelUseCase(
 
     class Creator : Parcelable.Creator<ModelUseCase> {
         override fun createFromParcel(parcel: Parcel): ModelUseCase {
-            // Each readString()!! relies on the string having been written non-null, which holds
-            // because the properties are non-null types.
+            // Gson can store null in a non-null string property, so a null string written to
+            // the parcel reads back as an empty string.
             return ModelUseCase(
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()!!,
+                parcel.readString() ?: "",
                 if (parcel.readInt() != 0) {
                     // Images are read at the position right after the 0/1 flag written in
                     // writeToParcel.
