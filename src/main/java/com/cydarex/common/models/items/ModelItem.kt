@@ -125,6 +125,10 @@ class ModelItem(
     } else false
   }
 
+  override fun hashCode(): Int {
+    return this.id.hashCode()
+  }
+
   // Builds a label from the non-zero width, length and height of the item's details.
   fun getDimensions(): String {
     // For example, width 24, length 0 and height 30 give "24"W 30"H " with a trailing space.
@@ -143,8 +147,8 @@ class ModelItem(
   }
 
   override fun toString(): String {
-    // Throws NullPointerException when name is null, so only call this once a name has been set.
-    return this.name!!
+    // Returns an empty string when name is null.
+    return this.name ?: ""
   }
 
   override fun writeToParcel(out: Parcel, i: Int) {
