@@ -115,6 +115,22 @@ class ModelItemDetails(
         }
     }
 
+    // Only fields whose own equality is known here take part, so equal objects always hash alike.
+    override fun hashCode(): Int {
+        var result = itemCount
+        result = 31 * result + (notes?.hashCode() ?: 0)
+        result = 31 * result + (source?.hashCode() ?: 0)
+        result = 31 * result + (pickupIndex ?: 0)
+        result = 31 * result + (dropoffIndex ?: 0)
+        result = 31 * result + weight
+        result = 31 * result + (selectedModel?.hashCode() ?: 0)
+        result = 31 * result + insuranceValue
+        result = 31 * result + itemAssembly
+        result = 31 * result + itemBreakdown
+        result = 31 * result + (skuId?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * Both the real and the placeholder haul-away source count as haul-away.
      */
