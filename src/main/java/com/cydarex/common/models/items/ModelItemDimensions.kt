@@ -44,6 +44,13 @@ class ModelItemDimensions(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = length
+        result = 31 * result + width
+        result = 31 * result + height
+        return result
+    }
+
     /**
      * The order length, width, height must match createFromParcel, since ModelItemDetails embeds
      * these ints inline.
