@@ -46,6 +46,15 @@ class ModelItemInsurancePictures(
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = right?.hashCode() ?: 0
+        result = 31 * result + (left?.hashCode() ?: 0)
+        result = 31 * result + (front?.hashCode() ?: 0)
+        result = 31 * result + (back?.hashCode() ?: 0)
+        result = 31 * result + extra.hashCode()
+        return result
+    }
+
     /**
      * Must read in the exact order writeToParcel writes. Each side is an int flag, and a picture
      * follows only when the flag is non-zero.
