@@ -162,6 +162,7 @@ data class ModelJobDetails(
             bidAttributes = bidAttributes,
             helperAttributes = helperAttributes,
             workers = workers,
+            selectedStoreId = selectedStoreId,
             helperNotesScheduled = helperNotesScheduled,
             itemCount = itemCount,
             timeBlock = timeBlock,
