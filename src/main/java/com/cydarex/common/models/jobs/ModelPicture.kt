@@ -59,6 +59,16 @@ class ModelPicture(
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = url?.hashCode() ?: 0
+        result = 31 * result + (uri?.hashCode() ?: 0)
+        result = 31 * result + (createdDate?.hashCode() ?: 0)
+        result = 31 * result + (latitude?.hashCode() ?: 0)
+        result = 31 * result + (longitude?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * Sets / gets description
      */
