@@ -55,6 +55,13 @@ data class ModelDollyLocation(
                 && hours == other.hours && searchMatches == other.searchMatches
     }
 
+    // Hashes the same fields that equals compares, so _id is left out here too.
+    override fun hashCode(): Int {
+        return listOf(name, address, address2, city, state, zipcode, neighborhood, market,
+                longitude, latitude, details, destination, phone, website, googlePlaceId,
+                googlePlaceTypes, forcedServiceLevel, validMarket, hours, searchMatches).hashCode()
+    }
+
     // Builds newline-separated lines from details. The store line appears only when role is 0, and
     // customer, phone, extra contact and unit lines are left out when isShipping is true.
     fun getDetails(isShipping: Boolean, role: Int) : String {
