@@ -47,7 +47,7 @@ class DollyButton : FrameLayout {
                 }
 
                 // set the button text color from xml attr
-                textTitle.setTextColor(getColorStateList(R.styleable.StyleableAttrs_textColor))
+                getColorStateList(R.styleable.StyleableAttrs_textColor)?.let { textTitle.setTextColor(it) }
 
                 // get a ref to the drawable of this view from xml
                 val id = getResourceId(R.styleable.StyleableAttrs_background, 0)
