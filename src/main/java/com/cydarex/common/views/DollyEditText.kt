@@ -46,8 +46,8 @@ open class DollyEditText(context: Context, attr: AttributeSet) : AppCompatEditTe
             val absoluteY = e.y.toInt()
 
             // check if the touch was within the bounds of the drawable
-            if (absoluteX >= right - drawableBounds!!.width() - touchableAreaTolerance
-                    && absoluteX <= right - paddingRight + touchableAreaTolerance
+            if (absoluteX >= width - drawableBounds!!.width() - touchableAreaTolerance
+                    && absoluteX <= width - paddingRight + touchableAreaTolerance
                     && absoluteY >= paddingTop - touchableAreaTolerance
                     && absoluteY <= height - paddingBottom + touchableAreaTolerance) {
 
@@ -62,10 +62,8 @@ open class DollyEditText(context: Context, attr: AttributeSet) : AppCompatEditTe
     }
 
     override fun setCompoundDrawables(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) {
-        // only save a reference to the drawable if right drawable is being nonnull
-        right?.let {
-            rightDrawable = it
-        }
+        // save a reference to the right drawable, or clear it when none is given
+        rightDrawable = right
 
         super.setCompoundDrawables(left, top, right, bottom)
     }
