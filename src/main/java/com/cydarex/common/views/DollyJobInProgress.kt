@@ -37,6 +37,7 @@ class DollyJobInProgress(context: Context, attrs: AttributeSet) : FrameLayout(co
             highlighted = attributesSet.getBoolean(0, false)
             showImage = attributesSet.getBoolean(1, false)
         }catch (exception: Exception){
+        }finally {
             attributesSet.recycle()
         }
 
