@@ -68,6 +68,7 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
         // The vehicle icon is loaded from the vehicle's icon image; without a vehicle it is
         // hidden.
         if(modelJob.vehicle != null){
+            setVisible(imgVehicle, true)
             imgVehicle.load(modelJob.vehicle!!.iconImg)
         }else{
             setVisible(imgVehicle, false)
@@ -117,6 +118,7 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
         }
 
         imgWorkers.setImageResource(option.drawableId)
+        setVisible(imgVehicle, true)
         // Unknown vehicle types fall back to the pickup icon, the same as PICKUP_TRUCK.
         when(partnerBatch.helperDetails.vehicleType){
             "CARGO_VAN" -> imgVehicle.load(R.drawable.ic_step_over_sm)
@@ -157,6 +159,7 @@ class DollyJobStatusSmall(context: Context, attrs: AttributeSet) : FrameLayout(c
                 else -> imgWorkers.setImageResource(R.drawable.ic_helper_small)
             }
             if(route.vehicle != null){
+                setVisible(small.imgVehicle, true)
                 small.imgVehicle.load(route.vehicle!!.iconImg)
             }else{
                 setVisible(small.imgVehicle, false)
