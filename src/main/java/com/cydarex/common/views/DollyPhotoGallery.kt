@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding4.widget.textChangeEvents
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
@@ -75,6 +76,7 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
             val selectedPosition: Int = photoGalleryAdapter.getSelectedPosition()
             // the screen drops the removed picture from what it sends (AddPhotosFragment takes ZoomableHolder)
             EventBus.getDefault().post(ZoomableHolder(photoGalleryAdapter.pictures.removeAt(selectedPosition)))
+            if (selectedPosition < pictureCount) pictureCount--
             photoGalleryAdapter.notifyDataSetChanged()
 
             updateVisibility()
@@ -180,6 +182,7 @@ class DollyPhotoGallery@JvmOverloads constructor(context: Context, attrs: Attrib
         // The description is written back only after 300 ms without further text changes.
         subscription = textInputDescription.textChangeEvents()
             .debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val description = textInputDescription.text.toString()
                 modelPicture.imageDescription = description
