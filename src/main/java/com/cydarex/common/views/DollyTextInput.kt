@@ -145,11 +145,14 @@ class DollyTextInput(context: Context, attrs: AttributeSet) : TextInputLayout(co
         val editText = checkNotNull(getEditText())
         val input = editText.text
         val isInputEmpty = TextUtils.isEmpty(input)
-        // Throws if there is no edit text or no validator. A pass does not clear an earlier error.
+        // Throws if there is no edit text or no validator. A pass clears an earlier error.
         val isValid = checkNotNull(validator).isValid(checkNotNull(input), isInputEmpty)
         if (!isValid) {
             setTrailingIconVisible(true)
             error = checkNotNull(validator).errorMessage
+        } else {
+            error = null
+            setTrailingIconVisible(false)
         }
         return isValid
     }
