@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 class DollyUnderlinedTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
     init {
-        // Assignment replaces any other paint flags with the underline flag alone.
-        paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag while keeping the other paint flags.
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
