@@ -256,6 +256,12 @@ class AdjustmentBlockerFragment : BaseMvpViewStateFragment<AdjustmentBlockerView
         activity?.finish()
     }
 
+    override fun onDestroyView() {
+        graceTimer?.cancel()
+        graceTimer = null
+        super.onDestroyView()
+    }
+
     override fun onDataLoaded() {
         hideProgress()
     }
