@@ -129,8 +129,6 @@ class LoginFragment : MvpFragment<LoginView, LoginPresenter, LoginViewState>(), 
             }.build()
 
             presenter.login(user)
-
-            EventBusManager.startMainScreen(activity)
         }
     }
 }
