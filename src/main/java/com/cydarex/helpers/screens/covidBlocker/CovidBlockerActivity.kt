@@ -78,7 +78,7 @@ class CovidBlockerActivity : BaseInjectedActivity() {
 
 		commitmentBack.setOnClickListener(ToggleClickListener(commitmentSwitchLayout, buttonLayout, commitmentSwitch))
 		commitmentCancel.setOnClickListener(MultiActionClickListener(4, buttonLayout, commitmentSwitchLayout))
-		commitmentConfirmButton.setOnClickListener { onBackPressed() }
+		commitmentConfirmButton.setOnClickListener { viewModel.onAction("confirm", null) }
 		commitmentCancelButton.setOnClickListener(ConfirmClickListener(commitmentSwitch, commitmentSwitchFailed, this))
 
 		// While loading, the buttons and links are swapped for the progress indicator.
