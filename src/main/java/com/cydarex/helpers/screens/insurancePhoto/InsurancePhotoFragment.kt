@@ -454,14 +454,31 @@ class InsurancePhotoFragment : BaseMvpViewStateFragment<PictureView, PicturePres
     }
 
     override fun onPhotoUploadFailed(photoTag: String) {
-        // On failure, an empty `ModelPicture` replaces the slot's picture. Its null uri clears the
-        // image, and a later save sends that empty picture.
-        updatePhotoView(ModelPicture(), photoTag, false)
+        // On failure, the slot keeps its previous picture and shows it again.
+        restoreSlot(photoTag)
 
         analyticsManager.trackEventWithProps(
             "insurance_photos", "Insurance Photo Upload Failed",
             AnalyticsParam("photo", photoTag)
         )
+    }
+
+    private fun restoreSlot(tag: String) {
+        val before = selectedItem?.picturesInsuranceBefore
+        val after = selectedItem?.picturesInsuranceAfter
+        val (view, picture) = when (tag) {
+            "beforeFront" -> imgBeforeFront to before?.front
+            "beforeLeft" -> imgBeforeLeft to before?.left
+            "beforeRight" -> imgBeforeRight to before?.right
+            "beforeBack" -> imgBeforeBack to before?.back
+            "afterFront" -> imgAfterFront to after?.front
+            "afterLeft" -> imgAfterLeft to after?.left
+            "afterRight" -> imgAfterRight to after?.right
+            "afterBack" -> imgAfterBack to after?.back
+            else -> return
+        }
+        if (picture?.uri != null) view.setImageURI(picture.uri)
+        else view.load(picture?.url) { placeholder(R.drawable.ic_camera) }
     }
 
     @OnClick(R.id.save_photos)
