@@ -62,8 +62,8 @@ class InviteJobMultipleView(context: Context, attrs: AttributeSet?) : LinearLayo
 
   fun bindInvites(inviteList: List<InviteItem>, schedule: ScheduleItem?) {
 
-    val primaryAdjustment = inviteList.firstOrNull { it.getRole() == "secondary" }
-    val secondaryAdjustment = inviteList.firstOrNull { it.getRole() == "primary" }
+    val primaryAdjustment = inviteList.firstOrNull { it.getRole() == "primary" }
+    val secondaryAdjustment = inviteList.firstOrNull { it.getRole() == "secondary" }
 
 
     val primaryAdjustmentText = primaryAdjustment?.getFormattedAmount(schedule)
