@@ -66,6 +66,9 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
 
     var finishOnSave = false
 
+    // Uploads started from this screen that have not yet succeeded or failed.
+    private var uploadsRunning = 0
+
     fun getViewState(): AddPhotosViewBinder {
         return viewState as AddPhotosViewBinder
     }
@@ -111,8 +114,12 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
             alertDialog.setPositiveButton(android.R.string.ok, null)
             alertDialog.show()
         }
-        // Resets the view state to 0 and hides the progress bar, so Save is accepted again.
-        onUploadStarted()
+        // Once no upload is left running, resets the view state to 0 and hides the progress bar,
+        // so Save is accepted again.
+        uploadsRunning = maxOf(0, uploadsRunning - 1)
+        if (uploadsRunning == 0) {
+            onUploadStarted()
+        }
 
         analyticsManager.trackEventWithProps(
                 "photo_upload_error", "Photo Upload Error",
@@ -235,17 +242,22 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
                 "photo_upload_succeeded", "Photo Upload Succeeded",
                 Pair("disposal_receipt", argStopHaulawayJob.toString()))
 
-        // Shows the last gallery item, which onPictureChosenEvent appended before the upload
-        // began.
-        dollyPhotoGallery.showPicture(dollyPhotoGallery.photoGalleryAdapter.pictures.lastIndex)
-        // that item (this upload's address) is the one sent: its caption field writes to it, the gallery's delete posts it
-        pictures.add(dollyPhotoGallery.photoGalleryAdapter.pictures.last() as ModelPicture)
+        // Shows the gallery item with this upload's address, which onPictureChosenEvent appended
+        // before the upload began.
+        val shown = dollyPhotoGallery.photoGalleryAdapter.pictures
+        val index = shown.indexOfFirst { (it as? ModelPicture)?.url == picture.url }.takeIf { it >= 0 } ?: shown.lastIndex
+        dollyPhotoGallery.showPicture(index)
+        // that item is the one sent: its caption field writes to it, the gallery's delete posts it
+        pictures.add(shown[index] as ModelPicture)
 
         // Keeps the job passed as an argument in step with the gallery, so the zoom screen can
         // list the new picture.
         argModelJob.details.picturesHelper.add(picture)
 
-        onUploadStarted()
+        uploadsRunning = maxOf(0, uploadsRunning - 1)
+        if (uploadsRunning == 0) {
+            onUploadStarted()
+        }
         if(argModelJob.isHaulAwayDolly()){
             dollyPhotoGallery.showDescriptionOnLast = false
             dollyPhotoGallery.containerDescription.visibility = View.GONE
@@ -299,6 +311,7 @@ class AddPhotosFragment : BaseMvpViewStateFragment<AddPhotosView, AddPhotosPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPictureChosenEvent(payload: PictureCaption) {
         // Sets state 1 and shows the progress bar while the upload of this picture runs.
+        uploadsRunning++
         onUploadFinished()
         val gallery = dollyPhotoGallery
         val picture = payload.picture
