@@ -28,6 +28,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 import app.holders.JobHolder
 import app.holders.MessageEvent
 import events.ThreadUpdateEvent
@@ -66,6 +67,7 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
     var messagesAdapter: MessagesAdapter? = null
     @JvmField
     var phoneNoticeShown = false
+    private var textChangesDisposable: Disposable? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_messages
@@ -108,10 +110,11 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
         } else {
             containerSendBox.visibility = View.GONE
         }
-        // Each call adds another subscription to the text changes. The current text is emitted at
+        // Each call replaces the previous subscription to the text changes. The current text is emitted at
         // once, so the icon matches the box right away. On error the icon falls back to the active
         // one.
-        editTextMessage.textChanges()
+        textChangesDisposable?.dispose()
+        textChangesDisposable = editTextMessage.textChanges()
             .subscribe({ charSequence ->
                 buttonSend.setImageResource(
                     if (charSequence.isNotEmpty()) R.drawable.ic_send_active else R.drawable.ic_send_disabled
@@ -224,6 +227,8 @@ class MessagesFragment: BaseMvpFragment<ThreadView, MessageThreadPresenter>(), T
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
         super.onDestroyView()
     }
 
