@@ -245,7 +245,8 @@ class PeopleFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter>(), Reviews
 
     override fun onPause() {
         super.onPause()
-        // Recorded each time the page is paused, not when it is first shown.
+        // Recorded each time the page is paused with a user shown, not when it is first shown.
+        if (!::argModelUser.isInitialized) return
         analyticsManager.trackEventWithProps(
             "pageview_profile", "Profile Viewed",
             AnalyticsParam("_id", argModelUser.id),
