@@ -49,6 +49,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import io.reactivex.disposables.CompositeDisposable
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -239,6 +241,9 @@ class PartnerJobRequestFragment : BaseMvpViewStateFragment<ListPresenter, Screen
         val listChangedEvents = EventBus.observe(ListChangedEvent::class.java)
         val eventObserver = listChangedEvents.subscribe(ConsumerAdapter(DispatchCallback(this, 3), 12))
         disposables.add(eventObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.dispose()
+        })
 
         // Loads the approved vehicles of the account
         val vehiclesPresenter = getPresenter()
