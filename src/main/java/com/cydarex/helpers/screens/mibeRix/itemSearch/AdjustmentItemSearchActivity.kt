@@ -3,6 +3,7 @@ package com.cydarex.helpers.screens.mibeRix.itemSearch
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.networking.ModelErrorException
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui2.StorageAwareActivity
@@ -93,9 +94,9 @@ class AdjustmentItemSearchActivity : StorageAwareActivity() {
         })
 
         viewModel.errorLive.observe(this, LiveDataObserver {
-            // The message is empty. The duration is -2 (LENGTH_INDEFINITE), so the snackbar stays
+            // The message is the error's text. The duration is -2 (LENGTH_INDEFINITE), so the snackbar stays
             // until Close is tapped.
-            Snackbar.make(binding.root, "", (Snackbar.LENGTH_SHORT * 2))
+            Snackbar.make(binding.root, (it as? ModelErrorException)?.error?.message ?: it.message ?: it.toString(), (Snackbar.LENGTH_SHORT * 2))
                 .setAction(com.cydarex.helpers.R.string.alert_close) { }
                 .show()
         })
