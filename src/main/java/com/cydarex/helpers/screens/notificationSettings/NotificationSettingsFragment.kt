@@ -15,6 +15,7 @@ import app.attributes.AttributesAdapter
 import app.attributes.AttributesPresenter
 import app.attributes.AttributesView
 import app.attributes.ViewAttachAction
+import app.messages.ErrorDispatcher
 import app.base.BaseMvpViewStateFragment
 import butterknife.BindView
 import butterknife.OnClick
@@ -548,8 +549,8 @@ class NotificationSettingsFragment : BaseMvpViewStateFragment<AttributesView, At
         "v2/account/pushtokens/reset",
       )
     val onSuccess = settingsPresenter::onPushTokensReset
-    // Failures of the reset request are ignored and show nothing to the user.
-    val onError: (Throwable) -> Unit = { }
+    // Failures of the reset request are shown to the user as an error.
+    val onError: (Throwable) -> Unit = { settingsPresenter.dispatch(ErrorDispatcher(it, 2)) }
     resetRequest.subscribe(onSuccess, onError)
   }
 
