@@ -88,7 +88,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
 
     lateinit var preferredListAdapter: ui.helpers.HelperListAdapter
 
-    val lastSearchText: String = ""
+    var lastSearchText: String = ""
 
     /**
      * preferredListPresenter must be assigned before this is called, or reading the lateinit
@@ -229,6 +229,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             buttonAddToList!!.visibility = if (selectedListAdapter.hasSelected()) View.VISIBLE else View.GONE
         }
         // Setup the RX observable for the search box
+        lastSearchText = ""
         val searchCall = editTextSearch.textChanges()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -239,6 +240,7 @@ class PreferredListFragment : BaseMvpViewStateFragment<HelperListView, HelperLis
             if (TextUtils.equals(sequence, lastSearchText)) {
                 return@subscribe
             }
+            lastSearchText = sequence.toString()
             // An empty query clears the results without a request.
             if (TextUtils.isEmpty(sequence)) {
                 appendHelpers(ArrayList())
