@@ -80,15 +80,18 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         partnerPhotoMode = intent.getBooleanExtra("extraPartnerPhotoMode", false)
         partnerPhotoFirstMode = intent.getBooleanExtra("extraPartnerPhotoFirstMode", false)
 
-        // Both photo modes lock portrait and open the camera straight from onCreate. The signature
+        // Both photo modes lock portrait and open the camera straight from onCreate, on first
+        // creation only; a re-created photo-first screen shows the signature pad. The signature
         // pad uses landscape.
-        if (partnerPhotoMode || partnerPhotoFirstMode) {
+        if (partnerPhotoMode || partnerPhotoFirstMode && savedInstanceState == null) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
             // The path must be set before launching. onActivityResult and
             // onRequestPermissionsResult read it back.
-            cameraFilePath = CameraHelper.generateFileName()
-            CameraHelper.launchCamera(this, cameraFilePath)
+            if (savedInstanceState == null) {
+                cameraFilePath = CameraHelper.generateFileName()
+                CameraHelper.launchCamera(this, cameraFilePath)
+            }
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
@@ -299,14 +302,27 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .flatMap { model.submitProofPhoto(id, it) }
-                            .subscribe({ }, { })
+                            .flatMap { ApiRequestUtil.wrap(model.submitProofPhoto(id, it), "v1/jobs/$id/photos") }
+                            .subscribe({
+                                setResult(Activity.RESULT_OK)
+                                finish()
+                            }, { error ->
+                                MaterialAlertDialogBuilder(this)
+                                    .setTitle("Job Transition Failed")
+                                    .setMessage(error.message)
+                                    .setCancelable(false)
+                                    .setPositiveButton("Okay") { d, _ ->
+                                        d.dismiss()
+                                        setResult(Activity.RESULT_CANCELED)
+                                        finish()
+                                    }
+                                    .show()
+                            })
+                    } ?: run {
+                        // Without a job id nothing is uploaded; photo mode finishes with RESULT_OK.
+                        setResult(Activity.RESULT_OK)
+                        finish()
                     }
-
-                    // Photo mode finishes with RESULT_OK as soon as the upload starts, without
-                    // waiting for it to finish.
-                    setResult(Activity.RESULT_OK)
-                    finish()
                 } else {
                     // Photo-first capture is done in portrait. Switch back to landscape before
                     // showing the signature pad.
