@@ -566,7 +566,7 @@ class RootActivity : StorageAwareActivity() {
                 EventBus.getDefault().postSticky(TabHolder(HomeTab.SCHEDULED))
             }
         } catch (e: Exception) {
-
+            Log.e("RootActivity", "Deep link could not be handled: $uri", e)
         }
     }
 
@@ -574,7 +574,7 @@ class RootActivity : StorageAwareActivity() {
         if (bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED || !isVisible) {
             bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
             binding.bottomSheetOverlay.visibility = View.GONE
-            supportFragmentManager.beginTransaction().remove(alertsFrag).commit()
+            supportFragmentManager.findFragmentById(R.id.sheet)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
         } else if (bottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED || isVisible) {
             alertsFrag = AlertListFragment()
             bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
