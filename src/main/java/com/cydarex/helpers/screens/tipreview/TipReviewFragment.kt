@@ -407,6 +407,7 @@ class TipReviewFragment : BaseMvpViewStateFragment<ReviewView, RetailReviewPrese
                 .setMessage("Selecting this option will decrease the likelihood of you getting 2 Helper Dollys.")
                 .setPositiveButton("I'm sure", null)
                 .setNegativeButton("Cancel") { dialog: DialogInterface, _: Int ->
+                    checkBoxExcludeSecondary.isChecked = false
                     dialog.cancel()
                 }
                 .setOnDismissListener {
