@@ -69,6 +69,8 @@ class LocationService : Service() {
     override fun onDestroy() {
         Logger.error("onDestroy()")
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        saveLocationDisposable?.dispose()
+        partnerJobStatusDisposable?.dispose()
         super.onDestroy()
     }
 
