@@ -33,6 +33,13 @@ class DollyHamburgerHeader(context: Context, attrs: AttributeSet) : FrameLayout(
         EventBus.getDefault().register(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
 
     /**
      * MAIN mode is required because the handler updates views, and events may be posted from any
