@@ -140,6 +140,7 @@ class PartnerJobDetails : FrameLayout {
             /**
              * Truck details, taken from the delivery batch only
              */
+            labelView.visibility = View.VISIBLE
             when (batch?.helperDetails?.vehicleType) {
                 "box_truck" -> {
                     specsString.append(
@@ -238,6 +239,8 @@ class PartnerJobDetails : FrameLayout {
                 labelEndDetails.setText(proofText)
                 labelEndDetails.visibility = View.VISIBLE
                 labelEndDetails.setCompoundDrawablesWithIntrinsicBounds(proofDrawable, null, null, null)
+            } else {
+                labelEndDetails.visibility = View.GONE
             }
 
             /** Sorts order items */
@@ -370,6 +373,7 @@ class PartnerJobDetails : FrameLayout {
             if (!TextUtils.isEmpty(currentBatch.batchNumber)) {
                 /** Sets Dolly number to label */
                 labelDiscount.text = currentBatch.batchNumber
+                labelDiscount.visibility = View.VISIBLE
             } else {
                 labelDiscount.visibility = View.GONE
             }
