@@ -119,7 +119,7 @@ abstract class GeofenceManager(
             "GeofenceManager\$addGeofence\$1", "invokeSuspend",
             "Adding geofence with radius: " + radiusMeters + " and transition type: " + transitionType.name
           )
-          val exitType = GeofenceTransitionType.EXIT
+          val exitType = transitionType
           val r2Radius = computeRadius(latestGps.estimatedSpeed, useDistance)
           val response = addGeofence(exitType, latestGps, r2Radius)
           if (response.isSuccess) {
@@ -127,11 +127,11 @@ abstract class GeofenceManager(
           } else {
             val prefs2: SharedPreferenceStore = impl.sharedPreferences
             prefs2.put(-1)
-            val exception = response.getException()!!
-            val msg = exception.message!!
+            val exception = response.exception!!
+            val msg = exception.message ?: exception.toString()
             Logger.d("GeofenceManager\$addGeofence\$1", "invokeSuspend", msg)
           }
-          processPendingAction()
+          if (!removing) processPendingAction()
         }
       }
     }
@@ -154,8 +154,8 @@ abstract class GeofenceManager(
         if (response.isSuccess) {
           Logger.d("GeofenceManager\$removeGeofences\$1", "invokeSuspend", "Removed geofences succesfully")
         } else {
-          val exception = response.getException()!!
-          val msg = exception.message!!
+          val exception = response.exception!!
+          val msg = exception.message ?: exception.toString()
           Logger.d("GeofenceManager\$removeGeofences\$1", "invokeSuspend", msg)
         }
         processPendingAction()
