@@ -145,10 +145,14 @@ public class BluetoothConnectionStatusReceiver extends BaseReceiver {
                         // In this branch the vehicle id is only handed to the beacon handler, and
                         // no trip detection is started.
                         if (hasUserLeftSender) {
-                            gallevoImpl.getTripManager()
-                                .getBeaconHandlerHolder()
-                                .getHandler()
-                                .setVehicleId(associatedVehicle.getVehicleId());
+                            if (gallevoImpl.getTripManager() != null
+                                && gallevoImpl.getTripManager().getBeaconHandlerHolder() != null
+                                && gallevoImpl.getTripManager().getBeaconHandlerHolder().getHandler() != null) {
+                                gallevoImpl.getTripManager()
+                                    .getBeaconHandlerHolder()
+                                    .getHandler()
+                                    .setVehicleId(associatedVehicle.getVehicleId());
+                            }
                         } else if (gallevoImpl.isTripDetectionReady()) {
                             Logger.d("BluetoothConnectionStatusReceiver", "handleIntent",
                                 "Updated connected vehicle id to %s: %s",
