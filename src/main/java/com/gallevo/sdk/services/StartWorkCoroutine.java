@@ -70,8 +70,9 @@ final class StartWorkCoroutine extends SuspendLambda implements Function2 {
             }
         }
         // The job runs only when exactly one tag is left. With zero or several tags this returns
-        // without running any job.
+        // without running any job, failing the work.
         if (!(!filtered.isEmpty()) || filtered.size() > 1) {
+            this.task.callback.set(ListenableWorker.Result.failure());
             return Unit.INSTANCE;
         }
         GallevoWorker.setStartTime(this.task.worker, TimeUtils.now());
