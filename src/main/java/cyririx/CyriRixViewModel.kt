@@ -280,7 +280,7 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
                     }.build()
               }).apply {
                 // The whole job's use case is set once on the request, not on each location.
-                usecase = job.usecase?.type
+                job.usecase?.type?.let { usecase = it }
               }.build()
 
           return@flatMap ApiRepository.fromCallable(LocationValidateCallable(networkManager.baseNetworkManager, request, 1)).map { it as Locations.ValidateLocationsResponse }
@@ -340,7 +340,7 @@ class CyriRixViewModel(private val s3Manager: ImageUploader,
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     // Loading is shown from subscription until the upload finishes
-    upload.doOnSubscribe { loading.value = true }
+    pictureDisposable = upload.doOnSubscribe { loading.value = true }
         .doFinally { loading.value = false }
         .subscribe(
             { pictureResultData.value = ModelPicture(it) },
