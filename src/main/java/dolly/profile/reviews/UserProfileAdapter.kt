@@ -183,6 +183,8 @@ class UserProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (isShow && user.roles!!.helper.vehicles.isNotEmpty()) {
             val first = user.roles!!.helper.vehicles.first()
             holder.vehicleNameText.text = first.name
+            holder.vehicleNameText.visibility = View.VISIBLE
+            holder.vehiclesList.visibility = View.VISIBLE
             val listAdapter = ImageListAdapter()
             holder.vehiclesList.run {
                 when {
@@ -201,7 +203,13 @@ class UserProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             listAdapter.registerAdapterDataObserver(holder.indicator.adapterDataObserver)
                         }
                     }
-                    else -> adapter = listAdapter
+                    else -> {
+                        adapter = listAdapter
+                        if (user.roles!!.helper.vehicles.size > 1) {
+                            (onFlingListener as? PagerSnapHelper)?.let { holder.indicator.attachToRecyclerView(this, it) }
+                            listAdapter.registerAdapterDataObserver(holder.indicator.adapterDataObserver)
+                        }
+                    }
                 }
             }
             with(listAdapter) {
