@@ -48,7 +48,11 @@ class HelperListAdapter : BaseAdapter() {
 			val request = coil.request.ImageRequest.Builder(profilePictureImageView.context)
 			request.data(picture)
 			request.target(profilePictureImageView)
-			imageLoader.enqueue(request.build())
+			profilePictureImageView.tag = imageLoader.enqueue(request.build())
+		} else {
+			(profilePictureImageView.tag as? coil.request.Disposable)?.dispose()
+			profilePictureImageView.tag = null
+			profilePictureImageView.setImageDrawable(null)
 		}
 
 		// Each bind sets a new listener carrying this row's helper and position.
