@@ -217,9 +217,9 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
 
     @Subscribe
     fun onEventMainThread(throwableHolder: ThrowableHolder) {
-        // Shows the error, then puts the view state back to content.
+        // Shows the error and keeps the view state at error.
         super.showError(throwableHolder.throwable)
-        showContent()
+        showError()
     }
 
     override fun onLowMemory() {
@@ -301,7 +301,7 @@ class JobMapFragment : BaseMvpViewStateFragment<LocationView, LocationPresenter,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: LoadingDoneEvent) {
-        showError()
+        showContent()
     }
 
     @Subscribe
