@@ -41,7 +41,9 @@ class SubmitClickListener(private val fragment: RequestJobFragment, private val 
                     // Submit an eligible-batch request.
                     val batch = details.batch
                     val batchId = batch.batchId
-                    val helperIds = fragment.viewModel.selectedHelperIds.toList()
+                    val helperIds = if (fragment.viewModel.selectedOption == AssistantChoice.PAIR_ME_WITH_ANYONE
+                        || fragment.viewModel.selectedOption == AssistantChoice.I_WILL_BRING_ASSISTANT) emptyList<String>()
+                        else fragment.viewModel.selectedHelperIds.toList()
                     @Suppress("UNCHECKED_CAST")
                     val vehicles = (fragment.viewModel.placeholder as List<String>).toList()
                     // Computing the userRole.
