@@ -62,16 +62,13 @@ class PushAlertManager(
     }
 
     /**
-     * Example: with stored "a" and new "b", this stores "b", deletes "a" and registers "b". With
-     * nothing stored, it stores "b" and registers it, and nothing is deleted. With "b" already
-     * stored, only the write happens.
+     * Example: with stored "a" and new "b", this deletes "a", registers "b" and stores "b" once
+     * registered. With nothing stored, it registers "b" and stores it, and nothing is deleted. With
+     * "b" already stored, nothing happens.
      */
     fun registerPushToken(token: String) {
         val storedToken = fcmTokenPref.value
         val equals = TextUtils.equals(token, storedToken)
-        // The new token is written before the delete and register calls, so the store holds it
-        // even if those calls fail.
-        fcmTokenPref.value = token
         if (storedToken != null && !equals) {
             deletePushToken(storedToken)
         }
@@ -81,10 +78,11 @@ class PushAlertManager(
                 pushDisposable!!.dispose()
             }
             val request = ModelPushTokenRequest(token, "production")
-            // The server's answer is not used, and a failed registration is ignored.
+            // The server's answer is not used; the token is stored once registered, so a failed
+            // registration is made again the next time the token is delivered.
             pushDisposable = networkManager.postRequest("v2/account/pushtokens/create", request, DollyModelType.DOLLY_V2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ _: String -> }, { _: Throwable -> })
+                .subscribe({ _: String -> fcmTokenPref.value = token }, { _: Throwable -> })
         }
     }
 

@@ -64,7 +64,7 @@ class HelperDeactivatedActivity : BaseActivity() {
     fun logout() {
         // The stored push token is read and deleted before the local session is cleared on the
         // next line.
-        fcmManager.deletePushToken(fcmManager.fcmTokenPref.value!!)
+        fcmManager.fcmTokenPref.value?.let { fcmManager.deletePushToken(it) }
         localStorageManager.logout()
 
         // Track
