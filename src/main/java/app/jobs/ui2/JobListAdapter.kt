@@ -130,6 +130,10 @@ class JobListAdapter(
                 // Neighborhoods are chained in list order, so A, B, C gives "A to B to C"; an
                 // empty list gives empty text.
                 itemBinding.codeView.text = TextUtils.join(" to ", child.neighborhoods)
+                itemBinding.codeView.visibility = View.VISIBLE
+                itemBinding.rateView.visibility = View.GONE
+                itemBinding.distanceView.visibility = View.GONE
+                itemBinding.firstIcon.visibility = View.GONE
                 itemBinding.priceView.visibility = View.GONE
                 itemBinding.tagView.visibility = View.GONE
                 itemBinding.subtitleView.visibility = View.GONE
@@ -190,6 +194,7 @@ class JobListAdapter(
                     imageLoader.enqueue(builder.build())
                 }
 
+                itemBinding.secondIcon.visibility = View.VISIBLE
                 // Subtitle is visible only for the "bigbox" use case; a null usecase hides it.
                 setVisible(itemBinding.subtitleView, job.usecase?.type == "bigbox")
                 itemBinding.statusView.bindJob(job, true)
@@ -207,7 +212,6 @@ class JobListAdapter(
                 } else {
                     itemBinding.rateView.visibility = View.GONE
                 }
-                setVisible(itemBinding.codeView, routeSummary.isNotEmpty())
                 itemBinding.priceView.visibility = View.VISIBLE
                 itemBinding.titleView.visibility = View.VISIBLE
                 itemBinding.countView.visibility = View.VISIBLE
@@ -345,12 +349,13 @@ class JobListAdapter(
                 }
                 setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
                 itemBinding.timeView.visibility = View.GONE
-                setVisible(itemBinding.subtitleView, batch.usecase.type == "bigbox")
+                itemBinding.secondIcon.visibility = View.VISIBLE
+                itemBinding.priceView.visibility = View.GONE
+                itemBinding.durationView.visibility = View.GONE
+                itemBinding.dateView.visibility = View.GONE
                 itemBinding.statusView.bindPartnerBatch(batch)
                 val batchTitle = context.getString(R.string.batchTitle, batch.order.storeDetails.storeName)
                 itemBinding.footerView.text = batchTitle
-                // With no pickup start there is no else branch, so the title and count keep
-                // whatever text they held before.
                 if (!TextUtils.isEmpty(batch.order.pickupTime.start)) {
                     val pickupTime = Instant.parse(batch.order.pickupTime.start)
                     val zoneId = batch.zoneOf()
@@ -361,6 +366,9 @@ class JobListAdapter(
                     val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
                     itemBinding.titleView.text = pickupZoned.format(monthDayFormatter)
                     itemBinding.countView.text = pickupZoned.format(timeFormatter)
+                } else {
+                    itemBinding.titleView.text = ""
+                    itemBinding.countView.text = ""
                 }
                 // Batches always show the same fixed badge drawable.
                 val badgeView = itemBinding.firstIcon
@@ -371,6 +379,7 @@ class JobListAdapter(
                 builder.target(badgeView)
                 imageLoader.enqueue(builder.build())
                 itemBinding.codeView.text = batch.formatRouteLabel(false)
+                itemBinding.codeView.visibility = View.VISIBLE
                 itemBinding.tagView.setText(R.string.pmmLabel)
                 itemBinding.tagView.visibility = View.VISIBLE
                 // With a request for this batch, the pay text depends on the helper role;
