@@ -219,6 +219,9 @@ class JobListAdapter(
                 val timeFormatter = DateTimeFormatter.ofPattern("h:mma")
                 binding.titleView.text = dateTime.format(dayFormatter)
                 binding.countView.text = dateTime.format(timeFormatter)
+            } else {
+                binding.titleView.text = ""
+                binding.countView.text = ""
             }
 
             binding.firstIcon.visibility = View.VISIBLE

@@ -307,7 +307,6 @@ class JobListAdapter(
             binding.footerView.text =
                 context.getString(R.string.jobs_store_delivery_title_fmt, obj.partnerJob.batch.order.storeDetails.storeName)
 
-            // With an empty pickup start, titleView and countView are not set here.
             val ready = obj.partnerJob.batch.order.pickupTime.run { start.isNotEmpty() }
             if (ready) {
                 val startDate = Instant.parse(obj.partnerJob.batch.order.pickupTime.start)
@@ -317,6 +316,9 @@ class JobListAdapter(
                 val fmtTime = DateTimeFormatter.ofPattern("h:mma")
                 binding.titleView.text = time.format(fmtDate)
                 binding.countView.text = time.format(fmtTime)
+            } else {
+                binding.titleView.text = ""
+                binding.countView.text = ""
             }
 
 
