@@ -194,9 +194,11 @@ class DeliveryProofSignatureActivity: InjectableActivity() {
         }
 
         viewModel.successState.observe(this) {
-            // -1 is Activity.RESULT_OK.
-            setResult(-1)
-            finish()
+            // -1 is Activity.RESULT_OK; a failed submission (false) stays on the screen.
+            if (it) {
+                setResult(-1)
+                finish()
+            }
         }
 
         viewModel.pictureState.observe(this) {
