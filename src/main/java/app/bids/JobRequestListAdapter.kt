@@ -102,10 +102,12 @@ class JobRequestListAdapter : BaseAdapter {
 
             checkBox.setChecked(conditional.selected)
 
-            // An empty picture skips the load and leaves the image view as it is.
+            // An empty picture skips the load and clears the image view.
             if (!TextUtils.isEmpty(conditional.picture)) {
                 val picture: String? = conditional.picture
                 Coil.imageLoader(image.getContext()).enqueue(ImageRequest.Builder(image.getContext()).data(picture).target(image).build())
+            } else {
+                image.setImageDrawable(null)
             }
 
             if (conditional.dateRanges.isEmpty()) {
