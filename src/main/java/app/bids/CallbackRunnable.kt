@@ -2,11 +2,10 @@ package app.bids
 
 import io.reactivex.functions.Action
 import app.telemetry.FeatureDispatcher
-import app.telemetry.LocationChecks
 
 /**
- * Type 0 sends LocationChecks(7), any other type FeatureDispatcher(14); both are dropped when no
- * view is attached.
+ * Type 0 sends FeatureDispatcher(7) (the requirements view's loading), any other type
+ * FeatureDispatcher(14); both are dropped when no view is attached.
  */
 class CallbackRunnable(
     val presenter: BidOptionsPresenter,
