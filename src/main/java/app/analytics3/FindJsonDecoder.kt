@@ -1,14 +1,14 @@
 package app.analytics3
 
-import com.cydarex.helpers.managers.NetworkManagerFindConditionalRequests1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetCurrentOpenJobs1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetHelperStats1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPartnerAlerts1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPermitUrl1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetRoute2InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerRelistJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerStopJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerVehicleFindForJobGroup1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.FindConditionalRequestsTypeToken
+import com.cydarex.helpers.managers.GetCurrentOpenJobsTypeToken
+import com.cydarex.helpers.managers.GetHelperStatsTypeToken
+import com.cydarex.helpers.managers.GetPartnerAlertsTypeToken
+import com.cydarex.helpers.managers.GetPermitUrlTypeToken
+import com.cydarex.helpers.managers.GetRouteByIdTypeToken
+import com.cydarex.helpers.managers.RelistJobTypeToken
+import com.cydarex.helpers.managers.StopJobTypeToken
+import com.cydarex.helpers.managers.VehicleFindForJobGroupTypeToken
 
 /**
  * Parses a JSON string with the api's shared Gson into the type taken from one NetworkManager
@@ -23,15 +23,15 @@ class FindJsonDecoder(
         return when (kind) {
             // A fresh token is created only to read its type, which keeps generic arguments that a
             // plain class literal would lose.
-            0 -> network.gson.fromJson(input, NetworkManagerFindConditionalRequests1InvokeInlinedFromJson1().type)
-            1 -> network.gson.fromJson(input, NetworkManagerGetCurrentOpenJobs1InvokeInlinedFromJson1().type)
-            2 -> network.gson.fromJson(input, NetworkManagerGetHelperStats1InvokeInlinedFromJson1().type)
-            3 -> network.gson.fromJson(input, NetworkManagerGetPartnerAlerts1InvokeInlinedFromJson1().type)
-            4 -> network.gson.fromJson(input, NetworkManagerGetPermitUrl1InvokeInlinedFromJson1().type)
-            5 -> network.gson.fromJson(input, NetworkManagerGetRoute2InvokeInlinedFromJson1().type)
-            6 -> network.gson.fromJson(input, NetworkManagerRelistJob1InvokeInlinedFromJson1().type)
-            7 -> network.gson.fromJson(input, NetworkManagerStopJob1InvokeInlinedFromJson1().type)
-            else -> network.gson.fromJson(input, NetworkManagerVehicleFindForJobGroup1InvokeInlinedFromJson1().type)
+            0 -> network.gson.fromJson(input, FindConditionalRequestsTypeToken().type)
+            1 -> network.gson.fromJson(input, GetCurrentOpenJobsTypeToken().type)
+            2 -> network.gson.fromJson(input, GetHelperStatsTypeToken().type)
+            3 -> network.gson.fromJson(input, GetPartnerAlertsTypeToken().type)
+            4 -> network.gson.fromJson(input, GetPermitUrlTypeToken().type)
+            5 -> network.gson.fromJson(input, GetRouteByIdTypeToken().type)
+            6 -> network.gson.fromJson(input, RelistJobTypeToken().type)
+            7 -> network.gson.fromJson(input, StopJobTypeToken().type)
+            else -> network.gson.fromJson(input, VehicleFindForJobGroupTypeToken().type)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.analytics3
 
-import com.cydarex.helpers.managers.NetworkManagerGetAssistantReferralLink1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetEligibleBatchesRequested1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetJobsHistory1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPartnerJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetRelistMessage1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetVehicles1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerSendJobFeedback1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerVehicleFindApprovedVehiclesByAccount1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.GetAssistantReferralLinkTypeToken
+import com.cydarex.helpers.managers.GetEligibleBatchesRequestedTypeToken
+import com.cydarex.helpers.managers.GetJobsHistoryTypeToken
+import com.cydarex.helpers.managers.GetPartnerJobTypeToken
+import com.cydarex.helpers.managers.GetRelistMessageTypeToken
+import com.cydarex.helpers.managers.GetVehiclesTypeToken
+import com.cydarex.helpers.managers.SendJobFeedbackTypeToken
+import com.cydarex.helpers.managers.VehicleFindApprovedVehiclesByAccountTypeToken
 
 /**
  * Turns a JSON string into the type carried by one NetworkManager fromJson token, using the api's
@@ -22,14 +22,14 @@ class JobsJsonDecoder(
         return when (kind) {
             // Only the token's type is used; it keeps the generic arguments that Gson needs to
             // build nested values.
-            0 -> network.gson.fromJson(input, NetworkManagerGetAssistantReferralLink1InvokeInlinedFromJson1().type)
-            1 -> network.gson.fromJson(input, NetworkManagerGetEligibleBatchesRequested1InvokeInlinedFromJson1().type)
-            2 -> network.gson.fromJson(input, NetworkManagerGetJobsHistory1InvokeInlinedFromJson1().type)
-            3 -> network.gson.fromJson(input, NetworkManagerGetPartnerJob1InvokeInlinedFromJson1().type)
-            4 -> network.gson.fromJson(input, NetworkManagerGetRelistMessage1InvokeInlinedFromJson1().type)
-            5 -> network.gson.fromJson(input, NetworkManagerGetVehicles1InvokeInlinedFromJson1().type)
-            6 -> network.gson.fromJson(input, NetworkManagerSendJobFeedback1InvokeInlinedFromJson1().type)
-            else -> network.gson.fromJson(input, NetworkManagerVehicleFindApprovedVehiclesByAccount1InvokeInlinedFromJson1().type)
+            0 -> network.gson.fromJson(input, GetAssistantReferralLinkTypeToken().type)
+            1 -> network.gson.fromJson(input, GetEligibleBatchesRequestedTypeToken().type)
+            2 -> network.gson.fromJson(input, GetJobsHistoryTypeToken().type)
+            3 -> network.gson.fromJson(input, GetPartnerJobTypeToken().type)
+            4 -> network.gson.fromJson(input, GetRelistMessageTypeToken().type)
+            5 -> network.gson.fromJson(input, GetVehiclesTypeToken().type)
+            6 -> network.gson.fromJson(input, SendJobFeedbackTypeToken().type)
+            else -> network.gson.fromJson(input, VehicleFindApprovedVehiclesByAccountTypeToken().type)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.analytics3
 
-import com.cydarex.helpers.managers.NetworkManagerGetCyriRix1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetEligibleBatches1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetInProgressJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPartnerBatch1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPhoneNumber1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetScheduledDollys1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerResetJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerUpdateJobStatus1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.GetCyriRixTypeToken
+import com.cydarex.helpers.managers.GetEligibleBatchesTypeToken
+import com.cydarex.helpers.managers.GetInProgressJobTypeToken
+import com.cydarex.helpers.managers.GetPartnerBatchTypeToken
+import com.cydarex.helpers.managers.GetPhoneNumberTypeToken
+import com.cydarex.helpers.managers.GetScheduledDollysTypeToken
+import com.cydarex.helpers.managers.ResetJobTypeToken
+import com.cydarex.helpers.managers.UpdateJobStatusTypeToken
 
 /**
  * Decodes a JSON string with the api's Gson into the type held by the chosen fromJson token. Kinds
@@ -22,14 +22,14 @@ class PartnerJsonDecoder(
         return when (kind) {
             // The token instance exists only so its type, with full generic arguments, can guide
             // Gson.
-            0 -> network.gson.fromJson(input, NetworkManagerGetCyriRix1InvokeInlinedFromJson1().type)
-            1 -> network.gson.fromJson(input, NetworkManagerGetEligibleBatches1InvokeInlinedFromJson1().type)
-            2 -> network.gson.fromJson(input, NetworkManagerGetInProgressJob1InvokeInlinedFromJson1().type)
-            3 -> network.gson.fromJson(input, NetworkManagerGetPartnerBatch1InvokeInlinedFromJson1().type)
-            4 -> network.gson.fromJson(input, NetworkManagerGetPhoneNumber1InvokeInlinedFromJson1().type)
-            5 -> network.gson.fromJson(input, NetworkManagerGetScheduledDollys1InvokeInlinedFromJson1().type)
-            6 -> network.gson.fromJson(input, NetworkManagerResetJob1InvokeInlinedFromJson1().type)
-            else -> network.gson.fromJson(input, NetworkManagerUpdateJobStatus1InvokeInlinedFromJson1().type)
+            0 -> network.gson.fromJson(input, GetCyriRixTypeToken().type)
+            1 -> network.gson.fromJson(input, GetEligibleBatchesTypeToken().type)
+            2 -> network.gson.fromJson(input, GetInProgressJobTypeToken().type)
+            3 -> network.gson.fromJson(input, GetPartnerBatchTypeToken().type)
+            4 -> network.gson.fromJson(input, GetPhoneNumberTypeToken().type)
+            5 -> network.gson.fromJson(input, GetScheduledDollysTypeToken().type)
+            6 -> network.gson.fromJson(input, ResetJobTypeToken().type)
+            else -> network.gson.fromJson(input, UpdateJobStatusTypeToken().type)
         }
     }
 }

@@ -5,14 +5,14 @@ import com.cydarex.common.models.jobs.ModelAllDollys
 import com.cydarex.common.models.jobs.ModelBatchInvitesResponse
 import com.cydarex.common.models.jobs.ModelJob
 import com.cydarex.common.models.jobs.partner.ModelPartnerJobs
-import com.cydarex.helpers.managers.NetworkManagerGetBatchInvites1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetHelperAttributes1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetNotificationDates1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetPartnerJobs4InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerGetRequestedJobs1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerHelperFind1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerStartJob1InvokeInlinedFromJson1
-import com.cydarex.helpers.managers.NetworkManagerVehicleFindForJob1InvokeInlinedFromJson1
+import com.cydarex.helpers.managers.GetBatchInvitesTypeToken
+import com.cydarex.helpers.managers.GetHelperAttributesTypeToken
+import com.cydarex.helpers.managers.GetNotificationDatesTypeToken
+import com.cydarex.helpers.managers.GetPartnerJobsTypeToken
+import com.cydarex.helpers.managers.GetRequestedJobsTypeToken
+import com.cydarex.helpers.managers.HelperFindTypeToken
+import com.cydarex.helpers.managers.StartJobTypeToken
+import com.cydarex.helpers.managers.VehicleFindForJobTypeToken
 
 // Parses a response body into the model selected by [type].
 class ResponseMapper(val api: JobsApi, val type: Int): (String) -> Any? {
@@ -22,18 +22,18 @@ class ResponseMapper(val api: JobsApi, val type: Int): (String) -> Any? {
      */
     override fun invoke(s: String): Any? {
         return when(type) {
-            0 -> api.gson.fromJson<ModelBatchInvitesResponse>(s, NetworkManagerGetBatchInvites1InvokeInlinedFromJson1().type)
+            0 -> api.gson.fromJson<ModelBatchInvitesResponse>(s, GetBatchInvitesTypeToken().type)
             // The list element type comes from the type token at runtime, not from the Kotlin type
             // argument.
-            1 -> api.gson.fromJson<ArrayList<*>>(s, NetworkManagerGetHelperAttributes1InvokeInlinedFromJson1().type)
-            2 -> api.gson.fromJson<ModelNotificationDates>(s, NetworkManagerGetNotificationDates1InvokeInlinedFromJson1().type)
-            3 -> api.gson.fromJson<ModelPartnerJobs>(s, NetworkManagerGetPartnerJobs4InvokeInlinedFromJson1().type)
-            4 -> api.gson.fromJson<ModelAllDollys>(s, NetworkManagerGetRequestedJobs1InvokeInlinedFromJson1().type)
-            5 -> api.gson.fromJson<ArrayList<*>>(s, NetworkManagerHelperFind1InvokeInlinedFromJson1().type)
+            1 -> api.gson.fromJson<ArrayList<*>>(s, GetHelperAttributesTypeToken().type)
+            2 -> api.gson.fromJson<ModelNotificationDates>(s, GetNotificationDatesTypeToken().type)
+            3 -> api.gson.fromJson<ModelPartnerJobs>(s, GetPartnerJobsTypeToken().type)
+            4 -> api.gson.fromJson<ModelAllDollys>(s, GetRequestedJobsTypeToken().type)
+            5 -> api.gson.fromJson<ArrayList<*>>(s, HelperFindTypeToken().type)
             // Only the first job is returned. An empty array throws IndexOutOfBoundsException.
-            6 -> (api.gson.fromJson<ArrayList<ModelJob>>(s, NetworkManagerStartJob1InvokeInlinedFromJson1().type))[0]
+            6 -> (api.gson.fromJson<ArrayList<ModelJob>>(s, StartJobTypeToken().type))[0]
             else -> {
-                api.gson.fromJson<ArrayList<*>>(s, NetworkManagerVehicleFindForJob1InvokeInlinedFromJson1().type)
+                api.gson.fromJson<ArrayList<*>>(s, VehicleFindForJobTypeToken().type)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import app.analytics3.JobsApi
 import com.cydarex.common.models.location.ModelDollyLocation
-import com.cydarex.helpers.managers.NetworkManagerGetDirectionsLambda42InlinedFromJson1
+import com.cydarex.helpers.managers.GetDirectionsTypeToken
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import okhttp3.Request
@@ -98,7 +98,7 @@ class TaskDispatcher(
                     val body = response.body!!.string()
 
                     if (response.isSuccessful && !emitter.isDisposed) {
-                        emitter.onNext(gson.fromJson(body, NetworkManagerGetDirectionsLambda42InlinedFromJson1().type))
+                        emitter.onNext(gson.fromJson(body, GetDirectionsTypeToken().type))
                         emitter.onComplete()
                     } else if (!emitter.isDisposed) {
                         emitter.onError(Throwable("Google Maps Directions unavailable"))

@@ -1,0 +1,10 @@
+package com.cydarex.helpers.managers
+
+import com.cydarex.common.models.jobs.partner.ModelPartnerBatches
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Type token anonymous object to parse specific object.
+ */
+class GetEligibleBatchesTypeToken :
+    TypeToken<ModelPartnerBatches>()

@@ -1,0 +1,10 @@
+package com.cydarex.helpers.managers
+
+import com.cydarex.common.models.jobs.partner.ModelPartnerJobs
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Type token anonymous classes to parse multiple objects.
+ */
+class GetPartnerJobsTypeToken :
+    TypeToken<ModelPartnerJobs>()

@@ -1,9 +1,0 @@
-package com.cydarex.helpers.managers
-
-import com.cydarex.common.models.jobs.ModelJob
-import com.google.gson.reflect.TypeToken
-
-/**
- * Type token anonymous classes to parse a single object.
- */
-class NetworkManagerStopJob1InvokeInlinedFromJson1 : TypeToken<ModelJob?>()

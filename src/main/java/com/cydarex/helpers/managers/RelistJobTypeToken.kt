@@ -1,0 +1,10 @@
+package com.cydarex.helpers.managers
+
+import com.cydarex.common.models.jobs.ModelJob
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Type token anonymous classes to parse a single object.
+ */
+class RelistJobTypeToken :
+    TypeToken<ModelJob?>()

@@ -1,0 +1,9 @@
+package com.cydarex.helpers.managers
+
+import com.cydarex.common.models.jobs.ModelJob
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Type token anonymous classes to parse a single object.
+ */
+class StopJobTypeToken : TypeToken<ModelJob?>()
