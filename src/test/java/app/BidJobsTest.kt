@@ -28,6 +28,7 @@ import com.cydarex.helpers.screens.root.RootActivity
 import com.cydarex.helpers.screens.root.scheduledDollys.lite.ScheduledDollysLiteActivity
 import com.cydarex.helpers.screens.root.scheduledDollys.route.ScheduledRouteActivity
 import com.cydarex.helpers.screens.routes.RoutesActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Duration
 import java.time.Instant
 import jobs.JobItem
@@ -62,6 +63,9 @@ class BidJobsTest {
             press(host, "OK")
             follow(host, RequestJobActivity::class.java)
             assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
+            // the confirm sheet and its overlay stay hidden until Submit Request
+            val sheet = BottomSheetBehavior.from(host.view<View>(R.id.inc_update_button))
+            assertTrue(host.describe(), host.waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN && !host.view<View>(R.id.overlay).isShown })
             press(host, "Blue pickup")
             press(host, "Submit Request")
             // the sheet to confirm: the chosen vehicle and the shifts' start
@@ -76,6 +80,28 @@ class BidJobsTest {
             assertTrue(host.waitFor { host.texts().contains(host.app.getString(R.string.today)) })
             press(host, "Requested")
             assertTrue(host.describe(), host.waitFor { pageTexts(host, RequestedDollyFragment::class.java).contains("Sofa and boxes across town") })
+        }
+    }
+
+    @Test
+    fun pairMeWithAnyoneAfterTickingAFavouriteRequestsNoHelper() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-open-3")
+            val card = host.app.getString(R.string.swipe_open_title)
+            assertTrue(host.describe(), host.waitFor { host.texts().contains(card) })
+            press(host, card)
+            press(host, "OK")
+            follow(host, RequestJobActivity::class.java)
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Invite from my favorites") })
+            press(host, "Invite from my favorites")
+            press(host, "Jordan P.")
+            press(host, "Pair me with anyone")
+            press(host, "Submit Request")
+            press(host, "Confirm Request")
+            assertTrue(host.describe(), host.waitFor { host.texts().contains("Done") })
+            val options = activityOf(standIn, "job-open-3").getAsJsonArray("bids")[0].asJsonObject.getAsJsonObject("options")
+            assertEquals(0, options.getAsJsonArray("requested_helpers").size())
         }
     }
 
