@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.blockers.open
 import app.blockers.signedIn
@@ -181,11 +182,15 @@ class AdjustmentJobsTest {
 
     @Test
     fun gateAcceptedClearsTheBlocker() = StandIn().use { standIn ->
-        val (host, _) = gate(standIn)
+        val (host, gate) = gate(standIn)
         assertTrue(host.describe(), host.texts().containsAll(listOf("D-0902", "Extra flight of stairs", "$96", "$20", "$116")))
         host.tap("Accept")
         confirmDialog()
         assertEquals(RootActivity::class.java, host.follow()?.javaClass)
+        // the closed gate's view goes away (the host destroys no screen): its grace countdown, running, stops with it;
+        // a tick that touched the unbound view would throw from the main looper here
+        (gate as FragmentActivity).supportFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
+        host.settle(2_000)
         assertEquals(emptyList<String>(), standIn.backend.api.blockerIds())
         assertEquals("scheduled", standIn.backend.api.job("job-sched-2").get("status").asString)
     }
