@@ -206,6 +206,25 @@ class ShellJobsTest {
     }
 
     @Test
+    fun partnerAlertTappedOfflineDoesNotCrash() {
+        // the failed mark-as-read request would reach the main thread's uncaught handler
+        val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try { StandIn().use { standIn ->
+            val host = AppHost()
+            val root = host.signIn()
+            host.menu(R.id.menuAction)
+            val sheet = root.findViewById<View>(R.id.sheet)
+            assertTrue(host.describe(), host.waitFor { "New delivery near you" in host.texts(sheet) })
+            standIn.backend.close()
+            host.press("New delivery near you", sheet)
+            host.settle()
+        } } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    @Test
     fun linksOpenAPartnerJobARouteAWebPageAndTheScheduledTab() {
         StandIn().use { standIn ->
             val host = AppHost()
