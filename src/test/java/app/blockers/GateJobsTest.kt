@@ -100,6 +100,13 @@ class GateJobsTest {
     }
 
     @Test
+    fun covidConfirmedClosesTheGate() = StandIn().use { standIn ->
+        val (host, gate) = gate(standIn, "blocker-covid", CovidBlockerActivity::class)
+        host.tap("Confirm")
+        assertTrue(gate.isFinishing)
+    }
+
+    @Test
     fun covidRefusesAnEmptyReason() = StandIn().use { standIn ->
         val (host, gate) = gate(standIn, "blocker-covid", CovidBlockerActivity::class)
         host.tap("Cancel")
