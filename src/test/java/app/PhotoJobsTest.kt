@@ -13,6 +13,7 @@ import com.cydarex.helpers.screens.jobDetails.addPhotos.AddPhotosActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofPhotoActivity
 import com.cydarex.helpers.screens.proofDelivery.DeliveryProofSignatureActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,6 +154,26 @@ class PhotoJobsTest {
             assertTrue(host.waitFor { details(standIn, "job-photo-2").getAsJsonArray("pictures_proof_of_delivery").size() == 1 && proof.isFinishing })
             host.returnTo(screen)
             assertTrue(host.waitFor { standIn.backend.api.job("job-photo-2").get("status").asString == "tipreview" })
+        }
+    }
+
+    @Test
+    fun proofPhotoNotSentKeepsTheScreen() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openJob(standIn, "job-photo-2", "Mirror to a gallery")
+            host.startJob(screen)
+            host.press(screen.getString(R.string.swipe_deliveryMode_title))
+            host.confirm()
+            val proof = MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
+            host.answerCamera()
+            assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
+            // the server gone: the submission fails, the screen stays with its photo to send again
+            standIn.close()
+            host.press("Use photo")
+            assertTrue(host.describe(), host.waitFor { MarketScreens.views(proof.window.decorView).any { it is Snackbar.SnackbarLayout } })
+            assertFalse(proof.isFinishing)
+            assertTrue(host.describe(), "Use photo" in host.texts())
         }
     }
 
