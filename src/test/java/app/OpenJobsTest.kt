@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.StandIn
@@ -103,8 +104,16 @@ class OpenJobsTest {
             standIn.backend.api.offerNow("job-open-2")
             val host = AppHost()
             signIn(host)
+            val root = host.current
             follow(host, AvailableNowDollyActivity::class.java)
             assertTrue(host.describe(), host.waitFor { host.texts().contains("Washer pickup from store") })
+
+            // another job cancelled: the list reloads with the same job queued, and the pop-up is not started again
+            assertTrue(host.waitFor { standIn.backend.listeners > 0 })
+            standIn.backend.api.cancelJob("job-open-1")
+            assertTrue(host.waitFor { "Sofa and boxes across town" !in host.texts(root.window.decorView) })
+            host.settle(1_000)
+            assertFalse(generateSequence { shadowOf(root).nextStartedActivity }.any { it.component?.className == AvailableNowDollyActivity::class.java.name })
 
             press(host, "Decline")
             assertTrue(dialogTexts(host).toString(), dialogTexts(host).contains("Decline Dolly"))
