@@ -113,11 +113,16 @@ class BackgroundJobsTest {
 
     @Test
     fun aNewPushTokenIsKept() {
-        val tokenPref = (RuntimeEnvironment.getApplication() as DollyApp).component.pushTokenPref.get()
-        val service = Robolectric.buildService(DollyFcmListenerService::class.java).create().get()
-        service.onNewToken("ignored: the manager asks Firebase Messaging for the current token")
-        val token = FirebaseMessaging.getInstance().token.result
-        assertTrue(AppHost().waitFor { tokenPref.value == token })
+        // the token is kept once the server has registered it
+        StandIn().use { standIn ->
+            val host = AppHost()
+            host.signedInState(standIn)
+            val tokenPref = (RuntimeEnvironment.getApplication() as DollyApp).component.pushTokenPref.get()
+            val service = Robolectric.buildService(DollyFcmListenerService::class.java).create().get()
+            service.onNewToken("ignored: the manager asks Firebase Messaging for the current token")
+            val token = FirebaseMessaging.getInstance().token.result
+            assertTrue(host.waitFor { tokenPref.value == token })
+        }
     }
 
     @Test
