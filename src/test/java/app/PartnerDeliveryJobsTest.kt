@@ -89,10 +89,7 @@ class PartnerDeliveryJobsTest {
     @Config(qualifiers = "h3000dp")
     fun deliveryStepsToTheProofOfDelivery() {
         // a socket event's handler that fails on the socket's thread reaches its uncaught handler
-        val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        try { StandIn().use { standIn ->
+        val uncaught = uncaughtDuring { StandIn().use { standIn ->
             val host = AppHost()
             host.signIn()
             shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -136,7 +133,7 @@ class PartnerDeliveryJobsTest {
             assertTrue(host.waitFor { standIn.ask("v2/helper/find", """{"type":["preferred"]}""").toString().contains("helper-3") })
             // the feedback sent, the screen closes
             assertTrue(host.waitFor { screen.isFinishing })
-        } } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        } }
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 

@@ -48,6 +48,17 @@ class PhotoJobsTest {
         assertTrue(describe(), waitFor { screen.getString(R.string.swipe_deliveryMode_title) in texts() })
     }
 
+    /** Opens job-photo-2, starts it, turns to delivery and takes a photo on its proof-photo screen. */
+    private fun AppHost.photoProof(standIn: StandIn): Pair<JobDetailsActivity, DeliveryProofPhotoActivity> {
+        val screen = openJob(standIn, "job-photo-2", "Mirror to a gallery")
+        startJob(screen)
+        press(screen.getString(R.string.swipe_deliveryMode_title))
+        confirm()
+        val proof = MarketScreens.follow(this, DeliveryProofPhotoActivity::class.java)
+        answerCamera()
+        return screen to proof
+    }
+
     /** Adds a picture from the gallery on the Add Photos screen, opened from the job's menu; waits for its upload. */
     private fun AppHost.addJobPhoto(): AddPhotosActivity {
         menu(R.id.addJobPhotos)
@@ -136,12 +147,7 @@ class PhotoJobsTest {
     fun proofByPhoto() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openJob(standIn, "job-photo-2", "Mirror to a gallery")
-            host.startJob(screen)
-            host.press(screen.getString(R.string.swipe_deliveryMode_title))
-            host.confirm()
-            val proof = MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
-            host.answerCamera()
+            val (screen, proof) = host.photoProof(standIn)
             // the photo removed from the strip leaves nothing to use; another is taken
             proof.binding.pager.setCurrentItem(1, false)
             assertTrue(host.waitFor { proof.findViewById<View>(R.id.removeButton)?.isShown == true })
@@ -161,12 +167,7 @@ class PhotoJobsTest {
     fun proofPhotoNotSentKeepsTheScreen() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openJob(standIn, "job-photo-2", "Mirror to a gallery")
-            host.startJob(screen)
-            host.press(screen.getString(R.string.swipe_deliveryMode_title))
-            host.confirm()
-            val proof = MarketScreens.follow(host, DeliveryProofPhotoActivity::class.java)
-            host.answerCamera()
+            val (_, proof) = host.photoProof(standIn)
             assertTrue(host.describe(), host.waitFor { "Use photo" in host.texts() })
             // the server gone: the submission fails, the screen stays with its photo to send again
             standIn.close()

@@ -208,10 +208,7 @@ class ShellJobsTest {
     @Test
     fun partnerAlertTappedOfflineDoesNotCrash() {
         // the failed mark-as-read request would reach the main thread's uncaught handler
-        val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        try { StandIn().use { standIn ->
+        val uncaught = uncaughtDuring { StandIn().use { standIn ->
             val host = AppHost()
             val root = host.signIn()
             host.menu(R.id.menuAction)
@@ -220,7 +217,7 @@ class ShellJobsTest {
             standIn.backend.close()
             host.press("New delivery near you", sheet)
             host.settle()
-        } } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        } }
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 

@@ -103,3 +103,12 @@ fun AppHost.answerGallery() {
     shadowOf(current).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     settle(300)
 }
+
+/** Runs [block] with a default uncaught-exception handler that keeps what reaches it; returns those throwables. */
+fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+    val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+    try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+    return uncaught
+}
