@@ -50,6 +50,15 @@ import testing.StandIn
 @Config(qualifiers = "h2000dp")
 class BidJobsTest {
 
+    /** From a job's details, its open card and the dialog's OK lead to the request screen. */
+    private fun openRequestScreen(host: AppHost) {
+        val card = host.app.getString(R.string.swipe_open_title)
+        assertTrue(host.describe(), host.waitFor { host.texts().contains(card) })
+        press(host, card)
+        press(host, "OK")
+        follow(host, RequestJobActivity::class.java)
+    }
+
     @Test
     fun openJobsCardOpensTheRequestScreenWhoseBidShowsUnderRequested() {
         StandIn().use { standIn ->
@@ -57,11 +66,7 @@ class BidJobsTest {
             signIn(host)
             press(host, "Sofa and boxes across town")
             follow(host, JobDetailsActivity::class.java)
-            val card = host.app.getString(R.string.swipe_open_title)
-            assertTrue(host.describe(), host.waitFor { host.texts().contains(card) })
-            press(host, card)
-            press(host, "OK")
-            follow(host, RequestJobActivity::class.java)
+            openRequestScreen(host)
             assertTrue(host.describe(), host.waitFor { host.texts().contains("Blue pickup") })
             // the confirm sheet and its overlay stay hidden until Submit Request
             val sheet = BottomSheetBehavior.from(host.view<View>(R.id.inc_update_button))
@@ -88,11 +93,7 @@ class BidJobsTest {
         StandIn().use { standIn ->
             val host = AppHost()
             host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-open-3")
-            val card = host.app.getString(R.string.swipe_open_title)
-            assertTrue(host.describe(), host.waitFor { host.texts().contains(card) })
-            press(host, card)
-            press(host, "OK")
-            follow(host, RequestJobActivity::class.java)
+            openRequestScreen(host)
             assertTrue(host.describe(), host.waitFor { host.texts().contains("Invite from my favorites") })
             press(host, "Invite from my favorites")
             press(host, "Jordan P.")
