@@ -138,6 +138,21 @@ class PartnerDeliveryJobsTest {
     }
 
     @Test
+    fun aDeliveryRestoredAfterTheProcessEndsKeepsItsStep() {
+        StandIn().use { standIn ->
+            val host = resumedAfter(standIn, "HELPER_ARRIVED_AT_PICKUP")
+            assertTrue(host.describe(), host.waitFor { host.step()?.findViewById<TextView>(R.id.submit_button)?.text == "I'm parked" })
+            // the screen made anew from its saved state, with its step pages, as after the process ended
+            host.restore()
+            val resume = host.app.getString(R.string.partner_resume_delivery_title)
+            assertTrue(host.describe(), host.waitFor { resume in host.texts() })
+            host.press(resume)
+            host.next("I'm parked")
+            assertTrue(host.waitFor { host.step()?.findViewById<View>(R.id.input_field)?.isShown == true })
+        }
+    }
+
+    @Test
     fun anEmptyParkingBayIsRefused() {
         StandIn().use { standIn ->
             val host = resumedAfter(standIn, "HELPER_ARRIVED_AT_PICKUP")

@@ -277,4 +277,20 @@ class ShellJobsTest {
             assertNull(shadowOf(again).nextStartedActivity)
         }
     }
+
+    @Test
+    fun anIntroSlideComesBackAfterTheProcessEnds() {
+        StandIn().use {
+            val host = AppHost()
+            host.launch()
+            host.follow()
+            host.tap(host.app.getString(R.string.landing_log_in))
+            host.follow()
+            host.follow()!!.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(7, false)
+            val title = host.app.getString(R.string.maximize_earnings_title)
+            assertTrue(host.describe(), host.waitFor { title in host.texts() })
+            host.restore()
+            assertTrue(host.describe(), host.waitFor { title in host.texts() })
+        }
+    }
 }

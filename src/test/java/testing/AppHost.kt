@@ -2,6 +2,7 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The host's part, as Android plays it for the app: starts the manifest's launcher activity (the Application, DollyApp,
@@ -34,7 +36,20 @@ class AppHost {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        current = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        current = controller.get()
+        controllers[current] = controller
+        return current
+    }
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** The current screen saved and ended, then made anew from its saved state, as the system restores it after ending the process. */
+    fun restore(): Activity {
+        val state = Bundle()
+        controllers.getValue(current).pause().saveInstanceState(state).stop().destroy()
+        val controller = Robolectric.buildActivity(current.javaClass, current.intent).setup(state)
+        current = controller.get()
+        controllers[current] = controller
         return current
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +37,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CompleteJobFragment(
-    private val helper: ModelBlockerJobTipReviewHelper
-): BaseRetainedFragment() {
+class CompleteJobFragment(): BaseRetainedFragment() {
+    // The fragment manager recreates it through the empty constructor, with the blocker in its
+    // arguments.
+    constructor(helper: ModelBlockerJobTipReviewHelper) : this() {
+        arguments = bundleOf("argModelBlocker" to helper)
+    }
+    private val helper by lazy { requireArguments().getParcelable<ModelBlockerJobTipReviewHelper>("argModelBlocker")!! }
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
 

@@ -179,6 +179,9 @@ class GateJobsTest {
         standIn.backend.api.handle("POST", "v2/job/start", emptyMap(), "Bearer ${standIn.backend.token}", "application/json", """{"job_id":"job-team-1"}""".toByteArray())
         val (host, _) = gate(standIn, "blocker-tip-review-team", TipReviewActivity::class)
         assertTrue(host.describe(), host.waitFor { "Add Riley to your favorites?" in host.texts() })
+        // the screen made anew from its saved state, as after the process ended, asks the same
+        host.restore()
+        assertTrue(host.describe(), host.waitFor { "Add Riley to your favorites?" in host.texts() })
         host.tap("Add to my favorites")
         host.tap("Close")
         assertTrue(host.waitFor { standIn.backend.api.job("job-team-1").getAsJsonObject("completion")?.get("preferred_secondary")?.asInt == 1 })

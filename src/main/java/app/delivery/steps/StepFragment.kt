@@ -31,11 +31,13 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import coil.load
 import com.cydarex.common.managers.LocalStorageManager
 import com.cydarex.common.models.jobs.partner.ModelPartnerHelper
 import com.cydarex.common.models.jobs.partner.ModelPartnerJob
+import com.cydarex.helpers.screens.jobDetails.partnerDetails.PartnerJobDetailsActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
@@ -43,12 +45,18 @@ import com.google.android.material.card.MaterialCardView
  * One pager page showing a single delivery step for the given job; helper may be null, which hides
  * the helper card on the completion step.
  */
-class StepFragment(
-    val step: DeliveryStep,
-    val job: ModelPartnerJob,
-    val helper: ModelPartnerHelper?,
-    val storage: LocalStorageManager
-) : Fragment() {
+class StepFragment() : Fragment() {
+    // The fragment manager recreates pages through the empty constructor; step, job and helper
+    // come back from the arguments, and storage from the host screen.
+    constructor(step: DeliveryStep, job: ModelPartnerJob, helper: ModelPartnerHelper?, storage: LocalStorageManager) : this() {
+        arguments = bundleOf("argStep" to step, "argJob" to job, "argHelper" to helper)
+        givenStorage = storage
+    }
+    private var givenStorage: LocalStorageManager? = null
+    val step by lazy { requireArguments().getSerializable("argStep") as DeliveryStep }
+    val job by lazy { requireArguments().getParcelable<ModelPartnerJob>("argJob")!! }
+    val helper by lazy { requireArguments().getParcelable<ModelPartnerHelper>("argHelper") }
+    val storage by lazy { givenStorage ?: (requireActivity() as PartnerJobDetailsActivity).localStorage() }
     /**
      * Assigned in onCreateView; onViewCreated, onResume and onPause read it, so none of them may
      * run before the view is created.
