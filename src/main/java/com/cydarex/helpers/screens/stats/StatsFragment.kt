@@ -99,7 +99,7 @@ class StatsFragment : BaseMvpViewStateFragment<StatsView, StatsPresenter, StatsV
         response!!.dateSubtitle = "$startDate - $endDate"
         _adapter?.apply {
             statsResponse = response
-            notifyItemRangeRemoved(1, itemCount)
+            notifyDataSetChanged()
         }
     }
 
