@@ -42,6 +42,8 @@ class RequirementsAdapter : BaseAdapter() {
         view.findViewById<CheckBox>(R.id.check_requirement).run {
             text = details.description
             setOnCheckedChangeListener(CheckedChangeDispatcher(details, 0))
+            // A recycled row shows this requirement's tick, not the previous one's.
+            isChecked = details.isChecked
         }
         return view
     }
