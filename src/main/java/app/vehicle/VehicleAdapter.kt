@@ -55,9 +55,10 @@ class VehicleAdapter : RecyclerView.Adapter<ViewHolder>() {
         null -> PagerSnapHelper().run {
           attachToRecyclerView(picturesList)
           pageIndicator.attachToRecyclerView(picturesList, this)
-          adapter.registerAdapterDataObserver(pageIndicator.adapterDataObserver)
         }
       }
+      // Each bind's new image adapter tells the indicator its page count.
+      adapter.registerAdapterDataObserver(pageIndicator.adapterDataObserver)
 
       val changesPending = isFlagEnabled(vehicle.changesPending)
 
