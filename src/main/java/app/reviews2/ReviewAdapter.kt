@@ -34,6 +34,8 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // ReviewTextSaver.
         // DispatchingListener kind 10 (a merged class whose other kinds need screens), run in place.
         viewHolder.textSubscription?.dispose()
+        // The field shows this review's comment before its text listener is attached.
+        commentInput.setText(review.message)
         viewHolder.textSubscription = commentInput.afterTextChangeEvents()
             .subscribe(ReviewTextSaver(this, position, viewHolder)::invoke)
     }
