@@ -348,7 +348,7 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
             jobId = intent.getStringExtra("extraJobId")
         }
         // Only get load information from intent if it's not already present in a restored instance state
-        if (modelPartnerBatch == null || modelPartnerJob == null) {
+        if (modelPartnerBatch == null && modelPartnerJob == null) {
             val sdkInt = Build.VERSION.SDK_INT
             // On API 33 and above the typed helpers replace the deprecated untyped
             // getParcelableExtra. Both branches read the same parcel, which is then narrowed to a
@@ -1820,8 +1820,11 @@ class PartnerJobDetailsActivity : StorageAwareActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the screen's intent and job id, so later reads and reloads see this job.
+        setIntent(intent)
         val extraJobId = intent.getStringExtra("extraJobId")
         if (null != extraJobId) {
+            jobId = extraJobId
             // If the batch flag is missing, nothing is reloaded, because the id alone cannot tell
             // a job from a batch.
             val isBatchExtra = if (Build.VERSION.SDK_INT >= 33) {
