@@ -1,13 +1,21 @@
 package app
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import com.cydarex.common.views.DollyTextInput
+import com.cydarex.helpers.screens.root.RootActivity
+import org.robolectric.shadows.ShadowDialog
 import app.gallery.FontPagerAdapter
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.cydarex.helpers.R
 import com.cydarex.helpers.screens.jobDetails.JobDetailsActivity
 import com.cydarex.helpers.screens.tipreview.TipReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +88,58 @@ class JobDetailsJobsTest {
             screen.findViewById<View>(R.id.buttonSend).performClick()
             host.settle(2_000)
             assertEquals(before, thread(standIn))
+        }
+    }
+
+    @Test
+    fun aPhoneNumberIsSentAfterItsNotice() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=conversation&job_id=job-sched-1&conversation_id=thread-1")
+            assertTrue(host.waitFor { "Parking is free in front of the building." in host.texts() })
+            screen.findViewById<EditText>(R.id.editTextMessage).setText("Call me at (555) 010-0199")
+            screen.findViewById<View>(R.id.buttonSend).performClick()
+            // the first tap says why, in the notice's body
+            assertTrue(host.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+            assertEquals(screen.getString(R.string.message_with_phone_number_fragment__info_message),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            assertFalse("010-0199" in thread(standIn))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            screen.findViewById<View>(R.id.buttonSend).performClick()
+            assertTrue(host.waitFor { "010-0199" in thread(standIn) })
+        }
+    }
+
+    @Test
+    fun aConversationLinkForAnotherJobOpensItsMessages() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
+            assertTrue(host.describe(), host.waitFor { "Dresser to a second floor" in host.page(0) })
+            // the root screen hands a conversation link on; Android gives its intent to the open job screen (single top)
+            host.start(Intent(Intent.ACTION_VIEW, Uri.parse("app-helpers://?type=conversation&job_id=job-photo-1")).setClass(host.app, RootActivity::class.java))
+            assertTrue(host.waitFor { shadowOf(host.current).peekNextStartedActivity() != null })
+            screen.onNewIntent(shadowOf(host.current).nextStartedActivity)
+            host.settle(1_000)
+            assertEquals(2, screen.viewPager.currentItem)
+        }
+    }
+
+    @Test
+    fun aProblemReportThatFailsIsNotSaidToBeSent() {
+        StandIn().use { standIn ->
+            val host = AppHost()
+            val screen = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
+            assertTrue(host.describe(), host.waitFor { "Dresser to a second floor" in host.page(0) })
+            shadowOf(screen).clickMenuItem(R.id.menuContactSupport)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<DollyTextInput>(R.id.message)!!.editText!!.setText("The elevator is out")
+            // the backend can't be reached when the report is sent: the screen's next words are the error's
+            standIn.backend.close()
+            val before = host.texts().toSet()
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(host.waitFor { (host.texts() - before).isNotEmpty() })
+            assertFalse(host.describe(), (host.texts() - before).any { it.startsWith("Support has been notified") })
         }
     }
 }

@@ -4,6 +4,7 @@ import app.callbacks.JobManager
 import app.callbacks.JobValueProvider
 import app.telemetry.IntentExtras
 import app.holders.JobHolder
+import app.holders.ThrowableHolder
 import events.KeyboardShownEvent as KeyboardOpenedEvent
 import events.KeyboardHiddenEvent as KeyboardClosedEvent
 import app.holders.JobEvent as JobInviteAction
@@ -670,6 +671,9 @@ class JobDetailsActivity : StorageAwareActivity() {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the screen's intent and job id, so later reads and reloads see this job.
+        setIntent(intent)
+        jobId = intent.getStringExtra("extraJobId")
         jobDetailsPresenter.loadJob(intent.getStringExtra("extraJobId"), true)
         // The null bundle makes the pager setup behave like a fresh start, so a thread id may be
         // forwarded.
@@ -801,14 +805,13 @@ class JobDetailsActivity : StorageAwareActivity() {
             val jobId = modelJob!!.id
             val reason = messageView.text
             presenter.supportTicketDisposable?.let { if (!it.isDisposed) it.dispose() }
-            // Support is notified before the ticket request completes. The outcome only reaches
-            // the two result actions.
-            EventBus.getDefault().post(SupportNotifiedEvent())
+            // Support is said to be notified once the ticket request succeeds; a failure is shown
+            // as an error.
             val ticket = ModelCreateZendeskTicket(jobId, null, reason)
             presenter.supportTicketDisposable = ApiRequestUtil.wrap(
                 presenter.networkManager.baseNetworkManager.postRequest("v2/log/track", ticket, DollyModelType.DOLLY_V2),
                 "v2/log/track"
-            ).subscribe({ HttpResultSuccessAction(it) }, { NoopThrowableLambda(it) })
+            ).subscribe({ HttpResultSuccessAction(it); EventBus.getDefault().post(SupportNotifiedEvent()) }, { NoopThrowableLambda(it); EventBus.getDefault().post(ThrowableHolder(it)) })
             dialog.dismiss()
         }
     }
@@ -1036,7 +1039,7 @@ class JobDetailsActivity : StorageAwareActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: OpenMessagesEvent) {
-        selectTab(3)
+        selectTab(2)
     }
 
     @Subscribe

@@ -21,7 +21,7 @@ class BidRequestEvent
 /** Asks the job details screen to close. */
 class FinishEvent
 
-/** Asks the job details screen to switch to its last tab (selectTab(3)). */
+/** Asks the job details screen to switch to its Messages tab (selectTab(2)). */
 class OpenMessagesEvent
 
 /** Asks to reset the shown job (v2/job/reset). */
@@ -84,5 +84,5 @@ class DeclineOfferErrorAction(private val presenter: JobManager, private val kin
 /** The support ticket's answer (v2/log/track); nothing more is done with it. */
 class HttpResultSuccessAction(val response: String)
 
-/** The support ticket's failure; it is dropped. */
+/** The support ticket's failure; the screen shows it as an error. */
 class NoopThrowableLambda(val error: Throwable)
