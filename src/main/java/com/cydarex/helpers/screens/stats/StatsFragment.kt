@@ -98,8 +98,12 @@ class StatsFragment : BaseMvpViewStateFragment<StatsView, StatsPresenter, StatsV
         // Throws on a null response. The subtitle uses the dates stored by the last filter event.
         response!!.dateSubtitle = "$startDate - $endDate"
         _adapter?.apply {
+            // The spinner row (0) is left as bound; the rows after it are replaced, whatever their
+            // count before and after.
+            val shownRows = itemCount
             statsResponse = response
-            notifyDataSetChanged()
+            notifyItemRangeRemoved(1, shownRows - 1)
+            notifyItemRangeInserted(1, itemCount - 1)
         }
     }
 
