@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -37,6 +38,13 @@ class JobDetailsJobsTest {
         screen.tabLayout.getTabAt(tab)!!.view.performClick()
         settle(1_000)
         return (screen.viewPager.adapter as FontPagerAdapter).getItem(tab).view?.let { texts(it) }.orEmpty()
+    }
+
+    /** Job-sched-1's thread, opened from its conversation push, with its messages shown. */
+    private fun AppHost.openThread(standIn: StandIn): Activity {
+        val screen = openFromPush(standIn, "app-helpers://?type=conversation&job_id=job-sched-1&conversation_id=thread-1")
+        assertTrue(waitFor { "Parking is free in front of the building." in texts() })
+        return screen
     }
 
     @Test
@@ -81,8 +89,7 @@ class JobDetailsJobsTest {
     fun aBlankMessageIsNotSent() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=conversation&job_id=job-sched-1&conversation_id=thread-1")
-            assertTrue(host.waitFor { "Parking is free in front of the building." in host.texts() })
+            val screen = host.openThread(standIn)
             val before = thread(standIn)
             screen.findViewById<EditText>(R.id.editTextMessage).setText("   ")
             screen.findViewById<View>(R.id.buttonSend).performClick()
@@ -95,8 +102,7 @@ class JobDetailsJobsTest {
     fun aPhoneNumberIsSentAfterItsNotice() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=conversation&job_id=job-sched-1&conversation_id=thread-1")
-            assertTrue(host.waitFor { "Parking is free in front of the building." in host.texts() })
+            val screen = host.openThread(standIn)
             screen.findViewById<EditText>(R.id.editTextMessage).setText("Call me at (555) 010-0199")
             screen.findViewById<View>(R.id.buttonSend).performClick()
             // the first tap says why, in the notice's body

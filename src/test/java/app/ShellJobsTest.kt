@@ -254,15 +254,20 @@ class ShellJobsTest {
         }
     }
 
+    /** The intro slides that the first run's sign-in opens, from the launcher. */
+    private fun AppHost.openIntro(): OnboardingActivity {
+        launch()
+        follow()
+        tap(app.getString(R.string.landing_log_in))
+        follow()
+        return follow() as OnboardingActivity
+    }
+
     @Test
     fun introSlidesOnTheFirstRunOnly() {
         StandIn().use {
             val host = AppHost()
-            host.launch()
-            host.follow()
-            host.tap(host.app.getString(R.string.landing_log_in))
-            host.follow()
-            val intro = host.follow() as OnboardingActivity
+            val intro = host.openIntro()
             assertTrue(host.describe(), "Welcome to Helpers." in host.texts())
             val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
             while (!intro.isFinishing) {
@@ -282,11 +287,7 @@ class ShellJobsTest {
     fun anIntroSlideComesBackAfterTheProcessEnds() {
         StandIn().use {
             val host = AppHost()
-            host.launch()
-            host.follow()
-            host.tap(host.app.getString(R.string.landing_log_in))
-            host.follow()
-            host.follow()!!.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(7, false)
+            host.openIntro().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(7, false)
             val title = host.app.getString(R.string.maximize_earnings_title)
             assertTrue(host.describe(), host.waitFor { title in host.texts() })
             host.restore()
