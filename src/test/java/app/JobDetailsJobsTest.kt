@@ -40,6 +40,13 @@ class JobDetailsJobsTest {
         return (screen.viewPager.adapter as FontPagerAdapter).getItem(tab).view?.let { texts(it) }.orEmpty()
     }
 
+    /** Job-sched-1's details, opened from its push, with its Detail tab shown. */
+    private fun AppHost.openJob(standIn: StandIn): JobDetailsActivity {
+        val screen = openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
+        assertTrue(describe(), waitFor { "Dresser to a second floor" in page(0) })
+        return screen
+    }
+
     /** Job-sched-1's thread, opened from its conversation push, with its messages shown. */
     private fun AppHost.openThread(standIn: StandIn): Activity {
         val screen = openFromPush(standIn, "app-helpers://?type=conversation&job_id=job-sched-1&conversation_id=thread-1")
@@ -51,8 +58,7 @@ class JobDetailsJobsTest {
     fun tabsMessageStartCallStop() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
-            assertTrue(host.describe(), host.waitFor { "Dresser to a second floor" in host.page(0) })
+            val screen = host.openJob(standIn)
             assertTrue(host.describe(), host.waitFor { "Dana Reyes" in host.page(1) })
             assertTrue(host.waitFor { "Parking is free in front of the building." in host.page(2) })
             screen.findViewById<EditText>(R.id.editTextMessage).setText("On my way")
@@ -120,8 +126,7 @@ class JobDetailsJobsTest {
     fun aConversationLinkForAnotherJobOpensItsMessages() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
-            assertTrue(host.describe(), host.waitFor { "Dresser to a second floor" in host.page(0) })
+            val screen = host.openJob(standIn)
             // the root screen hands a conversation link on; Android gives its intent to the open job screen (single top)
             host.start(Intent(Intent.ACTION_VIEW, Uri.parse("app-helpers://?type=conversation&job_id=job-photo-1")).setClass(host.app, RootActivity::class.java))
             assertTrue(host.waitFor { shadowOf(host.current).peekNextStartedActivity() != null })
@@ -135,8 +140,7 @@ class JobDetailsJobsTest {
     fun aProblemReportThatFailsIsNotSaidToBeSent() {
         StandIn().use { standIn ->
             val host = AppHost()
-            val screen = host.openFromPush(standIn, "app-helpers://?type=job_details&job_id=job-sched-1") as JobDetailsActivity
-            assertTrue(host.describe(), host.waitFor { "Dresser to a second floor" in host.page(0) })
+            val screen = host.openJob(standIn)
             shadowOf(screen).clickMenuItem(R.id.menuContactSupport)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.findViewById<DollyTextInput>(R.id.message)!!.editText!!.setText("The elevator is out")
