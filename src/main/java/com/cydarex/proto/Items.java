@@ -52,7 +52,7 @@ public static final class AutocompleteItemsRequest extends
    * <code>string query = 2;</code>
    * @param value The query to set.
    */
-  public final void setQuery(
+  private void setQuery(
       String value) {
     value.getClass(); // throws NullPointerException on null
     query_ = value;
@@ -94,7 +94,7 @@ public static final class AutocompleteItemsRequest extends
    * <code>string type = 3;</code>
    * @param value The type to set.
    */
-  public final void setType(
+  private void setType(
       String value) {
     value.getClass(); // throws NullPointerException on null
     type_ = value;
@@ -136,7 +136,7 @@ public static final class AutocompleteItemsRequest extends
    * <code>string market = 4;</code>
    * @param value The market to set.
    */
-  public final void setMarket(
+  private void setMarket(
       String value) {
     value.getClass(); // throws NullPointerException on null
     market_ = value;
@@ -212,7 +212,7 @@ public static final class AutocompleteItemsRequest extends
    * <code>int32 query_limit = 6;</code>
    * @param value The queryLimit to set.
    */
-  public final void setQueryLimit(int value) {
+  private void setQueryLimit(int value) {
     
     queryLimit_ = value;
   }

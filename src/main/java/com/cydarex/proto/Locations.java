@@ -617,7 +617,7 @@ public static final class FindLocationDetailsRequest extends
    * <code>bool confirm_retail_location = 1;</code>
    * @param value The confirmRetailLocation to set.
    */
-  public final void setConfirmRetailLocation(boolean value) {
+  private void setConfirmRetailLocation(boolean value) {
     
     confirmRetailLocation_ = value;
   }
@@ -650,7 +650,7 @@ public static final class FindLocationDetailsRequest extends
    * <code>string market_name = 2;</code>
    * @param value The marketName to set.
    */
-  public final void setMarketName(
+  private void setMarketName(
       String value) {
     value.getClass();
     marketName_ = value;
@@ -692,7 +692,7 @@ public static final class FindLocationDetailsRequest extends
    * <code>string address = 3;</code>
    * @param value The address to set.
    */
-  public final void setAddress(
+  private void setAddress(
       String value) {
     value.getClass();
     address_ = value;
@@ -733,7 +733,7 @@ public static final class FindLocationDetailsRequest extends
    * <code>.Common.Coordinate coordinate = 4;</code>
    * @param value The coordinate to set.
    */
-  public final void setCoordinate(Common.Coordinate value) {
+  private void setCoordinate(Common.Coordinate value) {
     value.getClass();
     coordinate_ = value;
   }
@@ -2749,7 +2749,7 @@ public static final class LocationByCoordinateRequest extends GeneratedMessageLi
         return requestType == null ? RequestType.UNRECOGNIZED : requestType;
     }
 
-    public final void setRequestType(RequestType requestType) {
+    private void setRequestType(RequestType requestType) {
         this.requestType_ = requestType.getNumber();
     }
 
@@ -2773,7 +2773,7 @@ public static final class LocationByCoordinateRequest extends GeneratedMessageLi
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setCoordinate(Common.Coordinate coordinate) {
+    private void setCoordinate(Common.Coordinate coordinate) {
         coordinate.getClass();
         this.coordinate_ = coordinate;
     }
@@ -3083,7 +3083,7 @@ public static final class LocationByGooglePlaceIdRequest extends
   /**
    * @param value The placeId to set.
    */
-  public final void setPlaceId(
+  private void setPlaceId(
       String value) {
     Objects.requireNonNull(value);
 
@@ -3761,7 +3761,7 @@ public static final class ValidateLocationsRequest extends
     supportOptions_ = value;
   }
 
-  public final void setUsecase(String value) {
+  private void setUsecase(String value) {
     value.getClass();
     usecase_ = value;
   }
