@@ -36,21 +36,22 @@ class AppHost {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val controller = Robolectric.buildActivity(type, intent).setup()
+        return shown(Robolectric.buildActivity(type, intent).setup())
+    }
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** The screen that [controller] made becomes the current one, and its controller is kept for [restore]. */
+    private fun shown(controller: ActivityController<out Activity>): Activity {
         current = controller.get()
         controllers[current] = controller
         return current
     }
-    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     /** The current screen saved and ended, then made anew from its saved state, as the system restores it after ending the process. */
     fun restore(): Activity {
         val state = Bundle()
         controllers.getValue(current).pause().saveInstanceState(state).stop().destroy()
-        val controller = Robolectric.buildActivity(current.javaClass, current.intent).setup(state)
-        current = controller.get()
-        controllers[current] = controller
-        return current
+        return shown(Robolectric.buildActivity(current.javaClass, current.intent).setup(state))
     }
 
     /** Starts the activity that the current one asked for, once it has; null if it asks for none in time. */
